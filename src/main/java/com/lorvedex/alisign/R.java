@@ -1,0 +1,5 @@
+package com.lorvedex.alisign;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,3 @@
+package com.lorvedex.common.utils
+
+object FileReadMe

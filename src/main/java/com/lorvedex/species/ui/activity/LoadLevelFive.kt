@@ -1,0 +1,8 @@
+package com.lorvedex.species.ui.activity
+
+import com.lorvedex.species.network.entitys.TaskWrapper.TaskCategory
+
+internal suspend fun SpotTaskDispatchByCategoryActivity.loadLevelFive(it: TaskCategory) {
+    // Throws if classify, twoKey or threeKey is still null.
+    loadLevel(levelFive, arrayOf(classify!!, twoKey!!, threeKey!!, it), 5)
+}

@@ -1,0 +1,6 @@
+package com.lorvedex.species.ui.activity
+
+/**
+ * Inferred return type is Nothing?; it always returns null, never a location.
+ */
+suspend fun loadNoLocation() = null

@@ -1,0 +1,291 @@
+package com.lorvedex.species.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.children
+import androidx.core.view.get
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.tabs.TabLayout
+import com.lorvedex.common.getCurFragment
+import com.lorvedex.common.inflateSync
+import com.lorvedex.common.navigatorTo
+import com.lorvedex.common.network.unaryPlus
+import com.lorvedex.common.network.entity.unaryPlus
+import com.lorvedex.common.utils.canAction
+import com.lorvedex.common.utils.dp
+import com.lorvedex.map.NearbyMapFragment
+import com.lorvedex.species.R
+import com.lorvedex.species.base.BaseBindingFragment
+import com.lorvedex.species.databinding.FragmentNearbyBinding
+import com.lorvedex.species.network.Request
+import com.lorvedex.species.network.syncex
+import com.lorvedex.species.ui.activity.getSpotBusinessTypes
+import kotlinx.coroutines.launch
+
+class NearbyFragment : BaseBindingFragment<FragmentNearbyBinding>() {
+
+    private var _mapFragment: NearbyMapFragment? = null
+
+    private val tabs = arrayOf(R.string.species, R.string.spot_scenic, R.string.task)
+
+    private val filterMap = mapOf<Int, Pair<Int, Int>>(
+        0 to (R.id.species to R.string.hot_category),
+        1 to (R.id.spot to R.string.spot_type),
+        2 to (R.id.task to R.string.task))
+
+    /**
+     * Created once and reused, so switching between map and list keeps the same instances.
+     */
+    internal val mapFragment
+        get() = _mapFragment ?: NearbyMapFragment().let {
+            _mapFragment = it; it
+        }
+
+    private var _listFragment: NearbyListFragment? = null
+
+    internal val listFragment
+        get() = _listFragment ?: NearbyListFragment().let {
+            _listFragment = it; it
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        //移除已存在的子Fragment
+        childFragmentManager.beginTransaction().apply {
+            childFragmentManager.fragments.forEach {
+                remove(it)
+            }
+            // Children left from a restored state are removed synchronously, so they cannot sit
+            // alongside the map fragment added next.
+            commitNowAllowingStateLoss()
+        }
+        navigator(mapFragment)
+        // The listener is registered before any tab is added, so the automatic selection of the
+        // first tab also reaches onTabSelected.
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                (tab.view as ViewGroup)[1].run {
+                    (this as TextView).paint.isFakeBoldText = true
+                }
+                // Tab 0 hides the filter button. INVISIBLE keeps its space in the layout.
+                binding.filterLayer.visibility = if (tab.position == 0) View.INVISIBLE else View.VISIBLE
+                clearFilter()
+                curFragment.switchToTab(tab.position)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                (tab.view as ViewGroup)[1].run {
+                    (this as TextView).paint.isFakeBoldText = false
+                }
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+
+            }
+
+        })
+        tabs.forEach {
+            binding.tabLayout.newTab().apply {
+                setText(it)
+                binding.tabLayout.addTab(this)
+            }
+        }
+        binding.changeLayer.setOnClickListener {
+            binding.change.canAction(500) {
+                // A selected toggle means the list is showing, so it switches back to the map.
+                val fragment = if (isSelected) mapFragment else listFragment
+                isSelected = !isSelected
+                navigator(fragment)
+            }
+        }
+        binding.filterLayer.setOnClickListener {
+            binding.filter.canAction {
+                if (binding.filterPanel.visibility != View.VISIBLE) {
+                    lifecycleScope.launch {
+                        if (applyToFilter(binding.tabLayout.selectedTabPosition)) {
+                            showFilter()
+                        }
+                    }
+                }
+            }
+        }
+        binding.filterPanel.setOnClickListener {
+            it.canAction {
+                hideFilter()
+            }
+        }
+        binding.filterClose.setOnClickListener {
+            it.canAction {
+                hideFilter()
+            }
+        }
+        binding.confirm.setOnClickListener {
+            it.canAction {
+                startFilter()
+                hideFilter()
+            }
+        }
+    }
+
+    private suspend fun createChipGroup(type: Int, id: Int): ChipGroup? {
+        val chipGroup = ChipGroup(context).apply {
+            setPadding(paddingLeft, 30.dp().toInt(), paddingRight, 45.dp().toInt())
+            this.id = id
+        }
+        return when (type) {
+            //热门
+            0 -> (+(+Request.api.getCategoryList().syncex()))?.map {
+                createChip(chipGroup).apply {
+                    tag = it.id
+                    text = it.title
+                    chipGroup.addView(this)
+                }
+            }?.let {
+                chipGroup
+            }
+            //景点
+            1 -> {
+                requireContext().getSpotBusinessTypes().map {
+                    createChip(chipGroup).apply {
+                        tag = it.type
+                        text = it.name
+                        chipGroup.addView(this)
+                    }
+                }.let {
+                    chipGroup
+                }
+            }
+            //任务
+            2 -> {
+                arrayOf(R.string.official_dispatch, R.string.spot_dispatch).mapIndexed { index, type ->
+                    createChip(chipGroup).apply {
+                        // Tags are the indexes 0 and 1, matching the order of the two strings.
+                        tag = index
+                        setText(type)
+                        chipGroup.addView(this)
+                    }
+                }.let {
+                    chipGroup
+                }
+            }
+            else -> {
+                //不支持的类型
+                null
+            }
+        }
+    }
+
+    private suspend fun createChip(chipGroup: ChipGroup): Chip = requireContext().inflateSync<Chip>(R.layout.layout_app_search_chip_item, chipGroup)
+                .apply {
+                    //单击切换选中状态
+                    setOnClickListener {
+                        it.isSelected = !it.isSelected
+                    }
+                }
+
+    internal suspend fun applyToFilter(position: Int): Boolean {
+        val (id, title) = filterMap.get(position) ?: return false
+        // Returns false when the position has no filterMap entry or no group could be built, for
+        // example when the category list comes back null.
+        val filterGroup = binding.filterContainer.let { container ->
+            //每个标签页对应一个ChipGroup，以其id为key缓存在容器的tag中
+            (container.getTag(id) as? ChipGroup) ?: createChipGroup(position, id)
+        } ?: return false
+        //仅在当前显示的ChipGroup不同时替换
+        if (binding.filterContainer.findChipGroup() != filterGroup) {
+            binding.filterTitle.setText(title)
+            binding.filterContainer.apply {
+                setTag(id, filterGroup)
+                // The outgoing group is only detached; it stays cached under its own id and keeps
+                // its chip selections.
+                removeView(findChipGroup())
+                // The group is inserted at index 0, and ConstraintSet clones the container after
+                // the insertion so the new view's id is included when the constraints are applied.
+                addView(filterGroup, 0, ViewGroup.LayoutParams.WRAP_CONTENT)
+                ConstraintSet().apply {
+                    clone(this@apply)
+                    connect(id, ConstraintSet.LEFT, R.id.filter_title, ConstraintSet.LEFT)
+                    connect(id, ConstraintSet.RIGHT, R.id.filter_close, ConstraintSet.RIGHT)
+                    connect(id, ConstraintSet.TOP, R.id.filter_title, ConstraintSet.BOTTOM)
+                    connect(id, ConstraintSet.BOTTOM, R.id.confirm, ConstraintSet.TOP)
+                    applyTo(this@apply)
+                }
+            }
+        }
+        return true
+    }
+
+    private fun ViewGroup.findChipGroup() = children.find { it is ChipGroup }
+
+    private fun clearFilter() {
+        (binding.filterContainer.findChipGroup() as? ViewGroup)?.let { group ->
+            group.children.forEach {
+                it.isSelected = false
+            }
+            group.tag = null
+        }
+        hideFilter()
+    }
+
+    private val filterHeight
+        get() = binding.filterPanel.height.let {
+            // Before the first layout the height is 0, so 350 px stands in to let the slide
+            // animation run.
+            if (it > 0) it.toFloat() else 350f
+        }
+
+    internal fun showFilter() {
+        binding.filterPanel.showTranslation(floatArrayOf(-filterHeight, 0f), 400)
+    }
+
+    internal fun hideFilter() {
+        binding.filterPanel.hideTranslation(floatArrayOf(0f, -filterHeight), 400)
+    }
+
+    /**
+     * 有未选中的标签时写入已选标签结果（多个标签以,分隔，未选择标签则为空字符串），全部选中时清空
+     */
+    internal fun startFilter() {
+        (binding.filterContainer.findChipGroup() as? ViewGroup)?.let { group ->
+            group.tag = if (group.children.any { !it.isSelected }) {
+                // Selected chips' tags are joined in view order, so chips tagged 3, 7, 9 with 3
+                // and 9 selected give "3,9".
+                group.children.filter {
+                    it.isSelected
+                }.map {
+                    it.tag.toString()
+                }.joinToString(",")
+            } else null
+        }
+        curFragment.startFilter()
+    }
+
+    override fun outerLayout() = R.layout.fragment_nearby
+
+    private fun navigator(fragment: BaseNearbyFragment<*>, tab: Int = binding.tabLayout.selectedTabPosition) {
+        navigatorTo(fragment)
+        // navigatorFinish runs only when the fragment accepts the tab switch.
+        if (fragment.switchToTab(tab)) {
+            fragment.navigatorFinish()
+        }
+    }
+
+    val curFragment: BaseNearbyFragment<out ViewDataBinding>
+        get() = (childFragmentManager.getCurFragment() as? BaseNearbyFragment<*>) ?: mapFragment
+
+    val location
+        get() = mapFragment.location
+
+    /**
+     * Yields "" when no filter string is stored: after a clear, when every chip is selected, or
+     * when none is. With chips tagged 3, 7, 9 and only 3 and 9 selected, it is "3,9".
+     */
+    val filter
+        get() = binding.filterContainer.findChipGroup()?.tag as? String ?: ""
+}

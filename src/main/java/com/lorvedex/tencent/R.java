@@ -1,0 +1,6 @@
+package com.lorvedex.tencent;
+
+public final class R {
+    private R() {
+    }
+}

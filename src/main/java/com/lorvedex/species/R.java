@@ -514,7 +514,7 @@ public final class R {
         }
     }
 
-    public static final class ViewIds {
+    public static class id {
         public static final int CatchesCount = 2131361796;
         public static final int CatchesMaxCount = 2131361797;
         public static final int Save_to_album = 2131361806;
@@ -1326,6 +1326,12 @@ public final class R {
         public static final int youInfo = 2131363270;
         public static final int your_task_title = 2131363271;
 
+        protected id() {
+        }
+    }
+
+    /** The ids again, under the name that the binding classes read them by. */
+    public static final class ViewIds extends id {
         private ViewIds() {
         }
     }

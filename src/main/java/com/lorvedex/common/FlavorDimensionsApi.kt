@@ -32,8 +32,6 @@ package com.lorvedex.common
     AnnotationTarget.PROPERTY_GETTER,
     AnnotationTarget.PROPERTY_SETTER,
     AnnotationTarget.LOCAL_VARIABLE,
-    AnnotationTarget.TYPE,
-    AnnotationTarget.TYPE_PARAMETER,
 )
 /**
  * Unlike the experimental markers, this one also targets types and type parameters, so it can mark

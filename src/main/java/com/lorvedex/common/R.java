@@ -356,6 +356,8 @@ public final class R {
     public static final class string {
         public static final int confirm = 2131951898;
 
+        public static final int toast_not_support_camera = 2131952520;
+
         public static final int done = 2131951935;
 
         public static final int identity_digits = 2131952017;

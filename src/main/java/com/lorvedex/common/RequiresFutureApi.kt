@@ -29,8 +29,6 @@ package com.lorvedex.common
     AnnotationTarget.PROPERTY_GETTER,
     AnnotationTarget.PROPERTY_SETTER,
     AnnotationTarget.LOCAL_VARIABLE,
-    AnnotationTarget.TYPE,
-    AnnotationTarget.TYPE_PARAMETER,
 )
 /**
  * Like FlavorDimensionsApi, this also targets types and type parameters, which the experimental

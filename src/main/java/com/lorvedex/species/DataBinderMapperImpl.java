@@ -2197,13 +2197,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 5 matches the five mappers added below. Layouts and BR ids defined in those
+    // The capacity of 4 matches the four mappers added below. Layouts and BR ids defined in those
     // modules are not in this class's tables; for them this mapper returns null or 0.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.google.zxing.client.android.DataBinderMapperImpl());
     result.add(new com.lorvedex.common.DataBinderMapperImpl());
-    result.add(new com.lorvedex.i18n.DataBinderMapperImpl());
     result.add(new com.lorvedex.species.base.DataBinderMapperImpl());
     return result;
   }

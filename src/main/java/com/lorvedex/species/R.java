@@ -284,6 +284,20 @@ public final class R {
         }
     }
 
+    public static final class dimen {
+        public static final int dp_10 = 2131165331;
+        public static final int dp_12 = 2131165338;
+        public static final int dp_18 = 2131165356;
+        public static final int dp_2 = 2131165359;
+        public static final int dp_5 = 2131165400;
+        public static final int dp_8 = 2131165425;
+        public static final int layout_list_padding_horizontal = 2131165439;
+        public static final int space_10 = 2131166086;
+
+        private dimen() {
+        }
+    }
+
     public static final class drawable {
         public static final int appraisal_normal = 2131230840;
         public static final int appraisal_selected = 2131230841;
@@ -516,6 +530,9 @@ public final class R {
 
     public static class id {
         public static final int CatchesCount = 2131361796;
+        public static final int frameLayout = 2131362268;
+        public static final int frame_layout = 2131362269;
+        public static final int voice = 2131363231;
         public static final int CatchesMaxCount = 2131361797;
         public static final int Save_to_album = 2131361806;
         public static final int Security = 2131361807;
@@ -1596,6 +1613,13 @@ public final class R {
     }
 
     public static final class string {
+        public static final int distinguish_info_error = 2131952516;
+        public static final int picture_camera = 2131952233;
+        public static final int recognition_fail = 2131952517;
+        public static final int save_failed = 2131952364;
+        public static final int save_success = 2131952518;
+        public static final int task_complete = 2131952519;
+        public static final int unknow = 2131952487;
         public static final int AboutUs_ContactUs = 2131951616;
         public static final int AboutUs_MoreProduct = 2131951617;
         public static final int AboutUs_Privacy = 2131951618;

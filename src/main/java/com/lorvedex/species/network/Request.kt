@@ -23,7 +23,7 @@ class Request {
         private val cookieMap = hashMapOf<String, Cookie>()
 
         override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>) {
-            cookies.forEach { cookieMap[it.name()] = it }
+            cookies.forEach { cookieMap[it.name] = it }
         }
 
         /**

@@ -1099,6 +1099,7 @@ public final class R {
         public static final int reset = 2131362822;
         public static final int retry = 2131362826;
         public static final int right = 2131362829;
+        public static final int right_icon = 2131362830;
         public static final int right_text = 2131362833;
         public static final int ring = 2131362834;
         public static final int rlQrcode = 2131362835;

@@ -1,0 +1,84 @@
+package com.lorvedex.species.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvedex.species.R;
+
+public class LayoutTaskSearchItemMergeBindingImpl extends LayoutTaskSearchItemMergeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  // dirty flags: bit 0 = invalidate all
+  private long mDirtyFlags = -1L;
+
+  public LayoutTaskSearchItemMergeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
+  }
+  private LayoutTaskSearchItemMergeBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    super(bindingComponent, roots[0], 0
+      , (TextView) bindings[4]
+      , (ImageView) bindings[3]
+      , (TextView) bindings[2]
+      , (ImageView) bindings[0]
+      , (TextView) bindings[1]
+      , (TextView) bindings[5]
+      );
+    this.image.setTag(null);
+    this.name.setTag(null);
+    this.desc.setTag(null);
+    this.addressIcon.setTag(null);
+    this.address.setTag(null);
+    this.official.setTag(null);
+    setRootTag(roots);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

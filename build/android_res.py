@@ -114,7 +114,7 @@ def read_hand_r(src_dirs):
 VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'integer': 'integer', 'bool': 'bool',
               'style': 'style', 'attr': 'attr', 'string-array': 'array', 'integer-array': 'array',
               'array': 'array', 'plurals': 'plurals', 'drawable': 'drawable', 'fraction': 'fraction'}
-TOP_TAG_RE = re.compile(r'<(string|color|dimen|integer|bool|style|attr|string-array|integer-array|array|plurals|drawable|fraction|item)\b([^>]*?)/?>')
+TOP_TAG_RE = re.compile(r'<(string-array|integer-array|string|color|dimen|integer|bool|style|attr|array|plurals|drawable|fraction|item)\b([^>]*?)/?>')
 NAME_RE = re.compile(r'\bname="([^"]+)"')
 TYPE_RE = re.compile(r'\btype="([^"]+)"')
 ENUM_FLAG_RE = re.compile(r'<(?:enum|flag)\s+name="([^"]+)"')

@@ -9,8 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvedex.species.R;
-
+/**
+ * Binds the top-level views of layout_rank_item_inner. Each carries the tag
+ * layout/layout_rank_item_inner_N of its slot, so an including layout hands all of them over as
+ * one group.
+ */
 public class LayoutRankItemInnerBindingImpl extends LayoutRankItemInnerBinding {
 
   @Nullable

@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorvedex.species.R;
-
 public class LayoutRecyclerviewBindingImpl extends LayoutRecyclerviewBinding {
 
   @Nullable

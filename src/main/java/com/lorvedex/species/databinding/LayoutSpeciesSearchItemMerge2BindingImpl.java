@@ -9,8 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvedex.species.R;
-
+/**
+ * Binds the top-level views of layout_species_search_item_merge_2. Each carries the tag
+ * layout/layout_species_search_item_merge_2_N of its slot, so an including layout hands all of
+ * them over as one group.
+ */
 public class LayoutSpeciesSearchItemMerge2BindingImpl extends LayoutSpeciesSearchItemMerge2Binding {
 
   @Nullable

@@ -66,6 +66,6 @@ public abstract class LayoutCollectionListItemBinding extends ViewDataBinding {
 		Object component) {
     // The view passed in must come from layout_collection_list_item, or the view lookup by layout
     // id does not match.
-    return ViewDataBinding.<LayoutCollectionListItemBinding>bind(component, view, R.layout.layout_collection_list_item);
+    return (LayoutCollectionListItemBinding)ViewDataBinding.<LayoutCollectionListItemBinding>bind(component, view, R.layout.layout_collection_list_item);
   }
 }

@@ -86,6 +86,6 @@ public abstract class LayoutCollectionListSearchItemBinding extends ViewDataBind
   public static LayoutCollectionListSearchItemBinding bind(@NonNull View view, @Nullable
 		Object component) {
     // The view must be the root of layout_collection_list_search_item.
-    return ViewDataBinding.<LayoutCollectionListSearchItemBinding>bind(component, view, R.layout.layout_collection_list_search_item);
+    return (LayoutCollectionListSearchItemBinding)ViewDataBinding.<LayoutCollectionListSearchItemBinding>bind(component, view, R.layout.layout_collection_list_search_item);
   }
 }

@@ -80,6 +80,6 @@ public abstract class LayoutCommentBottomBinding extends ViewDataBinding {
   public static LayoutCommentBottomBinding bind(@NonNull View view, @Nullable
 		Object component) {
     // Only valid for a view inflated from layout_comment_bottom.
-    return ViewDataBinding.<LayoutCommentBottomBinding>bind(component, view, R.layout.layout_comment_bottom);
+    return (LayoutCommentBottomBinding)ViewDataBinding.<LayoutCommentBottomBinding>bind(component, view, R.layout.layout_comment_bottom);
   }
 }

@@ -110,6 +110,6 @@ public abstract class LayoutCommentDialogTopMergeBinding extends ViewDataBinding
   public static LayoutCommentDialogTopMergeBinding bind(@NonNull View view, @Nullable
 		Object component) {
     // The view must belong to layout_comment_dialog_top_merge.
-    return ViewDataBinding.<LayoutCommentDialogTopMergeBinding>bind(component, view, R.layout.layout_comment_dialog_top_merge);
+    return (LayoutCommentDialogTopMergeBinding)ViewDataBinding.<LayoutCommentDialogTopMergeBinding>bind(component, view, R.layout.layout_comment_dialog_top_merge);
   }
 }

@@ -106,6 +106,6 @@ public abstract class LayoutCommentReplyBinding extends ViewDataBinding {
   public static LayoutCommentReplyBinding bind(@NonNull View view, @Nullable
 		Object component) {
     // Only valid on a view inflated from layout_comment_reply.
-    return ViewDataBinding.<LayoutCommentReplyBinding>bind(component, view, R.layout.layout_comment_reply);
+    return (LayoutCommentReplyBinding)ViewDataBinding.<LayoutCommentReplyBinding>bind(component, view, R.layout.layout_comment_reply);
   }
 }

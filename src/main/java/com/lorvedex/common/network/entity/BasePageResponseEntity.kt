@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 open class BasePageResponseEntity<T> : AbstractEntity() {
-    var lastData: List<T>? = null
-        private set
+    open val lastData: List<T>? = null
     /**
      * Keeps -1 when the response carries neither TOTAL_COUNT nor totalCount.
      */

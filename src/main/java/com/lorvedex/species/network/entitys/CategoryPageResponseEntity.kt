@@ -7,15 +7,15 @@ class CategoryPageResponseEntity : BasePageResponseEntity<CategoryPageResponseEn
 
     private var data: CategoryPageEntity? = null
 
-    override fun getLastData(): List<CategoryPageResponseEntity.Child>? =
-            data?.data
+    override val lastData: List<CategoryPageResponseEntity.Child>?
+        get() = data?.data
 
     /**
      * Returns -1 when the body or its total is missing.
      */
-    override fun getTotal(): Int = data?.totalCount ?: -1
+    override val total: Int get() = data?.totalCount ?: -1
 
-    fun getHead(): Header? = data?.head
+    val head: Header? get() = data?.head
 
     val isLast: Boolean
         get() = data?.isLast == 1

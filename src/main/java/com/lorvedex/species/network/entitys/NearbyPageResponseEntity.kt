@@ -26,7 +26,7 @@ class NearbyPageResponseEntity<T : Any> : BasePageResponseEntity<T>() {
     val isLast: Boolean
         get() = data?.isLast == 1
 
-    fun isGather(): Boolean = data?.isGather ?: false
+    val isGather: Boolean get() = data?.isGather ?: false
 
     /**
      * Next page number to request, or null once the server marks this page as the last, e.g. page

@@ -5,14 +5,12 @@ import com.lorvedex.common.network.entity.BasePageResponseEntity
 class PageResponseEntity<T> : BasePageResponseEntity<T>() {
     private val data: PageEntity<T>? = null
 
-    override fun getLastData(): List<T>? {
-        return data?.data
-    }
+    override val lastData: List<T>?
+        get() = data?.data
 
-    override fun getTotal(): Int {
-        // -1 means no total was available.
-        return data?.totalCount ?: -1
-    }
+    // -1 means no total was available.
+    override val total: Int
+        get() = data?.totalCount ?: -1
 
     /**
      * A missing page body counts as not last, so newPage keeps advancing.

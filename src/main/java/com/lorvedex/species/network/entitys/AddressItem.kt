@@ -13,3 +13,5 @@ data class AddressItem(
         val latitude: Double,//纬度
         val longitude: Double//经度
 ) : Parcelable
+
+fun AddressItem.detailLocationString(): String = "$provinceName$cityName$adName$snippet"

@@ -96,7 +96,7 @@ data class NearSpot(val id: Long,
          * the 0..2 range of the shelf states.
          */
         @Retention(AnnotationRetention.SOURCE)
-        @IntDef(value = [DRAFT, GROUNDING, OFF_SHELVES, OUT_DATE, ALL])
+        @IntDef(value = [TaskStatus.DRAFT, TaskStatus.GROUNDING, TaskStatus.OFF_SHELVES, TaskStatus.OUT_DATE, TaskStatus.ALL])
         annotation class TaskStatus {
             companion object {
                 const val DRAFT = 0 // 草稿

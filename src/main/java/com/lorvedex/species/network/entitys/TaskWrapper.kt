@@ -178,3 +178,10 @@ class TaskWrapper(
         }
     }
 }
+
+operator fun TaskWrapper?.unaryPlus(): TaskWrapper.TaskContainer? = this?.data
+
+/**
+ * The protection's label, or "" when none was chosen.
+ */
+fun TaskWrapper.ProtectWrapper?.toProtectString(): String = this?.name ?: ""

@@ -1,0 +1,3 @@
+package com.lorvedex.species.network.entitys
+
+data class LoginOut(val xsrf: String)

@@ -36,7 +36,7 @@ class AddAddressActivity : BaseBindingActivity<ActivityAddAddressBinding>() {
     private val map by lazy { Map(this) }
     private val adapter = AddressPopAdapter(ArrayList())
 
-    val location by lazy { Config.getLocationInfo() }
+    val location by lazy { Config.locationInfo }
 
     private val providers by lazy { resources.getStringArray(R.array.providers) }
 

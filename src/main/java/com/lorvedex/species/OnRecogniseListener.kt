@@ -6,5 +6,5 @@ import com.lorvedex.species.network.entitys.Dispatch
  * Callback handed a Dispatch each time onDispatch is invoked by its caller.
  */
 interface OnRecogniseListener {
-    fun onDispatch(dispatch: Dispatch)
+    fun onDispatch(dispatch: Dispatch?)
 }

@@ -6,5 +6,5 @@ import com.lorvedex.species.network.entitys.UserInfo
  * Callback handed the UserInfo passed to each update call.
  */
 interface OnUserUpdateListener{
-    fun update(userInfo: UserInfo)
+    fun update(userInfo: UserInfo?)
 }

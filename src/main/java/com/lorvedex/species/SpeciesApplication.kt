@@ -44,7 +44,7 @@ class SpeciesApplication : CommonApplication() {
     override fun onCreate() {
         super.onCreate()
         createFileSystems()
-        localeLanguage.setConfigLanguage(this, localeLanguage.configLanguage)
+        localeLanguage.setConfigLanguage(this, localeLanguage.getConfigLanguage())
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             // Runs before the activity's own onCreate, so font scale and locale are in place
             // before any view is inflated.
@@ -58,7 +58,7 @@ class SpeciesApplication : CommonApplication() {
                 activity.resources.configuration.apply {
                     fontScale = this@SpeciesApplication.fontScale
                 }.also {
-                    localeLanguage.setConfigLanguage(activity, localeLanguage.configLanguage, configuration = it)
+                    localeLanguage.setConfigLanguage(activity, localeLanguage.getConfigLanguage(), config = it)
                 }
             }
 
@@ -180,6 +180,6 @@ class SpeciesApplication : CommonApplication() {
     override fun isAlive() = alterFilter(activities).isNotEmpty()
 
     companion object {
-        fun getSpeciesApplication() = CommonApplication.application as SpeciesApplication
+        val speciesApplication get() = CommonApplication.application as SpeciesApplication
     }
 }

@@ -12,7 +12,7 @@ import com.lorvedex.tencent.TencentPushSdk
 val Context.speciesApplication get() = applicationContext as SpeciesApplication
 
 fun sendBroadcast(intent: Intent) {
-        SpeciesApplication.getSpeciesApplication().run {
+        SpeciesApplication.speciesApplication.run {
             // Restricting the intent to this package keeps other apps from receiving it.
             intent.setPackage(packageName).also { sendBroadcast(it) }
         }
@@ -23,13 +23,13 @@ fun sendBroadcast(intent: Intent) {
  */
 fun toLogin() = sendBroadcast(Intent("$packageName.login"))
 fun loginOutIfNecessary() {
-    if (Config.User.isLogin) requireLoginOut()
+    if (Config.User.isLogin()) requireLoginOut()
 }
 
 fun requireLoginOut() {
     // Stored login is cleared before listeners are told, so they already see the logged-out state.
     Config.User.clearLogin()
-    SpeciesApplication.getSpeciesApplication().loginOut()
+    SpeciesApplication.speciesApplication.loginOut()
 }
 
 /**

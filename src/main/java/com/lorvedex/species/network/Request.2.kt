@@ -62,7 +62,7 @@ private val screenParams by lazy {
 
 
 fun buildHeaderMap(): Map<String, String> {
-    val login = Config.User.isLogin
+    val login = Config.User.isLogin()
     // A logged-out user gets an empty userNo and no Authorization header.
     val userNo = if (login) Config.User.getUserNo() else ""
     //TODO header的公共参数
@@ -93,7 +93,7 @@ fun userAgent(isLogin: Boolean, userNo: String): String {
         append(";").append(screenParams)
 
         //tcodes/tmc
-        LocationWrapper.splitLocationWrapper(Config.Default.getLocationString())[0]?.let {
+        LocationWrapper.splitLocationWrapper(Config.Default.locationString)[0]?.let {
             // The location segment is added only when the first split part is not empty.
             if (it.isNotEmpty()) {
                 append(";").append(it).append("")

@@ -74,7 +74,7 @@ class Request {
             // A non-empty testIp replaces the base URL only when development.second is true.
             val url: String?
             url = if (development.second as Boolean) {
-                val testIp = Config.Default.testIp
+                val testIp = Config.Default.getTestIp()
                 testIp.takeIf { !it.isNullOrEmpty() } ?: development.first.URL
             } else development.first.URL
 

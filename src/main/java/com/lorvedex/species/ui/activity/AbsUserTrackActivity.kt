@@ -122,7 +122,7 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
                     LocationWrapper(result.first.toDouble(), result.second.toDouble())
                 }
             } catch (e: Exception) {
-                LocationWrapper.toLocationWrapper(Config.Default.locationString)
+                LocationWrapper.run { Config.Default.locationString.toLocationWrapper() }
             }
             val latlng = mapOf("latlng" to lw.locationString())
             // Both requests run at once; a null response becomes an empty list with a total of 0.

@@ -145,7 +145,7 @@ fun LifecycleCoroutineScope.createCommentAdapter(context: Context,
 
         binding.replyText.text = "$replyCount$replyText"
 
-        val isAuthorComment = item.userInfo?.uid == Config.User.userNo.toLong()
+        val isAuthorComment = item.userInfo?.uid == Config.User.getUserNo().toLong()
         var action: ((v: View) -> Unit)? = null
         if (isAuthorComment) {
             binding.delete.visible()

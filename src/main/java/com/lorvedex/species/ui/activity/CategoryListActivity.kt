@@ -31,7 +31,7 @@ import com.lorvedex.species.databinding.LayoutCategoryListHeaderItemBinding
 import com.lorvedex.species.databinding.LayoutCategoryListItemBinding
 import com.lorvedex.species.gotoCategoryList
 import com.lorvedex.species.gotoSpecieDetails
-import com.lorvedex.species.getSpeciesApplication
+import com.lorvedex.species.speciesApplication
 import com.lorvedex.species.isLastItemType
 import com.lorvedex.species.lastItemType
 import com.lorvedex.species.left
@@ -126,7 +126,7 @@ class CategoryListActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
         // this class, which can be stacked because rows open further category lists.
         closeLeft.setOnClickListener {
             it.canAction {
-                getSpeciesApplication().closeActivities(CategoryListActivity::class.java)
+                speciesApplication.closeActivities(CategoryListActivity::class.java)
             }
         }
 

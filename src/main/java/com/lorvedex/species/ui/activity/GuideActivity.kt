@@ -23,7 +23,7 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Marked as seen on open, so leaving before the last page still counts as shown.
-        Config.guide = "OK"
+        Config.setGuide("OK")
         binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 updateIndex(position)

@@ -297,7 +297,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         RecyclerView.Adapter<ViewHolder>() {
 
         private val userId by lazy {
-            Config.User.userNo
+            Config.User.getUserNo()
         }
 
         override fun getItemCount(): Int {

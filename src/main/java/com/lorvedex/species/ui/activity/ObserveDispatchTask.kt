@@ -2,7 +2,7 @@ package com.lorvedex.species.ui.activity
 
 import android.app.Activity
 import android.content.Intent
-import com.lorvedex.species.getSpeciesApplication
+import com.lorvedex.species.speciesApplication
 import com.lorvedex.species.network.entitys.LocationWrapper
 import com.lorvedex.species.ui.dialog.DispatchProgressDialog
 import id.zelory.compressor.Compressor
@@ -76,7 +76,7 @@ private suspend fun observeDispatchTask(activity: ObserveDispatchActivity, targe
             activity.finish()
         }
         progressDialog.showSuccess {
-            activity.getSpeciesApplication().dispatch(dispatch)
+            activity.speciesApplication.dispatch(dispatch)
             activity.gotoUserCenter()
         }
         // Cancelling during the 5-second success display finishes the screen early. The listener

@@ -16,7 +16,7 @@ import com.lorvedex.species.network.OssLogin
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.util.preference.Config
-import com.lorvedex.species.util.preference.getTransformUserInfo
+import com.lorvedex.species.util.preference.transformUserInfo
 import kotlinx.coroutines.launch
 
 class OssLoginActivity : BaseBindingActivity<ActivityEmptyBinding>() {
@@ -126,18 +126,18 @@ class OssLoginActivity : BaseBindingActivity<ActivityEmptyBinding>() {
 
         // The raw user info is stored before parsing, and userNo comes from the parsed sub field.
         val userInfo = result.toString()
-        Config.User.userInfo = userInfo
-        val userInfoEntity = userInfo.getTransformUserInfo()
-        Config.User.accessToken = accessToken
+        Config.User.setUserInfo(userInfo)
+        val userInfoEntity = userInfo.transformUserInfo
+        Config.User.setAccessToken(accessToken)
 
         // The refresh token and its timestamp are stored together, so tokenTimes is only updated
         // when a refresh token came back.
         refreshToken?.let {
-            Config.User.refreshToken = it
-            Config.User.tokenTimes = tokenTimes
+            Config.User.setRefreshToken(it)
+            Config.User.setTokenTimes(tokenTimes)
         }
 
-        Config.User.userNo = userInfoEntity.sub
+        Config.User.setUserNo(userInfoEntity.sub)
         finish()
         speciesApplication.loginIn(userInfoEntity)
     }

@@ -94,9 +94,9 @@ class QrCodeActivity : CaptureActivity() {
             // exists.
             val array: JsonArray? = +(+Request.api.recognizeCategory().syncex())
             val json = if (array != null) {
-                array.toString().also { Config.recognizeCategory = it }
+                array.toString().also { Config.setRecognizeCategory(it) }
             } else {
-                Config.recognizeCategory
+                Config.getRecognizeCategory()
             }
             val categories: List<RecognizeCategory> = if (json.isNullOrEmpty()) {
                 SPECIES_CATEGORY_TYPE.values().map {

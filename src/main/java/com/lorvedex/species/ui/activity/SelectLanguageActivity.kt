@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import com.lorvedex.species.R
 import com.lorvedex.species.base.BaseBindingActivity
 import com.lorvedex.species.databinding.ActivitySelectContentBinding
-import com.lorvedex.species.getSpeciesApplication
+import com.lorvedex.species.speciesApplication
 import com.lorvedex.species.left
 import com.lorvedex.species.right
 import com.lorvedex.species.title
@@ -18,7 +18,7 @@ import com.lorvedex.species.util.preference.Config
 class SelectLanguageActivity : BaseBindingActivity<ActivitySelectContentBinding>() {
 
     private val sourceList by lazy {
-        LocaleLanguage.getLanguageList()
+        LocaleLanguage.languageList
     }
 
     private val adapter: LanguageSelectAdapter by lazy {
@@ -55,7 +55,7 @@ class SelectLanguageActivity : BaseBindingActivity<ActivitySelectContentBinding>
         Config.settingLanguage.also {
             // With no saved choice (null or empty), the configured locale language is preselected.
             languageSelected = if (it.isNullOrEmpty()) {
-                localeLanguage.configLanguage
+                localeLanguage.getConfigLanguage()
             } else it
         }
         binding.lvSetting.adapter = adapter
@@ -80,7 +80,7 @@ class SelectLanguageActivity : BaseBindingActivity<ActivitySelectContentBinding>
         Config.settingLanguage = selectLanguage
         Config.launchLanguage = launchLanguage
 
-        getSpeciesApplication().updateLanguage(
+        speciesApplication.updateLanguage(
             localeLanguage.getLocaleConfigLanguage(launchLanguage)
         )
         finish()

@@ -7,7 +7,7 @@ import com.lorvedex.species.base.BaseBindingActivity
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.databinding.ActivitySplashBinding
 import com.lorvedex.species.ui.dialog.PrivacyTipsDialog
-import com.lorvedex.species.util.getUMConfig
+import com.lorvedex.species.util.UMConfig
 import com.lorvedex.species.util.preference.Config
 import com.lorvedex.species.util.versionUpgrade
 import com.umeng.commonsdk.UMConfigure
@@ -27,10 +27,10 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         super.onCreate(savedInstanceState)
         // privacy stays null until the user accepts. Declining finishes the activity, so analytics
         // never starts without consent.
-        if (Config.Default.privacy == null) {
+        if (Config.Default.getPrivacy() == null) {
             PrivacyTipsDialog(this, {
                 // 隐私协议已同意,存入到本地,下次不用再做检测
-                Config.Default.privacy = "true"
+                Config.Default.setPrivacy("true")
                 // 初始化友盟统计
                 gotoNextStep()
             }, this::finish).show()
@@ -44,7 +44,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
      * accepted.
      */
     private fun gotoNextStep() {
-        val umConfig = getUMConfig()
+        val umConfig = UMConfig
         UMConfigure.init(
             this,
             umConfig.first,
@@ -58,7 +58,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             // 如果有版本更新,则需要操作
             versionUpgrade()
             // While guide is unset, the guide screen opens instead of home.
-            val cls = if (Config.Default.guide == null) {
+            val cls = if (Config.Default.getGuide() == null) {
                 GuideActivity::class.java
             } else {
                 HomeActivity::class.java

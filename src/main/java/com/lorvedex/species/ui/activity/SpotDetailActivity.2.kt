@@ -347,7 +347,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
      * Defaults serve the call after authentication returns RESULT_OK: status 0 and the current
      * user's number as owner.
      */
-    private fun updateClaim(status: Int = 0, ownerId: Long? = Config.User.userNo.toLong()) {
+    private fun updateClaim(status: Int = 0, ownerId: Long? = Config.User.getUserNo().toLong()) {
 
         val spotSpecies: (View) -> Unit = {
             it.canAction {

@@ -166,7 +166,7 @@ class SpotDispatchActivity : BaseBindingActivity<ActivityDispatchSpotBinding>() 
 
     private fun updateAddress(data: AddressItem?) {
         if (data != null) {
-            val detailString = detailLocationString(data)
+            val detailString = data.detailLocationString()
             val theAddress = LocationWrapper(data.latitude,
                 data.longitude,
                 null,

@@ -84,7 +84,7 @@ class SpotEditActivity : BaseBindingActivity<ActivitySpotEditBinding>() {
             it.canAction { launch(launcher, R.string.spot_phone) }
         }
         binding.spotSpeciesCard.setOnClickListener {
-            it.canAction { gotoSpotSpecies(spotId, Config.User.userNo.toLong()) }
+            it.canAction { gotoSpotSpecies(spotId, Config.User.getUserNo().toLong()) }
         }
         binding.spotMap.setOnClickListener {
             it.canAction { launch(launcher, R.string.spot_map) }

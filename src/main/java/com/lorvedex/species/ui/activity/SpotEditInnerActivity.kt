@@ -356,7 +356,7 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
 
         private fun updateAddress(addressItem: AddressItem?) {
             addressItem?.let {
-                val detailLocation = detailLocationString(it)
+                val detailLocation = it.detailLocationString()
                 val locationWrapper = LocationWrapper(
                     latitude = it.latitude,
                     longitude = it.longitude,

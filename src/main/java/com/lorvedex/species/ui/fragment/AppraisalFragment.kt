@@ -265,7 +265,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
         return R.layout.layout_swipe_recyclerview
     }
 
-    override fun onDispatch(dispatch: Dispatch) {
+    override fun onDispatch(dispatch: Dispatch?) {
         adapter.refresh()
     }
 }

@@ -464,7 +464,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      */
     suspend fun loadLocationData(updateForce: Boolean = false) {
         val location = requireContext().getLocation().first
-        Config.setLocationInfo(location)
+        Config.locationInfo = location
         binding.root.tag = location
         binding.location.text = location.district
         requestData(location, updateForce)

@@ -8,7 +8,7 @@ import com.lorvedex.species.network.entitys.LocationWrapper.Companion.toLocation
 
 class Config {
 
-    object Default {
+    companion object Default {
         private const val DEFAULT_SP: String = "MyPreferences"
         /**
          * Lazy, so the preference file is first opened on first access and the application

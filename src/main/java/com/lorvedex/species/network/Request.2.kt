@@ -19,7 +19,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
-import com.lorvedex.common.network.getGson
+import com.lorvedex.common.network.gson
+import com.lorvedex.common.network.sync
 import com.lorvedex.common.network.okException
 
 /**
@@ -56,7 +57,7 @@ private val userAgentPrefix by lazy {
 }
 
 private val screenParams by lazy {
-    val display = Display.getScreenParams()
+    val display = Display.screenParams
     "${display.width}*${display.height}" + ";Scale/2.00"
 }
 
@@ -133,11 +134,9 @@ fun replaceBlankMobile(str: String?): String {
 }
 
 
-val RequestResult<*>.isAccessTokenExpire: Boolean
-    get() = status == ACCESS_TOKEN_EXPIRE
+fun RequestResult<*>.isAccessTokenExpire() = status == ACCESS_TOKEN_EXPIRE
 
-val RequestResult<*>.isSuccess: Boolean
-    get() = status == REQUEST_SUCCESS
+fun RequestResult<*>.isSuccess() = status == REQUEST_SUCCESS
 
 suspend fun <T : AbstractEntity> Observable<T>.syncex(
     subscribe: Scheduler = Schedulers.io(),
@@ -145,14 +144,14 @@ suspend fun <T : AbstractEntity> Observable<T>.syncex(
     toLogin: Boolean = true,
     toToast: Boolean = true
 ): RequestResult<T> {
-    return com.lorvedex.common.network.sync(this, subscribe, observe).processResult(toLogin, toToast)
+    return sync(subscribe, observe).processResult(toLogin, toToast)
 }
 
-suspend inline fun <reified T> Call<ResponseBody>.syncex(toLogin: Boolean = true, toToast: Boolean = true): RequestResult<T> {
-    val asyncResult = com.lorvedex.common.network.sync(this)
+internal suspend inline fun <reified T> Call<ResponseBody>.syncex(toLogin: Boolean = true, toToast: Boolean = true): RequestResult<T> {
+    val asyncResult = sync()
     // A null body skips parsing but keeps the original status and error.
     return if (asyncResult.data != null) {
-        val json = getGson(okException).fromJson(asyncResult.data, T::class.java)
+        val json = okException.gson.fromJson(asyncResult.data, T::class.java)
         val jsonResult = RequestResult<T>(json, asyncResult.status, asyncResult.e, asyncResult.what)
         jsonResult.processResult(toLogin, toToast)
     } else {
@@ -175,7 +174,7 @@ fun <T> RequestResult<T>.processResult(toLogin: Boolean = true, toToast: Boolean
     }
     // On 401 the logout always runs; the login screen opens only when toLogin is set, and no toast
     // is shown.
-    if (isAccessTokenExpire) {
+    if (isAccessTokenExpire()) {
         loginOutIfNecessary()
         if (toLogin) {
             com.lorvedex.species.toLogin()

@@ -22,7 +22,7 @@ class Request {
     class LocalCookieJar : CookieJar {
         private val cookieMap = hashMapOf<String, Cookie>()
 
-        override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>) {
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
             cookies.forEach { cookieMap[it.name] = it }
         }
 

@@ -15,7 +15,7 @@ private const val BAIDU_PKG = "com.baidu.BaiduMap"
 //打开高德地图查看位置
 fun Context.openAMap(latitude: Double, longitude: Double) {
     // setPackage makes sure only AMap handles the URI; the app title is sent as sourceApplication.
-    if (isAppInstall(this, GAO_DE_PKG)) {
+    if (isAppInstall(GAO_DE_PKG)) {
         val title = getString(R.string.app_title)
         val uri = "androidamap://viewMap?sourceApplication=$title&lat=$latitude&lon=$longitude&dev=0"
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
@@ -28,7 +28,7 @@ fun Context.openAMap(latitude: Double, longitude: Double) {
 
 //打开百度地图查看位置
 fun Context.openBaiduMap(latitude: Double, longitude: Double) {
-    if (isAppInstall(this, BAIDU_PKG)) {
+    if (isAppInstall(BAIDU_PKG)) {
         val intent = Intent()
         // No package is set, so any app registered for the baidumap scheme may open it.
         intent.setData(Uri.parse("baidumap://map/geocoder?location=$latitude,$longitude"))
@@ -40,7 +40,7 @@ fun Context.openBaiduMap(latitude: Double, longitude: Double) {
 
 //打开Google地图导航功能
 fun Context.openGoogleMap(latitude: Double, longitude: Double) {
-    if (isAppInstall(this, GOOGLE_PCK)) {
+    if (isAppInstall(GOOGLE_PCK)) {
         val uri = Uri.parse("google.navigation:q=${latitude},${longitude}, + Sydney +Australia")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Restricts the navigation intent to Google Maps.

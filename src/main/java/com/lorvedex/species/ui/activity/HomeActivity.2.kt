@@ -316,7 +316,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
                     // around the call. Sharing only happens when the result is non-null.
                     lifecycleScope.launch {
                         showLoadingDialog()
-                        (+(+Request.api.recommendFriend().syncex<ShareUrl>(showLoading = false)))?.let {
+                        (+(+Request.api.recommendFriend().syncex()))?.let {
                             gotoShareFriend(this@HomeActivity, defaultShareUrl(this@HomeActivity, it.url))
                         }
                         hideLoadingDialog()

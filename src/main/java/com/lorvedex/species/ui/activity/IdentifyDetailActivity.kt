@@ -380,7 +380,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             showLoadingDialog()
             val entity = Request.api.identifyVote(identifyId, identify.taxonId)
                 .syncex()
-            if (entity.isSuccess) {
+            if (entity.isSuccess()) {
                 identify.isIdentify = !identify.isIdentify
                 // The vote toggles, and the count moves with it. A tag whose count reaches 0 is
                 // removed.

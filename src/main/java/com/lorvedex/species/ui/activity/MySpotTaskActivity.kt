@@ -268,7 +268,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
                 // Unwraps the response twice to get the task; the lists are reloaded only when a
                 // task comes back, and the dialog is hidden either way.
                 val task = +(+Request.api.updateTaskStatus(
-                    spotId = scenicSpotId, taskId = taskId, taskStatus = newTaskStatus
+                    spotId = scenicSpotId, taskId = taskId, isRelease = newTaskStatus
                 ).syncex()) as NearSpot.Task?;
                 if (task != null) pActivity.updateTaskStatus();
                 hideLoadingDialog();

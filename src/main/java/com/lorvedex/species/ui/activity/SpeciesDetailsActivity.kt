@@ -442,9 +442,9 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
     private suspend fun initSynonyms(data: SpeciesDetail) {
         // Species list their synonyms; other ranks list their sub-species.
         val synonyms: (id: Long, pageParam: Map<String, String>) -> Observable<PageResponseEntity<SpecieSynonym>> = if (data.isSpecie) {
-            { id: Long, pageParam: Map<String, String> -> Request.api.getSynonyms(id, pageParam) }
+            { id: Long, pageParam: Map<String, String> -> Request.api.getSpeciesSynonyms(id, pageParam) }
         } else {
-            { id: Long, pageParam: Map<String, String> -> Request.api.getSubSpecies(id, pageParam) }
+            { id: Long, pageParam: Map<String, String> -> Request.api.getSpeciesChildren(id, pageParam) }
         }
         val title = if (data.isSpecie) R.string.synonyms_species else R.string.sub_species_type
         binding.sameSpecieTitle.setText(title)

@@ -153,7 +153,7 @@ class SpotTaskDispatchByCategoryActivity: BaseBindingActivity<ActivityDispatchSp
     internal suspend fun AtomicReference<List<ChooseWrapper<TaskCategory>>?>.loadLevel(keyword: Array<TaskCategory>, level: Int) {
         showLoadingDialog()
         val categoryMap = keyword.associate { it.key to it.value }
-        (+(+Request.api.optionalSpeciesByCategory(spotId, categoryMap = categoryMap).syncex()))?.run {
+        (+(+Request.api.optionalSpeciesByCategory(spotId, params = categoryMap).syncex()))?.run {
             // Keeps only entries with a non-empty name and a count of zero or more.
             val first = list.map { it.transform() }.filter { !it.choose.name.isNullOrEmpty() && it.choose.value >= 0 }
             this@loadLevel.set(first)
@@ -179,7 +179,7 @@ class SpotTaskDispatchByCategoryActivity: BaseBindingActivity<ActivityDispatchSp
         lifecycleScope.launch {
             showLoadingDialog()
             val categoryMap = keyword.associate { it.key to it.value }
-            (+(+Request.api.optionalSpeciesByCategory(spotId, categoryMap = categoryMap).syncex()))?.run {
+            (+(+Request.api.optionalSpeciesByCategory(spotId, params = categoryMap).syncex()))?.run {
                 protect.necessaryIfMap { ChooseWrapper(toProtectWrapper(it)) }.filter { !it.choose.protect.protection.isNullOrEmpty() }.let {
                     updateProtect(it)
                 }

@@ -43,7 +43,7 @@ class TaskSpeciesSelectorActivity : ZoomParkSpeciesSelectorActivity() {
     }
 
     override fun searchRequest(map: Map<String, Any?>): Observable<PageResponseEntity<SpeciesSearch>> {
-        return Request.api.optionalSpeciesBySpecies(spotId, map = map)
+        return Request.api.optionalSpeciesBySpecies(spotId, params = map)
     }
 
     override fun selectorChange(choose: SpeciesSearch, isSelector: Boolean) {

@@ -175,7 +175,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
                 val entity: PageResponseEntity<NearSpot> = -Request.api.attainmentSpot(
                     mapOf("pageSize" to "10", "pageNum" to (page + 1).toString())
                 )
-                    .syncex(showError = false)
+                    .syncex(toToast = false)
                 entity.run { adapter.loadResult(this.newPage(page), this.lastData) }
             }
             adapter.end { _, state, _, _ ->
@@ -301,7 +301,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
                 val entity: PageResponseEntity<NearSpot.Task> = -Request.api.attainmentTask(
                     mapOf("pageSize" to "10", "pageNum" to (page + 1).toString())
                 )
-                    .syncex(showError = false)
+                    .syncex(toToast = false)
                 entity.run { adapter.loadResult(this.newPage(page), this.lastData) }
             }
             adapter.end { _, state, _, _ ->

@@ -201,7 +201,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
                     "pageSize" to "10",
                     "pageNum" to (currentPage + 1).toString(),
                 )
-            ).syncex(showError = false)
+            ).syncex(toToast = false)
             adapter.loadResult(entity.newPage(currentPage), entity.lastData?.flatMap {
                 it.expandList
             })

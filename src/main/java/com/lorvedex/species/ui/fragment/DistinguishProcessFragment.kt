@@ -77,7 +77,7 @@ class DistinguishProcessFragment : DistinguishFragment<FragmentDistinguishProces
             // The delay runs after the response, so the call lasts at least `time` ms. A 600 ms
             // response waits another 1400 ms when time is 2000. A slower response gives a negative
             // delay, which returns immediately.
-            val result = Request.getApi().recognise(it).syncex().unaryPlus().unaryPlus()
+            val result = Request.api.recognise(it).syncex().unaryPlus().unaryPlus()
             // wait out the rest of the minimum display time
             delay(time - (System.currentTimeMillis() - startTime))
             result

@@ -80,7 +80,7 @@ class HomePhotographyFragment : BaseBindingFragment<LayoutRecyclerviewBinding>()
         binding.recyclerview.adapter = adapter.withLoadState(emptyAdapter, FooterStateAdapter(adapter))
         // Pages are requested 1-based, 20 items at a time, for the selected category
         adapter.load { adapter, _, index, _ ->
-            val response = -Request.api.indexPhotographyList(mapOf("pageSize" to "20", "pageNum" to "${index + 1}", "categoryId" to typeId)).syncex(null, null, false)
+            val response = -Request.api.indexPhotographyList(mapOf("pageSize" to "20", "pageNum" to "${index + 1}", "categoryId" to typeId)).syncex(toLogin = false)
             adapter.loadResult(response.newPage(index), response.lastData)
         }
     }

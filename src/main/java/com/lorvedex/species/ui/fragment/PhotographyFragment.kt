@@ -111,7 +111,7 @@ class PhotographyFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(
         adapter.load { pageAdapter, _, page, lastData ->
             val lastId = lastData?.id ?: 0L
             val request = mapOf("pageSize" to "20", "lastId" to "$lastId")
-            val response = -Request.api.myPhotoRecord(request).syncex(showError = false)
+            val response = -Request.api.myPhotoRecord(request).syncex(toToast = false)
             pageAdapter.loadResult(response.newPage(page), response.lastData)
         }
         // Only a refresh shows the swipe spinner, so only that state needs it turned off when a

@@ -252,7 +252,7 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
             // result of a newer one.
             val tag = System.currentTimeMillis()
             binding.login.tag = tag
-            (+(+Request.api.checkNoticeMsg().syncex(requestLogin = false)))?.let {
+            (+(+Request.api.checkNoticeMsg().syncex(toLogin = false)))?.let {
                 // only the latest request may update the badge
                 if (binding.login.tag == tag) {
                     updateMsgBadge(it.num > 0)
@@ -271,7 +271,7 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
     private fun checkUserInfo(json: JsonObject): Boolean = json.keySet().size > 2
 
     private suspend fun requestUserInfo(requestLogin: Boolean = false) =
-        Request.api.getUserInfo().syncex(requestLogin = requestLogin)
+        Request.api.getUserInfo().syncex(toLogin = requestLogin)
 
     private fun JsonObject.saveAndTransform(): UserInfo {
         val s = toString()

@@ -75,8 +75,7 @@ fun ImageView.loadFixedTio(url: String?, placeHolder: Int = R.drawable.place_hol
 fun ImageView.loadFixedTio(uri: Uri?, placeHolder: Int = R.drawable.place_holder) {
 
     fun load() {
-        load(
-            this,
+        this@loadFixedTio.load(
             uri,
             {
                 // Requests half the view's current size, so the view should already be laid out.
@@ -93,10 +92,10 @@ fun ImageView.loadFixedTio(uri: Uri?, placeHolder: Int = R.drawable.place_holder
 
     // The tag holds the last ratio string applied. An unchanged ratio needs no relayout, so
     // loading starts at once.
-    val dimensionRatioTag = getTag(com.mobile.auth.R.attr.layout_constraintDimensionRatio) as? String
+    val dimensionRatioTag = getTag(androidx.constraintlayout.widget.R.attr.layout_constraintDimensionRatio) as? String
 
     val sizeTio = uri.parseImageSize().sizeFixedTio.apply {
-        setTag(com.mobile.auth.R.attr.layout_constraintDimensionRatio, this)
+        setTag(androidx.constraintlayout.widget.R.attr.layout_constraintDimensionRatio, this)
     }
 
     if (dimensionRatioTag == sizeTio) {

@@ -61,7 +61,7 @@ class YearMonthDayDialog(
         val years = ((year - 100)..(year + 100)).distinct().toTypedArray()
         binding.wheel1.setItems(items = years.map { ValueWheelItem(it, "$it$yearStr") }, position = years.size / 2)
         val months = activity.resources.getStringArray(R.array.month)
-        binding.wheel2.setItems(items = months, position = currentMonth - 1)
+        binding.wheel2.setItems(data = months, selectIndex = currentMonth - 1)
         // This must run after wheel1 and wheel2 are filled, because updateDays reads their
         // selections; it preselects today's day.
         updateDays(day(calendar, "%d").toInt() - 1)

@@ -52,14 +52,14 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
         view.canAction {
             when (id) {
                 R.id.agreement -> {
-                    gotoUserAgreement(this@AboutActivity)
+                    this@AboutActivity.gotoUserAgreement()
                 }
                 // This goes through the dispatcher so any registered back callbacks run before the
                 // screen closes.
                 R.id.back -> {
                     onBackPressedDispatcher.onBackPressed()
                 }
-                R.id.layHomePage -> openBrowser(this@AboutActivity, "https://www.homepage.example/")
+                R.id.layHomePage -> this@AboutActivity.openBrowser("https://www.homepage.example/")
                 R.id.layMyFeature -> {
                     checkVersionUpdate()
                 }
@@ -84,7 +84,7 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
                     )
                     startActivity(t)
                 }
-                R.id.privacypolicy -> gotoPrivacyAgreement(this@AboutActivity)
+                R.id.privacypolicy -> this@AboutActivity.gotoPrivacyAgreement()
 
 
             }

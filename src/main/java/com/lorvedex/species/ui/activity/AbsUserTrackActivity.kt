@@ -154,7 +154,7 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
                         // The map screenshot is taken off the main thread before opening the share
                         // screen.
                         val bit = withContext(Dispatchers.Default) { map.shotScreen() }
-                        gotoShareUserTrack(this@canAction, bit, getClocks()?.total ?: 0, city?.total ?: 0)
+                        this@canAction.gotoShareUserTrack(bit, getClocks()?.total ?: 0, city?.total ?: 0)
                     }
                 }
             }
@@ -303,7 +303,7 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
                 distance.text = item.distance.distanceM()
                 // canAction gates the click before the spot detail opens.
                 setOnClickListener {
-                    it.canAction { gotoSpotDetail(it.context, item.spotId) }
+                    it.canAction { it.context.gotoSpotDetail(item.spotId) }
                 }
             }
         }

@@ -150,7 +150,7 @@ class AnecdotesListActivity : BaseBindingActivity<ActivityAnecdoteListBinding>()
             // than 20dp.
             binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 marginStart = 10.dp.toInt()
-                marginEnd = if (viewType.isLastItemType) 10.dp.toInt() else 0
+                marginEnd = if (viewType.isLastItemType()) 10.dp.toInt() else 0
             }
             return ViewHolder(binding)
         }

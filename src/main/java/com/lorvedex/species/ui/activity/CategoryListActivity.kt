@@ -58,7 +58,7 @@ class CategoryListActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
             return ViewHolder(LayoutCategoryListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                 // The divider is hidden when the holder is created. The last position gets its own
                 // view type, so such holders never go to other rows.
-                if (viewType.isLastItemType) {
+                if (viewType.isLastItemType()) {
                     line.invisible()
                 }
             })

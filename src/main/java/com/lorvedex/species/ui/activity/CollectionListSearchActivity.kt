@@ -109,7 +109,7 @@ class CollectionListSearchActivity : AbsSearchActivity<ActivityCollectionListSea
             // The divider is hidden when the holder is created, not when it is bound, so the last
             // item needs its own view type to keep recycled rows from losing or keeping the line
             // wrongly.
-            if (isLastItemType(viewType)) {
+            if (viewType.isLastItemType()) {
                 binding.line.invisible()
             }
             return ViewHolder(binding)

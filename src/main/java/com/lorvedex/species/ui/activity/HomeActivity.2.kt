@@ -86,7 +86,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            gotoQrDistinguish(this)
+            gotoQrDistinguish()
         } else {
             postToast(R.string.picture_camera)
         }
@@ -309,23 +309,23 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
         )
         binding.menus.adapter = DrawMenuAdapter(menus) {
             when (it) {
-                7 -> gotoMySpot(this)
+                7 -> gotoMySpot()
                 8 -> startActivity(createIntent(SpotDispatchActivity::class.java))
                 1 -> {
-                    // syncex is told not to show loading, so the dialog is shown and hidden here
-                    // around the call. Sharing only happens when the result is non-null.
+                    // The loading dialog is shown and hidden here around the call. Sharing only
+                    // happens when the result is non-null.
                     lifecycleScope.launch {
                         showLoadingDialog()
                         (+(+Request.api.recommendFriend().syncex()))?.let {
-                            gotoShareFriend(this@HomeActivity, defaultShareUrl(this@HomeActivity, it.url))
+                            this@HomeActivity.gotoShareFriend(defaultShareUrl(this@HomeActivity, it.url))
                         }
                         hideLoadingDialog()
                     }
                 }
                 2 -> gotoDownloadOrScore()
                 3 -> contactService(this)
-                4 -> gotoAbout(this)
-                5 -> gotoSettings(this)
+                4 -> gotoAbout()
+                5 -> gotoSettings()
             }
         }
     }

@@ -316,7 +316,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             )
 
             // The last row hides its divider. invisible keeps the row height unchanged.
-            if (viewType.isLastItemType) {
+            if (viewType.isLastItemType()) {
                 binding.line.invisible()
             }
             return ViewHolder(binding)
@@ -331,7 +331,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             }
             binding.image.setOnClickListener {
                 it.canAction {
-                    gotoSpecieDetails(context, identify.taxonId)
+                    context.gotoSpecieDetails(identify.taxonId)
                 }
             }
 

@@ -56,7 +56,7 @@ class IdentifyShareActivity : ShareBitmapActivity<LayoutShareIdentifyBinding>() 
         // Running in lifecycleScope cancels QR creation if the activity is destroyed first.
         lifecycleScope.launch {
             val url = packageName.marketUri()
-            val bitmap = url.createQrCode()
+            val bitmap = createQrCode(url)
             shareBinding.qrcode.setImageBitmap(bitmap)
         }
         shareBinding.avatar.load(identify.userInfo.avatar) {

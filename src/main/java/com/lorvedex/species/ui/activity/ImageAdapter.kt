@@ -29,7 +29,7 @@ class ImageAdapter<T>(val activity: AppCompatActivity, private val images: Mutab
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         (holder.binding as LayoutDispatchTaskImageItemBinding).run {
-            if (!holder.viewType.isLastItemType) {
+            if (!holder.viewType.isLastItemType()) {
                 image.visible()
                 delete.visible()
                 placeholder.gone()

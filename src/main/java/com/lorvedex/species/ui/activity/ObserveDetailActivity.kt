@@ -301,7 +301,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
                     val share = result.toShare()
                     with(binding.toolbar.right) {
                         canAction {
-                            launcher.launch(createShareObserveIntent(this@ObserveDetailActivity, share))
+                            launcher.launch(this@ObserveDetailActivity.createShareObserveIntent(share))
                         }
                     }
                 }
@@ -314,7 +314,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
                 topObservePersonViews.second.text = result.userInfo?.name
                 binding.speciesRightWrapper.setOnClickListener { view ->
                     view.canAction {
-                        gotoSpecieDetails(view.context, result.labelid)
+                        view.context.gotoSpecieDetails(result.labelid)
                     }
                 }
                 binding.speciesName.text = result.name
@@ -403,7 +403,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
             }, 200)
             binding.mapMask.setOnClickListener { view ->
                 view.canAction {
-                    showMapSelector(this@ObserveDetailActivity, pair.first, pair.second)
+                    this@ObserveDetailActivity.showMapSelector(pair.first, pair.second)
                 }
             }
             // The location card is shown only when a coordinate string is present.

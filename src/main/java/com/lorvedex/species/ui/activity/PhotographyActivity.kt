@@ -130,7 +130,7 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title(binding.toolbar, R.string.chosen_photograph)
+        binding.toolbar.title(R.string.chosen_photograph)
         binding.toolbar.left(::homeAsUp)
         // Touching appendButton here is what creates it and adds it to the layout.
         appendButton.setOnClickListener {

@@ -252,7 +252,7 @@ class QrCodeActivity : CaptureActivity() {
         val layoutManager = findViewById<RecyclerView>(2131361997).layoutManager as GalleryLayoutManager
         // The category comes from the carousel's currently selected position.
         val type = getCategory(layoutManager.curSelectedPosition)
-        gotoDistinguishByActivity(this, intent, null, type.speciesId, patch, null, null, camera)
+        gotoDistinguishByActivity(intent, null, type.speciesId, patch, null, null, camera)
         finish()
     }
 

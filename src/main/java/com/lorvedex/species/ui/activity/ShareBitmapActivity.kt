@@ -44,7 +44,7 @@ abstract class ShareBitmapActivity<S : ViewDataBinding> : ShareActivity<S>() {
             // lifecycleScope's main dispatcher.
             val bitmap = withContext(Dispatchers.IO) { (binding as ActivityShareBinding).top.toBitmap() }
             // A null result means the save failed.
-            val save = saveCameraBitmap(this@ShareBitmapActivity, bitmap)
+            val save = this@ShareBitmapActivity.saveCameraBitmap(bitmap)
             if (save != null) postToast(R.string.save_success)
             else postToast(R.string.save_failed)
             // Re-enabled on either outcome.

@@ -174,7 +174,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                 } else {
                     shareRight.setOnClickListener { view ->
                         view.canAction {
-                            gotoShareSpot(context, share)
+                            context.gotoShareSpot(share)
                         }
                     }
                 }
@@ -244,7 +244,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                         )
                         binding.taskJoin.setOnClickListener { view ->
                             view.canAction {
-                                requestToTaskDetail(this@SpotDetailActivity, it.id)
+                                this@SpotDetailActivity.requestToTaskDetail(it.id)
                             }
 
                         }
@@ -306,7 +306,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                             }
                             getOrNull(index)?.setOnClickListener { view ->
                                 view.canAction {
-                                    gotoSpecieDetails(context, spotSpecies.speciesId)
+                                    context.gotoSpecieDetails(spotSpecies.speciesId)
                                 }
                             }
                         }
@@ -351,7 +351,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
 
         val spotSpecies: (View) -> Unit = {
             it.canAction {
-                gotoSpotSpecies(this@SpotDetailActivity, scenicSpotId, ownerId)
+                this@SpotDetailActivity.gotoSpotSpecies(scenicSpotId, ownerId)
             }
         }
         binding.typeCount.setOnClickListener(spotSpecies)

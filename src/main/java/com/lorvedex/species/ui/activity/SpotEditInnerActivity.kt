@@ -378,7 +378,7 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
         }
 
         private fun startLocation() {
-            gotoAddAddress(location, activity, innerBinding.address.tag as? LocationWrapper)
+            location.gotoAddAddress(activity, innerBinding.address.tag as? LocationWrapper)
         }
 
         override suspend fun commit(multipartString: MultipartBody.Builder) {

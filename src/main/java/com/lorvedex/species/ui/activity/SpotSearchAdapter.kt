@@ -48,7 +48,7 @@ class SpotSearchAdapter(
         // The divider is hidden once at creation; this is safe because the last row has its own
         // view type, so its holders are never reused for other rows and bind never has to restore
         // the line.
-        if (viewType.isLastItemType) {
+        if (viewType.isLastItemType()) {
             binding.line.invisible()
         }
         return ViewHolder(binding)

@@ -112,7 +112,7 @@ class SpotSpeciesActivity : BaseBindingActivity<ActivitySpotSpeciesBinding>() {
 
     fun rightAdd() {
         activityResultLauncher.launch(
-            createSpeciesSelectorIntent(this, scenicSpotId)
+            createSpeciesSelectorIntent(scenicSpotId)
         )
     }
 

@@ -38,7 +38,7 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
             false
         )
         // Rows of the last-item type hide their divider line.
-        if (isLastItemType(viewType)) {
+        if (viewType.isLastItemType()) {
             binding.line.invisible()
         }
         return ViewHolder(binding)

@@ -10,6 +10,6 @@ class SynonymClick(private val data: SpecieSynonym) : (View) -> Unit {
      * Opens the detail screen for the tapped synonym's id.
      */
     override fun invoke(view: View) {
-        gotoSpecieDetails(view.context, data.id)
+        view.context.gotoSpecieDetails(data.id)
     }
 }

@@ -34,7 +34,7 @@ class AnecdoteDetailMutualitySpeciesAdapter(val list: List<SpeciesDetail>) :
             LayoutAnecdoteDetailSpeciesItemBinding.inflate(LayoutInflater.from(parent.context),
                 parent,
                 false)
-        if (isLastItemType(viewType)) {
+        if (viewType.isLastItemType()) {
             binding.specie.line.gone()
         }
         // Clears the image's left margin for every row. The cast requires the image's parent to

@@ -29,7 +29,7 @@ class MoreAppAdapter(private val data: List<AppInfo>) : RecyclerView.Adapter<Vie
         // at its current position.
         binding.status.setOnClickListener {
             it.canAction {
-                gotoDownloadOrScore(it.context, info.packageName)
+                it.context.gotoDownloadOrScore(info.packageName)
             }
         }
         binding.img.load(info.img)

@@ -32,7 +32,7 @@ class NearSpeciesAdapter(private val data: List<NearSpecie>) : RecyclerView.Adap
         // The whole row is the click target, not only the picture or name.
         binding.root.setOnClickListener {
             it.canAction {
-                gotoSpecieDetails(it.context, specie.taxonKey)
+                it.context.gotoSpecieDetails(specie.taxonKey)
             }
         }
     }

@@ -69,7 +69,7 @@ class ScenicSpotAdapter(private val data: List<NearSpot>, private val callback: 
         // Tapping the address runs the map callback; any other tap on the item opens the spot
         // detail.
         binding.setOnClickListener {
-            gotoSpotDetail(it.context, spot.id)
+            it.context.gotoSpotDetail(spot.id)
         }
     }
 

@@ -66,7 +66,7 @@ class PickPictureDialog(
     private val cameraPermission: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             if (it) {
-                gotoTakePictureAndCrop(activity, pictureFile, requestCrop)
+                activity.gotoTakePictureAndCrop(pictureFile, requestCrop)
                 dismiss()
             } else {
                 postToast(com.lorvedex.common.R.string.toast_not_support_camera)

@@ -136,7 +136,7 @@ class CollectFragment : BaseBindingFragment<FragmentCollectBinding>(), OnLoginLi
                     }
                     binding.setOnClickListener {
                         it.canAction { view ->
-                            gotoSpecieDetails(view.context, data.speciesid)
+                            view.context.gotoSpecieDetails(data.speciesid)
                         }
                     }
                 }

@@ -115,7 +115,7 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
                     v.canAction {
                         // The tap opens details only when this view is marked selected; other
                         // views ignore it.
-                        if (it.isSelected) gotoSpecieDetails(it.context, recognise.speciesId)
+                        if (it.isSelected) it.context.gotoSpecieDetails(recognise.speciesId)
                     }
                 }
             }
@@ -196,7 +196,7 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
                 lifecycleScope.launch {
                     showLoadingDialog()
                     (+(+Request.api.getSpeciesDetail(recognise.speciesId).syncex()))?.let {
-                        gotoShareSpecies(observeActivity, it, observeActivity.imagePath)
+                        observeActivity.gotoShareSpecies(it, observeActivity.imagePath)
                     }
                     hideLoadingDialog()
                 }

@@ -175,7 +175,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
         binding.scenicspotMore.setOnClickListener {
             it.canAction {
-                gotoScenicSpotSearch(it.context, binding.root.tag as LocationWrapper)
+                it.context.gotoScenicSpotSearch(binding.root.tag as LocationWrapper)
             }
         }
 

@@ -105,12 +105,12 @@ class NearbyListFragment : BaseNearbyFragment<LayoutSwipeRecyclerviewBinding>() 
                         // The divider is hidden when the holder is created, not when it is bound.
                         // This works only because the last row gets its own view type, so its
                         // holder is never reused for other rows.
-                        if (isLastItemType(viewType)) viewBinding.line.invisible()
+                        if (viewType.isLastItemType()) viewBinding.line.invisible()
                         return ViewHolder(viewBinding)
                     }
 
                     override fun getItemViewType(position: Int): Int =
-                        lastItemType(this, position)
+                        lastItemType(position)
                 }.apply {
                     // Each page uses the current filters for pageIndex, and lastData tells the
                     // adapter when to stop asking for more pages.
@@ -137,12 +137,12 @@ class NearbyListFragment : BaseNearbyFragment<LayoutSwipeRecyclerviewBinding>() 
 
                     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
                         val viewBinding = LayoutScenicSpotListSearchItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-                        if (isLastItemType(viewType)) viewBinding.line.invisible()
+                        if (viewType.isLastItemType()) viewBinding.line.invisible()
                         return ViewHolder(viewBinding)
                     }
 
                     override fun getItemViewType(position: Int): Int {
-                        return lastItemType(this, position)
+                        return lastItemType(position)
                     }
                 }.apply {
                     load { adapter, _, pageIndex, _ ->
@@ -171,12 +171,12 @@ class NearbyListFragment : BaseNearbyFragment<LayoutSwipeRecyclerviewBinding>() 
 
                     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
                         val viewBinding = LayoutTaskNearbyListBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-                        if (isLastItemType(viewType)) viewBinding.line.invisible()
+                        if (viewType.isLastItemType()) viewBinding.line.invisible()
                         return ViewHolder(viewBinding)
                     }
 
                     override fun getItemViewType(position: Int): Int {
-                        return lastItemType(this, position)
+                        return lastItemType(position)
                     }
                 }.apply {
                     load { adapter, _, pageIndex, _ ->

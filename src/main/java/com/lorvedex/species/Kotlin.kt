@@ -379,7 +379,7 @@ internal fun Context.gotoShareIdentify(identify: Identify) {
  * must hold the id as decimal text.
  */
 fun isAdminOrAuthor(userInfo: UserInfo, userId: Long?): Boolean =
-    userInfo.isSystemAdmin || userId.toString() == userInfo.sub
+    userInfo.isSystemAdmin() || userId.toString() == userInfo.sub
 
 internal fun Context.createShareIdentifyIntent(identify: Identify) =
     createIntent(IdentifyShareActivity::class.java) {

@@ -79,7 +79,7 @@ data class NearSpot(val id: Long,
             return if (userTaskInfo != null) userTaskInfo.taskinfo else taskContent
         }
 
-        fun getTaskDisplayCover(): String? {
+        val taskDisplayCover: String? get() {
             // A null cover becomes "", and split always returns at least one element. The result
             // is "" rather than null, and "a.jpg,b.jpg" gives "a.jpg".
             return (if (taskCover==null) "" else taskCover)!!.split(",").getOrNull(0)

@@ -30,13 +30,13 @@ data class Observe(
     /**
      * Only 1 means liked. Any other nonzero value reads as not liked.
      */
-    fun isLike() = isthumbsup == 1
+    val isLike get() = isthumbsup == 1
     fun switchLike() {
-        // Flip the flag before adjusting the count so isLike() reports the new state. For example,
+        // Flip the flag before adjusting the count so isLike reports the new state. For example,
         // 0 with 5 likes becomes 1 with 6. This assumes the flag is 0 or 1: with 2, xor gives 3
         // and the count drops.
         isthumbsup = isthumbsup xor 1
-        thumbsup += if (isLike()) 1 else -1
+        thumbsup += if (isLike) 1 else -1
     }
 
     fun getImages(): List<String> {

@@ -44,7 +44,7 @@ data class UserInfo(
     /**
      * Any positive hasSpot counts, unlike the exact check above.
      */
-    fun isSpotAdmin() = hasSpot > 0
+    val isSpotAdmin get() = hasSpot > 0
 
     val avatar: String
         get() {

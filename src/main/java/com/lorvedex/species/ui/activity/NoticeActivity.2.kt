@@ -52,7 +52,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
             data ?: return
             val itemBinding = holder.binding as LayoutNoticeItemBinding
 
-            itemBinding.point.isVisible = data.isCommentRead.not()
+            itemBinding.point.isVisible = data.isCommentRead().not()
 
             itemBinding.name.text = data.userInfo.name
             itemBinding.avatar.load(data.userInfo.avatar) { placeholder(R.drawable.place_holder_user) }
@@ -64,7 +64,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
 
             // Items without a target bind only the unread dot, name, avatar and time.
             val targetInfo = data.targetInfo ?: return
-            val isDelete = targetInfo.isArticleCommentDelete
+            val isDelete = targetInfo.isArticleCommentDelete()
             itemBinding.content.isVisible = isDelete.not()
             itemBinding.hint.isVisible = isDelete
             itemBinding.content.setText(contentString(targetInfo.commentType))
@@ -81,7 +81,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
         private fun articleInfo(position: Int, data: NoticeComment): Pair<View.OnClickListener?, Any?> {
             val info = data.targetInfo
             val type = info.commentType
-            val isDelete = info.isArticleDelete
+            val isDelete = info.isArticleDelete()
             val readBlock = {
                 if (data.switchRead()) {
                     notifyItemChanged(position)

@@ -665,7 +665,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
             // A null item leaves the holder showing whatever it was last bound to.
             data ?: return
             val vh = holder.binding as LayoutSynonymsItemBinding
-            vh.text.text = data.displayName
+            vh.text.text = data.getDisplayName()
             vh.image.load(data.cover) { }
             vh.setOnClickListener { it.canAction { data.toDetail() } }
         }

@@ -301,7 +301,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                     binding.large1.setVisibility(if (speciesList.size > 2) View.VISIBLE else View.GONE)
                     arrayOf(binding.image1, binding.image2, binding.image3).apply {
                         speciesList.forEachIndexed { index, spotSpecies ->
-                            getOrNull(index)?.load(spotSpecies.icon) {
+                            getOrNull(index)?.load(spotSpecies.getIcon()) {
                                 placeholder(R.drawable.place_holder)
                             }
                             getOrNull(index)?.setOnClickListener { view ->

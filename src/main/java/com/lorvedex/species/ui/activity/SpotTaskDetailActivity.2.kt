@@ -106,7 +106,7 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
         binding.title.text = task.taskTitle
         binding.taskDesc.text = task.taskDesc
 
-        task.taskList?.forEachIndexed { index, task ->
+        task.getTaskList()?.forEachIndexed { index, task ->
             val cell = LayoutSpotTaskItemBinding.inflate(layoutInflater, binding.taskList, false).apply {
                 // Gives each row a distinct id by offsetting a fixed resource id with the row
                 // index.
@@ -123,7 +123,7 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
             binding.openCamera.disable()
         }
         // A null list shows an empty grid instead of failing.
-        binding.recyclerview.adapter = FindSpeciesAdapter(task.findSpecies ?: emptyList())
+        binding.recyclerview.adapter = FindSpeciesAdapter(task.getFindSpecies() ?: emptyList())
         // The user counts as joined exactly when userTaskInfo is present.
         initTask(task.userTaskInfo != null)
     }

@@ -25,7 +25,7 @@ class AppUpgradeDialog(activity: AppCompatActivity, private val upgrade: AppUpgr
         super.onCreate(savedInstanceState)
         // A forced upgrade turns off back-press and outside-tap cancelling and hides the cancel
         // button. An optional upgrade keeps all three.
-        upgrade.isUpgradeForce.also {
+        upgrade.isUpgradeForce().also {
             setCanceledOnTouchOutside(!it)
             setCancelable(!it)
             binding.version.text = "v" + upgrade.version

@@ -109,7 +109,7 @@ class SpotSpeciesFragment(private val idAdmin: Boolean,private val scenicSpotId:
             data ?: return
             (holder.binding as LayoutSpotSpeciesItemBinding).apply {
                 name.text = data.name
-                pic.load(data.icon) { placeholder(R.drawable.place_holder) }
+                pic.load(data.getIcon()) { placeholder(R.drawable.place_holder) }
                 root.setOnClickListener { v -> v.canAction { it.context.gotoSpecieDetails(data.id) } }
 
                 if (idAdmin) {

@@ -517,7 +517,7 @@ internal fun Context.gotoDownloadOrScore(targetPackage: String = packageName) {
 
 internal fun Activity.openBrowser(url: String?) {
     if (url.isNullOrEmpty()) return
-    openBrowser(Uri.parse(if (isRemote(url)) url else "http://$url"))
+    openBrowser(Uri.parse(if (url.isRemote()) url else "http://$url"))
 }
 
 internal fun Activity.openBrowser(uri: Uri) {

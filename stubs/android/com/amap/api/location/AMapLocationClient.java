@@ -1,0 +1,35 @@
+// Plain stand-in for the AMap location SDK (a device service, not served). The "device" here is
+// the system property amap.location = "lat,lng[,province,city,district[,aoiName]]": each fix is
+// read from it, and with no (valid) setting the listener gets an error code instead. Fixes arrive
+// on the main looper, one for a once-location, else every 2 s until stopLocation().
+package com.amap.api.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AMapLocationClient {
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable tick = this::deliver;
+    private volatile AMapLocationListener listener;
+    private volatile AMapLocationClientOption option = new AMapLocationClientOption();
+
+    public AMapLocationClient(Context context) {}
+
+    public void setLocationListener(AMapLocationListener listener) { this.listener = listener; }
+
+    public void setLocationOption(AMapLocationClientOption option) { this.option = option; }
+
+    public void startLocation() {
+        main.removeCallbacks(tick);
+        main.post(tick);
+    }
+
+    public void stopLocation() { main.removeCallbacks(tick); }
+
+    private void deliver() {
+        AMapLocationListener l = listener;
+        if (l != null) l.onLocationChanged(new AMapLocation(System.getProperty("amap.location")));
+        if (!option.isOnceLocation()) main.postDelayed(tick, 2000);
+    }
+}

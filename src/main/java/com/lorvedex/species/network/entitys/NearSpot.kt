@@ -33,7 +33,7 @@ data class NearSpot(val id: Long,
                     val created: Long, // 创建时间
                     val areaType: AreaType?,
                     val shareUrl: String?) {
-    fun getImages(): List<String> {
+    val images: List<String> get() {
             // A null cover gives an empty list, but an empty string gives one empty entry. For
             // example, "a.jpg,b.jpg" gives [a.jpg, b.jpg].
             return cover?.split(",")?: ArrayList()

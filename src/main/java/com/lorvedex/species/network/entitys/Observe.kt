@@ -39,7 +39,7 @@ data class Observe(
         thumbsup += if (isLike) 1 else -1
     }
 
-    fun getImages(): List<String> {
+    val images: List<String> get() {
         // The string is comma-separated. An empty string yields one empty entry, never an empty
         // list.
         return image.split(",")
@@ -53,7 +53,7 @@ data class Observe(
         return Share(
             id,
             name,
-            getImages().firstOrNull() ?: "",
+            images.firstOrNull() ?: "",
             latinName,
             "$trainname  |  $familyname-$genusname",
             observeUser,

@@ -306,7 +306,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
                     }
                 }
 
-                binding.pics.gallery(binding.picsInfo, result.getImages())
+                binding.pics.gallery(binding.picsInfo, result.images)
 
                 topObservePersonViews.first.load(result.userInfo?.avatar) {
                     placeholder(SpeciesR.drawable.place_holder_user)

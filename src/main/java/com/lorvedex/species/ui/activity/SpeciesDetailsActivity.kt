@@ -667,7 +667,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
             val vh = holder.binding as LayoutSynonymsItemBinding
             vh.text.text = data.getDisplayName()
             vh.image.load(data.cover) { }
-            vh.setOnClickListener { it.canAction { data.toDetail() } }
+            vh.setOnClickListener { it.canAction { SynonymClick(data)(this) } }
         }
     }
 }

@@ -27,7 +27,7 @@ class SpotSearchAdapter(
         binding.openTime.text = data.open
         binding.place.text = data.address
         // An empty image list passes null here.
-        binding.image.load(data.getImages().firstOrNull()) {
+        binding.image.load(data.images.firstOrNull()) {
             placeholder(R.drawable.place_holder)
         }
         loadSpotAreaType(data.areaType, binding.countWrapper, binding.countIcon, binding.count)

@@ -89,11 +89,11 @@ class StaffAppendActivity : BaseBindingActivity<ActivityScenicSpotSearchBinding>
                             }
                             .syncex()
                     // A non-null result marks hasAppend, so finish reports RESULT_OK. Added staff
-                    // get has = 1 and are deselected, so they are not sent again.
+                    // get isHas = 1 and are deselected, so they are not sent again.
                     if (+(+result) != null) {
                         hasAppend.set(true)
                         selectWrappers.forEach {
-                            (it.choose as Staff).has = 1
+                            (it.choose as Staff).isHas = 1
                             it.selected = false
                         }
                         adapter.notifyDataSetChanged()

@@ -112,6 +112,11 @@ fun <T : Activity> Dialog.getCurrentActivity() = context.getCurrentActivity<T>()
 
 fun <T : Activity> View.getCurrentActivity() = context.getCurrentActivity<T>()
 
+/** The activity a context or fragment belongs to; callers cast it to their host. */
+val Context.currentActivity: Activity @JvmName("currentActivity") get() = getCurrentActivity()
+
+val Fragment.currentActivity: Activity @JvmName("currentActivity") get() = getCurrentActivity()
+
 
 
 fun Context.resourceUri(@AnyRes resId:Int,type:String = "drawable") = "android.resource://$packageName/$type/$resId"
@@ -354,7 +359,7 @@ fun WebView.buildWebView(decorView : FrameLayout? = null,
         useWideViewPort = true                          // 将图片调整到适合WebView的大小
         loadWithOverviewMode = true                     // 缩放至屏幕的大小
         defaultZoom = WebSettings.ZoomDensity.CLOSE     // 默认缩放模式
-        supportZoom = false                             // 不支持缩放
+        setSupportZoom(false)                           // 不支持缩放
         databaseEnabled = true                          //开启 database storage API 功能
         domStorageEnabled = true                        //开启 DOM storage API 功能
         allowFileAccess = true
@@ -475,11 +480,11 @@ fun Context.installApk(path:String) =  try {
         }
     } else {
         //Android 7.0以上版本处理方式
-        FileProvider.getUriForFile(this, fileProvider, File(path)).run {
+        FileProvider.getUriForFile(this, fileProvider, File(path)).let { uri ->
             Intent(Intent.ACTION_VIEW).run {
                 setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                setDataAndType(this@run, "application/vnd.android.package-archive")
+                setDataAndType(uri, "application/vnd.android.package-archive")
                 startActivity(this)
             }
         }

@@ -16,13 +16,13 @@ import androidx.window.DisplayFeature
 import androidx.window.ExtensionWindowBackend
 import androidx.window.WindowLayoutInfo
 import androidx.window.WindowManager
-import com.lorvedex.common.getNavigatorBarsHeight
-import com.lorvedex.common.getStatusBarsHeight
+import com.lorvedex.common.navigatorBarsHeight
+import com.lorvedex.common.statusBarsHeight
 import com.lorvedex.common.immersiveWindowInsets
 
 open class CommonActivity : AppCompatActivity() {
 
-    protected open val isHideNavigator: Boolean = false
+    protected open fun isHideNavigator(): Boolean = false
     protected open val statusBarColor: Int = Color.TRANSPARENT
     protected open val navigationBarColor: Int = Color.BLACK
     protected open val appearanceLightStatusBars: Boolean = true
@@ -38,11 +38,11 @@ open class CommonActivity : AppCompatActivity() {
     private val windowLayoutChangeListener = Consumer<WindowLayoutInfo> { newLayoutInfo ->
         updateCurrentState(newLayoutInfo)
     }
-    val statusBarsHeight by lazy { window.decorView.getStatusBarsHeight() }
-    val navigatorBarsHeight by lazy { window.decorView.getNavigatorBarsHeight() }
+    val statusBarsHeight by lazy { window.decorView.statusBarsHeight }
+    val navigatorBarsHeight by lazy { window.decorView.navigatorBarsHeight }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (isHideNavigator) {
+        if (isHideNavigator()) {
             windowController.apply {
                 hide(Type.navigationBars())
                 systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -75,9 +75,9 @@ open class CommonActivity : AppCompatActivity() {
         root: View = insetsRoot(),
         tops: Array<View>? = insetsTops(),
     ) {
-        root.immersiveWindowInsets(
-            tops,
-            ime = if (window.attributes.softInputMode and android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN != 0) 0 else Type.ime()
+        immersiveWindowInsets(
+            root, tops,
+            deferredInsetTypes = if (window.attributes.softInputMode and android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN != 0) 0 else Type.ime()
         )
     }
 

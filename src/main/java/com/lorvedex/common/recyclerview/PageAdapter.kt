@@ -371,7 +371,7 @@ abstract class PageAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     private val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val post = msg.obj.typeToType<PostFire<T>>()!!
+            val post = msg.obj.typeToType<PostFire<T>, Any>()!!
             when (msg.what) {
                 BEFORE_EVENT -> fireBeforeEvent(post.state)
                 else -> {
@@ -435,7 +435,7 @@ abstract class PageAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         requireNotNull(adapters.find { it == this }) { "必须包含自己(PageAdapter)" }
         // addLoadEventListener skips listeners already added, so a repeated state adapter is
         // registered once.
-        adapters.filterIsInstance<PageStateAdapter>().forEach { addLoadEventListener(it as LoadEventListener) }
+        adapters.filterIsInstance<PageStateAdapter<*>>().forEach { addLoadEventListener(it as LoadEventListener) }
         return ConcatAdapter(*adapters)
     }
 

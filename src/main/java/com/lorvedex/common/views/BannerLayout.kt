@@ -242,7 +242,7 @@ class BannerLayout : FrameLayout, LifecycleOwner {
                 // lifecycle is used instead.
                 findFragment<Fragment>().lifecycle
             } catch (e: Exception) {
-                (getCurrentActivity(this) as? LifecycleOwner)?.lifecycle
+                (getCurrentActivity<android.app.Activity>() as? LifecycleOwner)?.lifecycle
             }
         )
         targetLifecycle.get()?.addObserver(targetLifecycleObserver)

@@ -13,7 +13,7 @@ import kotlin.math.sqrt
 class BottomAppBarTopEdgeTreatmentDelegate(private val bottomAppBarTopEdgeTreatment: BottomAppBarTopEdgeTreatment) :
     BottomAppBarTopEdgeTreatment(0f, 0f, 0F) {
     /** 直径 */
-    private val rectSize: Float = dp(48).toFloat()
+    private val rectSize: Float = 48.dp().toFloat()
 
     public override fun clone(): Any {
         return super.clone()

@@ -4,7 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A spot as its manager edits it; map is the spot's map image.
+ * A spot as its manager edits it; map is the spot's map image. dutyNum (tax id), license and the
+ * id card sides are its enterprise authentication.
  */
 @Parcelize
 data class EditSpot(
@@ -16,7 +17,11 @@ data class EditSpot(
     val address: String?,
     val latlng: String?,
     val map: String?,
-    val cover: List<Cover>?
+    val cover: List<Cover>?,
+    val dutyNum: String?,
+    val license: String?,
+    val frontIdCard: String?,
+    val backIdCard: String?
 ) : Parcelable {
     /**
      * An image of the spot; it shows (toString) as its url.

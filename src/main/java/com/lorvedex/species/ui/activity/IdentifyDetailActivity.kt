@@ -238,8 +238,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         binding.toolbar.right.setOnClickListener {
             it.canAction {
                 launcher.launch(
-                    createShareIdentifyIntent(
-                        this@IdentifyDetailActivity,
+                    this@IdentifyDetailActivity.createShareIdentifyIntent(
                         binding.root.tag as Identify
                     )
                 )
@@ -267,7 +266,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         binding.image.loadFixedTio(identify.cover)
         binding.image.setOnClickListener {
             it.canAction {
-                gotoImageViewPager(it.context, identify.cover)
+                it.context.gotoImageViewPager(identify.cover)
             }
         }
 

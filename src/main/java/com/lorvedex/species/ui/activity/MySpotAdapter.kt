@@ -46,8 +46,7 @@ class MySpotAdapter(
         binding.tvAddTask.setOnClickListener {
             it.canAction {
                 it.context.startActivity(
-                    createDispatchSpotTaskIntent(
-                        context = it.context,
+                    it.context.createDispatchSpotTaskIntent(
                         spotId = data.id,
                     ),
                 )

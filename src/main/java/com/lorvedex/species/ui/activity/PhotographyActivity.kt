@@ -51,8 +51,7 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                     v.canAction {
                         // Opens the viewer with every loaded image, starting at the tapped
                         // holder's position.
-                        gotoImageViewPager(
-                            it.context,
+                        it.context.gotoImageViewPager(
                             list.map { it -> it.image },
                             holder.absoluteAdapterPosition
                         )

@@ -58,7 +58,7 @@ fun ShareBitmapActivity<*>.deleteIdentifyRecord(id: Long) =
 
 // 删除记录
 private fun ShareBitmapActivity<*>.deleteRecord(id: Long, request: (Long) -> Observable<BaseResponseEntity<Any>>) {
-    deleteDialog(this) {
+    deleteDialog {
         lifecycleScope.launch {
             showLoadingDialog()
             if (request(id).syncex().isSuccess()) {

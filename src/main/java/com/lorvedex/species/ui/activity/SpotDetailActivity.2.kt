@@ -181,8 +181,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                 binding.navigationLayer.setOnClickListener { view ->
                     view.canAction {
                         val mLocation = LocationWrapper.splitLngLatString(it.latlng)
-                        showMapSelector(
-                            this@SpotDetailActivity,
+                        this@SpotDetailActivity.showMapSelector(
                             mLocation.first,
                             mLocation.second
                         )
@@ -200,14 +199,13 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                 } else {
                     binding.mapLayer.setOnClickListener { view ->
                         view.canAction {
-                            gotoImageViewPager(context, it.map)
+                            context.gotoImageViewPager(it.map)
                         }
                     }
                 }
                 binding.openTimeLayer.setOnClickListener { view ->
                     view.canAction {
-                        gotoSpotStrategy(
-                            context,
+                        context.gotoSpotStrategy(
                             it.open,
                             it.phone,
                             it.ticketPrice

@@ -94,7 +94,7 @@ class StaffAppendActivity : BaseBindingActivity<ActivityScenicSpotSearchBinding>
                         hasAppend.set(true)
                         selectWrappers.forEach {
                             (it.choose as Staff).isHas = 1
-                            it.selected = false
+                            it.isSelected = false
                         }
                         adapter.notifyDataSetChanged()
                     }

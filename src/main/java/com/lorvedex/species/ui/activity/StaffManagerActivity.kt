@@ -89,7 +89,7 @@ class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
 
         adapter.load { adapter, force, page, append ->
             val parameter = mapOf("spotId" to spotId, "pageSize" to "20", "pageNum" to "${page+1}")
-            val response: PageResponseEntity = -Request.api.wardenList(parameter).syncex()
+            val response: PageResponseEntity<Staff> = -Request.api.wardenList(parameter).syncex()
             adapter.loadResult(response.newPage(page), response.lastData?.map { ChooseWrapper(it, false) })
         }
     }

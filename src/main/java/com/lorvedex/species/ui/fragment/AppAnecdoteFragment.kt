@@ -56,8 +56,7 @@ class AppAnecdoteFragment : AppSearchSubFragment<Anecdote>() {
                 .dateFormat("yyyy${year}MM${month}dd${day}")
             binding.setOnClickListener { view ->
                 view.canAction {
-                    gotoAnecdoteGallery(
-                        it.context,
+                    it.context.gotoAnecdoteGallery(
                         list.map(Anecdote::id).toLongArray(),
                         holder.absoluteAdapterPosition
                     )

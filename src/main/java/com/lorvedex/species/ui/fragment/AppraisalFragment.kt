@@ -130,8 +130,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
                                     View.OnClickListener {
                                         it.canAction {
                                             launcher.launch(
-                                                createIdentifyDetailIntent(
-                                                    context,
+                                                context.createIdentifyDetailIntent(
                                                     item.postid,
                                                 )
                                             )
@@ -143,8 +142,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
                                     View.OnClickListener {
                                         it.canAction {
                                             launcher.launch(
-                                                createObserveDetailIntent(
-                                                    context,
+                                                context.createObserveDetailIntent(
                                                     item.id,
                                                 )
                                             )

@@ -62,8 +62,7 @@ class PhotographyFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(
                 binding.image.loadFixedTio(data.image)
                 binding.image.setOnClickListener {
                     it.canAction {
-                        gotoImageViewPager(
-                            it.context,
+                        it.context.gotoImageViewPager(
                             list.map { it.image },
                             holder.absoluteAdapterPosition
                         )

@@ -1,0 +1,12 @@
+// Plain stand-in for the Tencent QQ open SDK (not served): the outcome of a share.
+package com.tencent.tauth;
+
+public interface IUiListener {
+    void onComplete(Object response);
+
+    void onError(UiError error);
+
+    void onCancel();
+
+    void onWarning(int code);
+}

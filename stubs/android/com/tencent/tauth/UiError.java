@@ -1,0 +1,16 @@
+// Plain stand-in for the Tencent QQ open SDK (not served): an error given to an IUiListener.
+package com.tencent.tauth;
+
+public class UiError {
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+
+    @Override public String toString() { return "UiError(" + errorCode + ", " + errorMessage + ", " + errorDetail + ")"; }
+}

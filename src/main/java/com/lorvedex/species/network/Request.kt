@@ -22,7 +22,7 @@ class Request {
     class LocalCookieJar : CookieJar {
         private val cookieMap = hashMapOf<String, Cookie>()
 
-        override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>) {
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
             cookies.forEach { cookieMap[it.name] = it }
         }
 
@@ -74,7 +74,7 @@ class Request {
             // A non-empty testIp replaces the base URL only when development.second is true.
             val url: String?
             url = if (development.second as Boolean) {
-                val testIp = Config.Default.testIp
+                val testIp = Config.Default.getTestIp()
                 testIp.takeIf { !it.isNullOrEmpty() } ?: development.first.URL
             } else development.first.URL
 

@@ -33,7 +33,7 @@ data class NearSpot(val id: Long,
                     val created: Long, // 创建时间
                     val areaType: AreaType?,
                     val shareUrl: String?) {
-    fun getImages(): List<String> {
+    val images: List<String> get() {
             // A null cover gives an empty list, but an empty string gives one empty entry. For
             // example, "a.jpg,b.jpg" gives [a.jpg, b.jpg].
             return cover?.split(",")?: ArrayList()
@@ -79,7 +79,7 @@ data class NearSpot(val id: Long,
             return if (userTaskInfo != null) userTaskInfo.taskinfo else taskContent
         }
 
-        fun getTaskDisplayCover(): String? {
+        val taskDisplayCover: String? get() {
             // A null cover becomes "", and split always returns at least one element. The result
             // is "" rather than null, and "a.jpg,b.jpg" gives "a.jpg".
             return (if (taskCover==null) "" else taskCover)!!.split(",").getOrNull(0)
@@ -96,7 +96,7 @@ data class NearSpot(val id: Long,
          * the 0..2 range of the shelf states.
          */
         @Retention(AnnotationRetention.SOURCE)
-        @IntDef(value = [DRAFT, GROUNDING, OFF_SHELVES, OUT_DATE, ALL])
+        @IntDef(value = [TaskStatus.DRAFT, TaskStatus.GROUNDING, TaskStatus.OFF_SHELVES, TaskStatus.OUT_DATE, TaskStatus.ALL])
         annotation class TaskStatus {
             companion object {
                 const val DRAFT = 0 // 草稿

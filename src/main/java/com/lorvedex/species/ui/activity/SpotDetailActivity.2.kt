@@ -174,15 +174,14 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                 } else {
                     shareRight.setOnClickListener { view ->
                         view.canAction {
-                            gotoShareSpot(context, share)
+                            context.gotoShareSpot(share)
                         }
                     }
                 }
                 binding.navigationLayer.setOnClickListener { view ->
                     view.canAction {
                         val mLocation = LocationWrapper.splitLngLatString(it.latlng)
-                        showMapSelector(
-                            this@SpotDetailActivity,
+                        this@SpotDetailActivity.showMapSelector(
                             mLocation.first,
                             mLocation.second
                         )
@@ -200,14 +199,13 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                 } else {
                     binding.mapLayer.setOnClickListener { view ->
                         view.canAction {
-                            gotoImageViewPager(context, it.map)
+                            context.gotoImageViewPager(it.map)
                         }
                     }
                 }
                 binding.openTimeLayer.setOnClickListener { view ->
                     view.canAction {
-                        gotoSpotStrategy(
-                            context,
+                        context.gotoSpotStrategy(
                             it.open,
                             it.phone,
                             it.ticketPrice
@@ -244,7 +242,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                         )
                         binding.taskJoin.setOnClickListener { view ->
                             view.canAction {
-                                requestToTaskDetail(this@SpotDetailActivity, it.id)
+                                this@SpotDetailActivity.requestToTaskDetail(it.id)
                             }
 
                         }
@@ -301,12 +299,12 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                     binding.large1.setVisibility(if (speciesList.size > 2) View.VISIBLE else View.GONE)
                     arrayOf(binding.image1, binding.image2, binding.image3).apply {
                         speciesList.forEachIndexed { index, spotSpecies ->
-                            getOrNull(index)?.load(spotSpecies.icon) {
+                            getOrNull(index)?.load(spotSpecies.getIcon()) {
                                 placeholder(R.drawable.place_holder)
                             }
                             getOrNull(index)?.setOnClickListener { view ->
                                 view.canAction {
-                                    gotoSpecieDetails(context, spotSpecies.speciesId)
+                                    context.gotoSpecieDetails(spotSpecies.speciesId)
                                 }
                             }
                         }
@@ -347,11 +345,11 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
      * Defaults serve the call after authentication returns RESULT_OK: status 0 and the current
      * user's number as owner.
      */
-    private fun updateClaim(status: Int = 0, ownerId: Long? = Config.User.userNo.toLong()) {
+    private fun updateClaim(status: Int = 0, ownerId: Long? = Config.User.getUserNo().toLong()) {
 
         val spotSpecies: (View) -> Unit = {
             it.canAction {
-                gotoSpotSpecies(this@SpotDetailActivity, scenicSpotId, ownerId)
+                this@SpotDetailActivity.gotoSpotSpecies(scenicSpotId, ownerId)
             }
         }
         binding.typeCount.setOnClickListener(spotSpecies)

@@ -62,8 +62,7 @@ class PhotographyFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(
                 binding.image.loadFixedTio(data.image)
                 binding.image.setOnClickListener {
                     it.canAction {
-                        gotoImageViewPager(
-                            it.context,
+                        it.context.gotoImageViewPager(
                             list.map { it.image },
                             holder.absoluteAdapterPosition
                         )
@@ -111,7 +110,7 @@ class PhotographyFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(
         adapter.load { pageAdapter, _, page, lastData ->
             val lastId = lastData?.id ?: 0L
             val request = mapOf("pageSize" to "20", "lastId" to "$lastId")
-            val response = -Request.api.myPhotoRecord(request).syncex(showError = false)
+            val response = -Request.api.myPhotoRecord(request).syncex(toToast = false)
             pageAdapter.loadResult(response.newPage(page), response.lastData)
         }
         // Only a refresh shows the swipe spinner, so only that state needs it turned off when a

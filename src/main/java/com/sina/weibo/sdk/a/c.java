@@ -11,65 +11,65 @@ public abstract class c<Params, Progress, Result> {
     /**
      * The state starts at U and is set to W only in the main-thread handler below.
      */
-    volatile int L = b.U;
-    final FutureTask<Result> N;
-    Params[] P;
-    Handler x = new Handler(Looper.getMainLooper()){
+    volatile int M = b.V;
+    final FutureTask<Result> O;
+    Params[] Q;
+    Handler y = new Handler(Looper.getMainLooper()){
         @Override
         public final void handleMessage(Message message) {
             final a taskResult = (a)message.obj;
             // Only what == 1 is handled; any other message is ignored and the state stays as it
             // was.
             if (message.what == 1) {
-                taskResult.S.onPostExecute(taskResult.T[0]);
+                taskResult.T.onPostExecute(taskResult.U[0]);
                 // The state moves to W only after onPostExecute returns, so a callback that throws
                 // leaves it unchanged.
-                taskResult.S.L = b.W;
+                taskResult.T.M = b.X;
                 message.obj = null;
                 return;
             }
         }
     };
-    int O;
-    final d<Params, Result> M;
+    int P;
+    final d<Params, Result> N;
 
     // Int-backed task states; m() returns all of them.
     public static final class b {
-        public static final int U;
         public static final int V;
         public static final int W;
-        private static final int[] X;
+        public static final int X;
+        private static final int[] Y;
 
         static {
-            U = 1;
-            V = 2;
-            W = 3;
-            X = new int[]{1, 2, 3};
+            V = 1;
+            W = 2;
+            X = 3;
+            Y = new int[]{1, 2, 3};
         }
 
         protected b() {
         }
 
-        public static int[] m() {
+        public static int[] o() {
             // Returns a copy, so callers cannot change the shared array.
-            return X.clone();
+            return Y.clone();
         }
     }
 
-    protected abstract Result l();
+    protected abstract Result n();
 
     public c() {
-        O = 5;
-        M = new d<Params, Result>() {
+        P = 5;
+        N = new d<Params, Result>() {
             @Override
             public final Result call() {
                 // call() runs on the worker thread, so O (5) sets that thread's priority, not the
                 // caller's.
-                android.os.Process.setThreadPriority(c.this.O);
-                return c.this.l();
+                android.os.Process.setThreadPriority(c.this.P);
+                return c.this.n();
             }
         };
-        N = new c$3(this, M);
+        O = new c$3(this, N);
     }
 
     abstract class c_2 extends FutureTask<Result> implements Comparable<Object> {
@@ -85,7 +85,7 @@ public abstract class c<Params, Progress, Result> {
 
     static abstract class d<Params, Result> implements Callable<Result> {
         int priority;
-        Params[] Y;
+        Params[] Z;
 
         private d() {
             priority = 10;
@@ -93,12 +93,12 @@ public abstract class c<Params, Progress, Result> {
     }
 
     static final class a<Data> {
-        final c S;
-        final Data[] T;
+        final c T;
+        final Data[] U;
 
         a(c task, Data... dataArr) {
-            S = task;
-            T = dataArr;
+            T = task;
+            U = dataArr;
         }
     }
 

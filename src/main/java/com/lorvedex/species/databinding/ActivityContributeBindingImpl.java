@@ -127,7 +127,6 @@ public class ActivityContributeBindingImpl extends ActivityContributeBinding  {
     }
     if ((dirtyFlags & 0x2L) != 0) {
         this.toolbar.setDrawLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.lorvedex.species.base.R.drawable.ic_back_2));
-        this.toolbar.setDrawRight(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_question));
     }
     executeBindingsOn(toolbar);
   }

@@ -238,8 +238,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         binding.toolbar.right.setOnClickListener {
             it.canAction {
                 launcher.launch(
-                    createShareIdentifyIntent(
-                        this@IdentifyDetailActivity,
+                    this@IdentifyDetailActivity.createShareIdentifyIntent(
                         binding.root.tag as Identify
                     )
                 )
@@ -267,7 +266,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         binding.image.loadFixedTio(identify.cover)
         binding.image.setOnClickListener {
             it.canAction {
-                gotoImageViewPager(it.context, identify.cover)
+                it.context.gotoImageViewPager(identify.cover)
             }
         }
 
@@ -297,7 +296,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         RecyclerView.Adapter<ViewHolder>() {
 
         private val userId by lazy {
-            Config.User.userNo
+            Config.User.getUserNo()
         }
 
         override fun getItemCount(): Int {
@@ -316,7 +315,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             )
 
             // The last row hides its divider. invisible keeps the row height unchanged.
-            if (viewType.isLastItemType) {
+            if (viewType.isLastItemType()) {
                 binding.line.invisible()
             }
             return ViewHolder(binding)
@@ -331,7 +330,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             }
             binding.image.setOnClickListener {
                 it.canAction {
-                    gotoSpecieDetails(context, identify.taxonId)
+                    context.gotoSpecieDetails(identify.taxonId)
                 }
             }
 
@@ -380,7 +379,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             showLoadingDialog()
             val entity = Request.api.identifyVote(identifyId, identify.taxonId)
                 .syncex()
-            if (entity.isSuccess) {
+            if (entity.isSuccess()) {
                 identify.isIdentify = !identify.isIdentify
                 // The vote toggles, and the count moves with it. A tag whose count reaches 0 is
                 // removed.

@@ -51,8 +51,7 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                     v.canAction {
                         // Opens the viewer with every loaded image, starting at the tapped
                         // holder's position.
-                        gotoImageViewPager(
-                            it.context,
+                        it.context.gotoImageViewPager(
                             list.map { it -> it.image },
                             holder.absoluteAdapterPosition
                         )
@@ -130,7 +129,7 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title(binding.toolbar, R.string.chosen_photograph)
+        binding.toolbar.title(R.string.chosen_photograph)
         binding.toolbar.left(::homeAsUp)
         // Touching appendButton here is what creates it and adds it to the layout.
         appendButton.setOnClickListener {

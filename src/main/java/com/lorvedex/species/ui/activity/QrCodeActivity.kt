@@ -94,9 +94,9 @@ class QrCodeActivity : CaptureActivity() {
             // exists.
             val array: JsonArray? = +(+Request.api.recognizeCategory().syncex())
             val json = if (array != null) {
-                array.toString().also { Config.recognizeCategory = it }
+                array.toString().also { Config.setRecognizeCategory(it) }
             } else {
-                Config.recognizeCategory
+                Config.getRecognizeCategory()
             }
             val categories: List<RecognizeCategory> = if (json.isNullOrEmpty()) {
                 SPECIES_CATEGORY_TYPE.values().map {
@@ -252,7 +252,7 @@ class QrCodeActivity : CaptureActivity() {
         val layoutManager = findViewById<RecyclerView>(2131361997).layoutManager as GalleryLayoutManager
         // The category comes from the carousel's currently selected position.
         val type = getCategory(layoutManager.curSelectedPosition)
-        gotoDistinguishByActivity(this, intent, null, type.speciesId, patch, null, null, camera)
+        gotoDistinguishByActivity(intent, null, type.speciesId, patch, null, null, camera)
         finish()
     }
 

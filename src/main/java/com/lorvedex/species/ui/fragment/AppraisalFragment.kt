@@ -130,8 +130,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
                                     View.OnClickListener {
                                         it.canAction {
                                             launcher.launch(
-                                                createIdentifyDetailIntent(
-                                                    context,
+                                                context.createIdentifyDetailIntent(
                                                     item.postid,
                                                 )
                                             )
@@ -143,8 +142,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
                                     View.OnClickListener {
                                         it.canAction {
                                             launcher.launch(
-                                                createObserveDetailIntent(
-                                                    context,
+                                                context.createObserveDetailIntent(
                                                     item.id,
                                                 )
                                             )
@@ -201,7 +199,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
                     "pageSize" to "10",
                     "pageNum" to (currentPage + 1).toString(),
                 )
-            ).syncex(showError = false)
+            ).syncex(toToast = false)
             adapter.loadResult(entity.newPage(currentPage), entity.lastData?.flatMap {
                 it.expandList
             })
@@ -265,7 +263,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
         return R.layout.layout_swipe_recyclerview
     }
 
-    override fun onDispatch(dispatch: Dispatch) {
+    override fun onDispatch(dispatch: Dispatch?) {
         adapter.refresh()
     }
 }

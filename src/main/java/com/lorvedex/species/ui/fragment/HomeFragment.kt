@@ -175,7 +175,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
         binding.scenicspotMore.setOnClickListener {
             it.canAction {
-                gotoScenicSpotSearch(it.context, binding.root.tag as LocationWrapper)
+                it.context.gotoScenicSpotSearch(binding.root.tag as LocationWrapper)
             }
         }
 
@@ -464,7 +464,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      */
     suspend fun loadLocationData(updateForce: Boolean = false) {
         val location = requireContext().getLocation().first
-        Config.setLocationInfo(location)
+        Config.locationInfo = location
         binding.root.tag = location
         binding.location.text = location.district
         requestData(location, updateForce)

@@ -26,6 +26,7 @@ class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orienta
     var curSelectedPosition = 0
         private set
     private var notified = RecyclerView.NO_POSITION
+    private var paddedFor = -1
     private var recyclerView: RecyclerView? = null
     private var listener: OnItemSelectedListener? = null
     private var transformer: ItemTransformer? = null
@@ -64,12 +65,19 @@ class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orienta
         super.onLayoutCompleted(state)
         val view = recyclerView ?: return
         val first = getChildAt(0) ?: return
-        // Half the space left beside one item, on both ends.
-        val pad = maxOf(0, if (horizontal) (width - first.width) / 2 else (height - first.height) / 2)
-        if (horizontal && (view.paddingLeft != pad || view.paddingRight != pad)) {
-            view.post { view.setPadding(pad, view.paddingTop, pad, view.paddingBottom) }
-        } else if (!horizontal && (view.paddingTop != pad || view.paddingBottom != pad)) {
-            view.post { view.setPadding(view.paddingLeft, pad, view.paddingRight, pad) }
+        val size = if (horizontal) width else height
+        if (paddedFor != size) {
+            // Padding of half the space beside one item lets the ends reach the centre; the
+            // selected item is laid out again at the start of the padded area, the centre.
+            paddedFor = size
+            val pad = maxOf(0, (size - if (horizontal) first.width else first.height) / 2)
+            val position = curSelectedPosition
+            view.post {
+                if (horizontal) view.setPadding(pad, view.paddingTop, pad, view.paddingBottom)
+                else view.setPadding(view.paddingLeft, pad, view.paddingRight, pad)
+                scrollToPositionWithOffset(position, 0)
+            }
+            return
         }
         transform()
         select()

@@ -133,7 +133,7 @@ class QrCodeActivity : CaptureActivity() {
         Log.i(TAG,content)
 
         // Only remote content is opened. The screen closes whatever the scan result was.
-        if (isRemote(content)) startUriIfNecessary(this, content, true, true)
+        if (content.isRemote()) startUriIfNecessary(this, content, true, true)
 
         finish()
     }

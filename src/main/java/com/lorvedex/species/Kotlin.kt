@@ -379,7 +379,7 @@ internal fun Context.gotoShareIdentify(identify: Identify) {
  * must hold the id as decimal text.
  */
 fun isAdminOrAuthor(userInfo: UserInfo, userId: Long?): Boolean =
-    userInfo.isSystemAdmin || userId.toString() == userInfo.sub
+    userInfo.isSystemAdmin() || userId.toString() == userInfo.sub
 
 internal fun Context.createShareIdentifyIntent(identify: Identify) =
     createIntent(IdentifyShareActivity::class.java) {
@@ -517,7 +517,7 @@ internal fun Context.gotoDownloadOrScore(targetPackage: String = packageName) {
 
 internal fun Activity.openBrowser(url: String?) {
     if (url.isNullOrEmpty()) return
-    openBrowser(Uri.parse(if (isRemote(url)) url else "http://$url"))
+    openBrowser(Uri.parse(if (url.isRemote()) url else "http://$url"))
 }
 
 internal fun Activity.openBrowser(uri: Uri) {

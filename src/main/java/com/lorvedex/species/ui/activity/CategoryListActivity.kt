@@ -31,7 +31,7 @@ import com.lorvedex.species.databinding.LayoutCategoryListHeaderItemBinding
 import com.lorvedex.species.databinding.LayoutCategoryListItemBinding
 import com.lorvedex.species.gotoCategoryList
 import com.lorvedex.species.gotoSpecieDetails
-import com.lorvedex.species.getSpeciesApplication
+import com.lorvedex.species.speciesApplication
 import com.lorvedex.species.isLastItemType
 import com.lorvedex.species.lastItemType
 import com.lorvedex.species.left
@@ -58,7 +58,7 @@ class CategoryListActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
             return ViewHolder(LayoutCategoryListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                 // The divider is hidden when the holder is created. The last position gets its own
                 // view type, so such holders never go to other rows.
-                if (viewType.isLastItemType) {
+                if (viewType.isLastItemType()) {
                     line.invisible()
                 }
             })
@@ -126,7 +126,7 @@ class CategoryListActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
         // this class, which can be stacked because rows open further category lists.
         closeLeft.setOnClickListener {
             it.canAction {
-                getSpeciesApplication().closeActivities(CategoryListActivity::class.java)
+                speciesApplication.closeActivities(CategoryListActivity::class.java)
             }
         }
 

@@ -1,7 +1,14 @@
 package com.lorvedex.species.entitys
 
+import androidx.annotation.DrawableRes
+import com.google.gson.annotations.SerializedName
+
 /**
- * A category the camera screen offers for recognition; drawable is its icon (0 when the server's
- * list gave none).
+ * A recognition category of the scan screen's menu. The server list carries only id and name, so
+ * its entries have no icon (drawable 0).
  */
-data class RecognizeCategory(val name: String, val drawable: Int, val id: Long)
+data class RecognizeCategory(
+    val name: String,
+    @DrawableRes val drawable: Int,
+    @SerializedName("id") val speciesId: Long
+)

@@ -2,13 +2,15 @@ package com.lorvedex.species.recyclerview.layoumanager
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.abs
 
 /**
- * A one-line gallery: the item nearest the middle snaps there and is the selected one, and the
- * first and last items can reach the middle too. The transformer gets each item's offset from the
- * middle in item sizes: 0 in the middle, -1 one item before it, 1 one item after it.
+ * A single row (or column) that keeps one item in the middle: a scroll snaps the nearest item to
+ * the centre, the padding lets the first and last items reach it, and the centred item is the
+ * selected one.
  */
 class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orientation, false) {
 
@@ -16,35 +18,34 @@ class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orienta
         fun onItemSelected(recyclerView: RecyclerView, item: View, position: Int)
     }
 
+    /** Gets each laid-out item with its offset from the centre in item sizes (0 is centred). */
     fun interface ItemTransformer {
         fun transformItem(layoutManager: GalleryLayoutManager, item: View, fraction: Float)
     }
 
-    /**
-     * NO_POSITION until the first layout selects the middle item.
-     */
-    var curSelectedPosition = RecyclerView.NO_POSITION
+    var curSelectedPosition = 0
         private set
-
+    private var notified = RecyclerView.NO_POSITION
+    private var paddedFor = -1
     private var recyclerView: RecyclerView? = null
-    private var onItemSelectedListener: OnItemSelectedListener? = null
-    private var itemTransformer: ItemTransformer? = null
-    private val snapHelper = LinearSnapHelper()
+    private var listener: OnItemSelectedListener? = null
+    private var transformer: ItemTransformer? = null
 
     fun setOnItemSelectedListener(listener: OnItemSelectedListener) {
-        onItemSelectedListener = listener
+        this.listener = listener
     }
 
     fun setItemTransformer(transformer: ItemTransformer) {
-        itemTransformer = transformer
+        this.transformer = transformer
     }
 
     fun attach(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
         recyclerView.layoutManager = this
-        snapHelper.attachToRecyclerView(recyclerView)
+        recyclerView.clipToPadding = false
+        LinearSnapHelper().attachToRecyclerView(recyclerView)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = transformItems()
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = transform()
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) select()
@@ -52,45 +53,59 @@ class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orienta
         })
     }
 
+    private val horizontal get() = orientation == HORIZONTAL
+
+    private fun offset(item: View) = if (horizontal) {
+        (getDecoratedLeft(item) + getDecoratedRight(item) - width) / 2f
+    } else {
+        (getDecoratedTop(item) + getDecoratedBottom(item) - height) / 2f
+    }
+
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         super.onLayoutCompleted(state)
-        val rv = recyclerView ?: return
+        val view = recyclerView ?: return
         val first = getChildAt(0) ?: return
-        val horizontal = orientation == HORIZONTAL
-        // Half the space left beside an item, as padding at both ends, lets the end items reach
-        // the middle.
-        val pad = ((if (horizontal) width - first.width else height - first.height) / 2).coerceAtLeast(0)
-        if (rv.clipToPadding || (if (horizontal) rv.paddingLeft else rv.paddingTop) != pad) {
-            rv.post {
-                rv.clipToPadding = false
-                if (horizontal) rv.setPadding(pad, rv.paddingTop, pad, rv.paddingBottom)
-                else rv.setPadding(rv.paddingLeft, pad, rv.paddingRight, pad)
+        val size = if (horizontal) width else height
+        if (paddedFor != size) {
+            // Padding of half the space beside one item lets the ends reach the centre; the
+            // selected item is laid out again at the start of the padded area, the centre.
+            paddedFor = size
+            val pad = maxOf(0, (size - if (horizontal) first.width else first.height) / 2)
+            val position = curSelectedPosition
+            view.post {
+                if (horizontal) view.setPadding(pad, view.paddingTop, pad, view.paddingBottom)
+                else view.setPadding(view.paddingLeft, pad, view.paddingRight, pad)
+                scrollToPositionWithOffset(position, 0)
             }
             return
         }
-        transformItems()
-        if (curSelectedPosition == RecyclerView.NO_POSITION) select()
+        transform()
+        select()
+    }
+
+    private fun transform() {
+        val t = transformer ?: return
+        for (i in 0 until childCount) {
+            val item = getChildAt(i) ?: continue
+            t.transformItem(this, item, offset(item) / maxOf(1, if (horizontal) item.width else item.height))
+        }
     }
 
     private fun select() {
-        val rv = recyclerView ?: return
-        val view = snapHelper.findSnapView(this) ?: return
-        val position = getPosition(view)
-        if (position != curSelectedPosition) {
-            curSelectedPosition = position
-            onItemSelectedListener?.onItemSelected(rv, view, position)
+        val view = recyclerView ?: return
+        val item = (0 until childCount).mapNotNull(::getChildAt).minByOrNull { abs(offset(it)) } ?: return
+        curSelectedPosition = getPosition(item)
+        if (curSelectedPosition != notified) {
+            notified = curSelectedPosition
+            listener?.onItemSelected(view, item, curSelectedPosition)
         }
     }
 
-    private fun transformItems() {
-        val transformer = itemTransformer ?: return
-        val horizontal = orientation == HORIZONTAL
-        val middle = (if (horizontal) width else height) / 2f
-        for (i in 0 until childCount) {
-            val child = getChildAt(i) ?: continue
-            val start = if (horizontal) getDecoratedLeft(child) else getDecoratedTop(child)
-            val size = if (horizontal) getDecoratedMeasuredWidth(child) else getDecoratedMeasuredHeight(child)
-            if (size > 0) transformer.transformItem(this, child, ((start + size / 2f - middle) / size).coerceIn(-1f, 1f))
-        }
+    /** Scrolls the item at position to the centre. */
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
+        startSmoothScroll(object : LinearSmoothScroller(recyclerView.context) {
+            override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int) =
+                (boxStart + boxEnd - viewStart - viewEnd) / 2
+        }.apply { targetPosition = position })
     }
 }

@@ -249,7 +249,7 @@ class AddAddressActivity : BaseBindingActivity<ActivityAddAddressBinding>() {
                 textSize = 13F
                 setTextColor(ContextCompat.getColor(parent.context, R.color.black_3))
 
-                val padding = dp(14).toInt()
+                val padding = 14.dp().toInt()
                 setPadding(padding, padding, padding, padding)
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 layoutParams = ViewGroup.LayoutParams(-1, -2)

@@ -259,7 +259,7 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
 
     @SuppressLint("CheckResult")
     private suspend fun Bitmap.createMarkerIcon(
-        size: Int = 50.dp.toInt(),
+        size: Int = 50.dp().toInt(),
         count: String?,
     ): Bitmap = withContext(Dispatchers.IO) {
         val bitmapDrawable = RoundedBitmapDrawableFactory.create(resources, this@createMarkerIcon)
@@ -275,8 +275,8 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
         count: String?,
     ): Bitmap {
         val size = min(width, height)
-        val b = 3.dp.toInt()
-        val bottomLength = 5.dp.toInt()
+        val b = 3.dp().toInt()
+        val bottomLength = 5.dp().toInt()
         // Width is size plus a border each side; height adds a bottom border and the pointer. With
         // the default 50dp size: 56dp wide, 61dp high.
         val bitmap =

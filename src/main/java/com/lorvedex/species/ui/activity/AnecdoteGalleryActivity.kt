@@ -248,7 +248,7 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
                         android.view.ViewGroup.LayoutParams.MATCH_PARENT,
                         android.view.ViewGroup.LayoutParams.MATCH_PARENT
                     )
-                    val radius = 11.dp.toFloat()
+                    val radius = 11.dp().toFloat()
                     // Only the bottom corners are rounded (corner family 0). The top corners stay
                     // square.
                     this.shapeAppearanceModel = ShapeAppearanceModel.builder()
@@ -312,8 +312,8 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
                     // Hides the species view's line, which is not wanted inside these cards.
                     specie.line.gone()
                     root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                        leftMargin = 9.dp.toInt()
-                        rightMargin = 9.dp.toInt()
+                        leftMargin = 9.dp().toInt()
+                        rightMargin = 9.dp().toInt()
                         width = itemWidth
                     }
                     // A 1×1 bitmap of the fill colour, stretched to the item and drawn with 16dp
@@ -321,7 +321,7 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
                     root.background = RoundedBitmapDrawableFactory.create(
                         parent.context.resources,
                         ColorDrawable(Color.parseColor("#FFF2F7F7")).toBitmap(1, 1)
-                    ).apply { cornerRadius = 16.dp.toFloat() }
+                    ).apply { cornerRadius = 16.dp().toFloat() }
                 }
                 return ViewHolder(binding)
             }

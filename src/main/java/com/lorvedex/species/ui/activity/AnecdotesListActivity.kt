@@ -149,8 +149,8 @@ class AnecdotesListActivity : BaseBindingActivity<ActivityAnecdoteListBinding>()
             // Both edges of the row get 10dp, and the gap between neighbours stays 10dp rather
             // than 20dp.
             binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                marginStart = 10.dp.toInt()
-                marginEnd = if (viewType.isLastItemType()) 10.dp.toInt() else 0
+                marginStart = 10.dp().toInt()
+                marginEnd = if (viewType.isLastItemType()) 10.dp().toInt() else 0
             }
             return ViewHolder(binding)
         }

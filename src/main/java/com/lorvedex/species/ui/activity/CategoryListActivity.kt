@@ -183,7 +183,7 @@ class CategoryListActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
             id = R.id.close
             setImageResource(R.drawable.ic_close)
             imageTintList = ColorStateList.valueOf(Color.BLACK)
-            val padding = 6.dp.toInt()
+            val padding = 6.dp().toInt()
             // Only the right side gets padding, 12dp with 6dp density-scaled.
             setPadding(paddingLeft, paddingTop, padding * 2, paddingBottom)
             scaleType = ImageView.ScaleType.CENTER_INSIDE

@@ -80,13 +80,13 @@ class ContributeActivity : BaseBindingActivity<ActivityContributeBinding>() {
         PagerSnapHelper().attachToRecyclerView(binding.levelRecycler)
         binding.levelRecycler.addItemDecoration(
             SpaceDecoration.Builder(this)
-                .setLeftSpace(dp(18).toFloat())
-                .setRightSpace(dp(18).toFloat())
-                .setHorizontalSpan(dp(8).toFloat())
+                .setLeftSpace(18.dp().toFloat())
+                .setRightSpace(18.dp().toFloat())
+                .setHorizontalSpan(8.dp().toFloat())
                 .build()
         )
         val decoration = MaterialDividerItemDecoration(this, MaterialDividerItemDecoration.VERTICAL)
-        decoration.dividerInsetStart = dp(13).toInt()
+        decoration.dividerInsetStart = 13.dp().toInt()
         // The divider is 1 pixel thick, not 1dp. The last item gets no divider.
         decoration.dividerThickness = 1
         decoration.isLastItemDecorated = false

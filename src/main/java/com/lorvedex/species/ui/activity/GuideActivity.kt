@@ -62,7 +62,7 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
         (pos + 1 until itemList.size).forEach {
             resetDef(itemList[it])
         }
-        val countDefault = 10.dp.toInt()
+        val countDefault = 10.dp().toInt()
         itemList[pos].also {
             it.alpha = 1F
             // Active dot gets 10 dp padding on both sides and none above or below.

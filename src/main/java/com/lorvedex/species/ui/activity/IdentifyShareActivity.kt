@@ -48,7 +48,7 @@ class IdentifyShareActivity : ShareBitmapActivity<LayoutShareIdentifyBinding>() 
                 reportRecord(identify.id, 2)
             }
         }
-        val space = 5.dp.toInt()
+        val space = 5.dp().toInt()
         shareBinding.image.load(identify.cover) {
             transform(CenterCrop(), RoundedCorners(space))
             placeholder(R.drawable.place_holder)

@@ -67,7 +67,7 @@ class ObserveRecordShareActivity : ShareBitmapActivity<LayoutShareObserveBinding
         shareBinding.name.text = share.name
         shareBinding.latin.text = share.latinName
         shareBinding.categoryAndFamilyGenus.text = share.categoryName
-        val radius = 16.dp.toFloat()
+        val radius = 16.dp().toFloat()
         shareBinding.image.load(share.image) {
             // CenterCrop runs first so the rounded corners (top-right and bottom-left) fall on the
             // final cropped edges.

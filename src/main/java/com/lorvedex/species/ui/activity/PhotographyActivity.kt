@@ -124,7 +124,7 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                 connect(R.id.append, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
             }.applyTo(binding.constraint)
 
-            v.setPadding(10.dp.toInt(), 10.dp.toInt(), 10.dp.toInt(), 10.dp.toInt())
+            v.setPadding(10.dp().toInt(), 10.dp().toInt(), 10.dp().toInt(), 10.dp().toInt())
         }
     }
 

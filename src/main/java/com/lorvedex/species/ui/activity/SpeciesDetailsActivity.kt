@@ -162,7 +162,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         val target = min(255, alpha)
         // Integer division: target / 255 is 0 until target reaches 255, so elevation stays 0 and
         // then jumps to dp(2).
-        binding.toolbar.root.elevation = target / 255 * dp(2f).toFloat()
+        binding.toolbar.root.elevation = target / 255 * 2f.dp().toFloat()
         binding.toolbar.root.backgroundTintList = ColorStateList.valueOf(Color.argb(target, 255, 255, 255))
         val imageTintColor = ColorStateList.valueOf(whiteTransformToBlack(target))
         binding.toolbar.leftIcon.imageTintList = imageTintColor;binding.toolbar.rightIcon.imageTintList = imageTintColor
@@ -340,7 +340,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         val textView = TextView(this)
         textView.text = content
         textView.textSize = 10f
-        textView.setPadding(dp(5).toInt(), dp(2).toInt(), dp(7).toInt(), dp(3).toInt())
+        textView.setPadding(5.dp().toInt(), 2.dp().toInt(), 7.dp().toInt(), 3.dp().toInt())
         textView.setTextColor(color)
         textView.background = ContextCompat.getDrawable(this, com.lorvedex.common.R.drawable.border_3)
         textView.backgroundTintList = ColorStateList.valueOf(color)
@@ -348,7 +348,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         val params = LinearLayout.LayoutParams(-2, -2)
         // Margin only goes between tags, never before the first.
         if (binding.tags.childCount != 0) {
-            params.marginStart = dp(5).toInt()
+            params.marginStart = 5.dp().toInt()
         }
         binding.tags.addView(textView, params)
     }
@@ -474,7 +474,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
     class VoicesAdapter(private val activity: SpeciesDetailsActivity, private val voices: List<ChooseWrapper<SpeciesDetail.Voice>>) : RecyclerView.Adapter<ViewHolder>() {
         private var _lifecycleScope: CoroutineScope? = null//播放进度管理
         // Two items per (207dp − 50dp). At density 2 that is (414 − 100) / 2 = 157 px.
-        private val itemWidth by lazy { (dp(207).toInt() - dp(50).toInt()) / 2 }
+        private val itemWidth by lazy { (207.dp().toInt() - 50.dp().toInt()) / 2 }
         private val second by lazy { activity.getString(R.string.second) }
         // A child scope with its own SupervisorJob lets pausePlay cancel every progress loop
         // without cancelling the activity scope. After a cancel, the next access builds a fresh

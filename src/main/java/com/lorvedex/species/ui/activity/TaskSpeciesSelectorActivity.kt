@@ -21,7 +21,7 @@ class TaskSpeciesSelectorActivity : ZoomParkSpeciesSelectorActivity() {
     override suspend fun appendView() {
         super.appendView()
         val hint = TextView(this)
-        hint.setPadding(dp(16).toInt(), dp(14).toInt(), 0, dp(11).toInt())
+        hint.setPadding(16.dp().toInt(), 14.dp().toInt(), 0, 11.dp().toInt())
         hint.textSize = 12.0f
         hint.background = ContextCompat.getDrawable(this, R.color.grey_3)
         hint.setTextColor(ContextCompat.getColor(this, R.color.grey_5))

@@ -192,7 +192,7 @@ class UserEditActivity : BaseBindingActivity<ActivityUserEditBinding>(), OnLogin
             innerBinding.content.setMaxLength(getNameLength())
             innerBinding.line.run {
                 (layoutParams as ViewGroup.MarginLayoutParams).let {
-                    it.rightMargin = 10.dp.toInt()
+                    it.rightMargin = 10.dp().toInt()
                     // Reassigned so the new margin takes effect through a layout request.
                     layoutParams = it
                 }

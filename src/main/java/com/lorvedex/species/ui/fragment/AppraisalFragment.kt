@@ -182,9 +182,9 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
         }
         binding.recyclerview.run {
                 setPadding(
-                    10.dp.toInt(),
+                    10.dp().toInt(),
                     paddingTop,
-                    10.dp.toInt(),
+                    10.dp().toInt(),
                     (this@AppraisalFragment.getCurrentActivity() as HomeActivity).navigatorHeight,
                 )
                 clipToPadding = false

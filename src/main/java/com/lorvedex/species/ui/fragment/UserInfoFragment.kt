@@ -169,7 +169,7 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
         })
 
         binding.labelWrapper.outlineProvider = object : ViewOutlineProvider() {
-            val radius = 16.dp.toFloat()
+            val radius = 16.dp().toFloat()
             override fun getOutline(view: View, outline: Outline) {
                 // The rect starts two radii above the view, so only the bottom corners show as
                 // rounded. With 16dp, the top edge sits 32dp above the view.

@@ -222,9 +222,9 @@ fun View.visible(){ if (visibility != View.VISIBLE) visibility = View.VISIBLE }
 fun TextView.clear(){ text = "" }
 
 
-var TextView.maxLength:Int
-    get() = filters.toMutableList().find { it is InputFilter.LengthFilter }.let { if (it is InputFilter.LengthFilter) it.max else -1 }
-    set(value) {
+fun TextView.getMaxLength():Int = filters.toMutableList().find { it is InputFilter.LengthFilter }.let { if (it is InputFilter.LengthFilter) it.max else -1 }
+
+fun TextView.setMaxLength(value:Int) {
         filters.toMutableList()
             .apply { removeAll { it is InputFilter.LengthFilter } }
             .apply { add(InputFilter.LengthFilter(value)) }
@@ -324,17 +324,16 @@ fun View.touchDelegate(target: ViewGroup? = parent as? ViewGroup,left:Int = 0,to
  * @param[stringRes] 资源id
  * @param[block] 遍历操作符
  */
-fun Context.annotationSpans(@StringRes stringRes:Int,block:(span:SpannableStringBuilder,annotation: Annotation,start:Int,end:Int)-> Unit) =
-    annotationSpans(resources.getText(stringRes),block)
+fun Context.annotationSpans(@StringRes stringRes:Int,block:SpannableStringBuilder.(annotation: Annotation,start:Int,end:Int)-> Unit) =
+    resources.getText(stringRes).annotationSpans(block)
 
 
 /**
  * 获取字符串中 andrioid.text.Annotation ; 执行插入Span 时使用 start = span.getSpanStart(annotation) , end = span.getSpanEnd(annotation)
- * @param[text] 文字
  * @param[block] 遍历操作符
  */
-fun annotationSpans(text: CharSequence,block:(span:SpannableStringBuilder,annotation: Annotation,start:Int,end:Int)-> Unit) =
-    SpannableStringBuilder(text).apply { getSpans(0,length,Annotation::class.java).forEach {
+fun CharSequence.annotationSpans(block:SpannableStringBuilder.(annotation: Annotation,start:Int,end:Int)-> Unit) =
+    SpannableStringBuilder(this).apply { getSpans(0,length,Annotation::class.java).forEach {
         val start = (it as Annotation).let { span ->getSpanStart(span) }
         val end   = it.let {span -> getSpanEnd(span) }
         block(this,it,start,end)
@@ -394,7 +393,7 @@ fun WebView.buildWebView(decorView : FrameLayout? = null,
     }
 }
 
-val AppBarLayout.offsetBehavior get() = ((layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? AppBarLayout.Behavior)
+fun AppBarLayout.getOffsetBehavior() = ((layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? AppBarLayout.Behavior)
 
 fun Context.readAssets(assetsPath: String, defaultReturn:String = ""): String {
     try {

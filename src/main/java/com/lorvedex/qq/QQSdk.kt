@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import com.lorvedex.common.CommonApplication
-import com.lorvedex.common.utils.getCacheDirEx
+import com.lorvedex.common.utils.cacheDirEx
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
@@ -42,7 +42,7 @@ object QQSdk {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             } else {
-                activity.getCacheDirEx()
+                activity.cacheDirEx
             }, "qq_share_bitmap.png"
         )
         // Removal happens only when the process exits, so the file stays readable while the share

@@ -64,7 +64,7 @@ object SinaSdk {
         imageObject.setImageData(bitmap)
         weiboMultiMessage.imageObject = imageObject
         // The third argument is whether the Weibo client is installed.
-        api.shareMessage(activity, weiboMultiMessage, isAppInstall(activity, SINA_PACKAGE))
+        api.shareMessage(activity, weiboMultiMessage, activity.isAppInstall(SINA_PACKAGE))
     }
 
     fun shareUri(activity: Activity, title: String, content: String, uri: String, thumb: Bitmap) {
@@ -81,7 +81,7 @@ object SinaSdk {
         thumb.compress(Bitmap.CompressFormat.JPEG, 85, baos)
         webPageObj.thumbData = baos.toByteArray()
         weiboMultiMessage.mediaObject = webPageObj
-        api.shareMessage(activity, weiboMultiMessage, isAppInstall(activity, SINA_PACKAGE))
+        api.shareMessage(activity, weiboMultiMessage, activity.isAppInstall(SINA_PACKAGE))
     }
 
 

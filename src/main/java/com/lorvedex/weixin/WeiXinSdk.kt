@@ -70,7 +70,7 @@ object WeiXinSdk {
   fun contactService(context: Context, corpId: String, url: String) {
     // This check runs before getApi, so no API is created when WeChat is missing. A WeChat below
     // the level checked below sends nothing and shows no hint.
-    if (!isAppInstall(context, PACKAGE)) {
+    if (!context.isAppInstall(PACKAGE)) {
       postToast(R.string.wx_un_install_hint)
       return
     }

@@ -43,9 +43,9 @@ fun ShapeAppearanceModel.Builder.circleBottomRightCorner(circleCornerTreatment: 
         .setBottomRightCornerSize(Float.MAX_VALUE)
 }
 
-fun View.materialShadow(shapeAppearanceModel: ShapeAppearanceModel, backgroundColor: Int = 0, shadowColor: Int, shadowStroke: Int) {
+fun View.materialShadow(shapeAppearanceModel: ShapeAppearanceModel, backgroundColor: Int = 0, shadowColor: Int, elevation: Int) {
     (parent as? ViewGroup)?.clipChildren = false
-    background = materialDrawable(context, shapeAppearanceModel, backgroundColor, shadowColor,shadowStroke)
+    background = materialDrawable(context, shapeAppearanceModel, backgroundColor, shadowColor,elevation)
 
 }
 

@@ -29,7 +29,7 @@ abstract class AbsSearchActivity<T : ViewDataBinding> : BaseBindingActivity<T>()
         getSearchView().setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // This requires the subclass to also be a CommonActivity, or the cast throws.
-                hideInputMethod(this as CommonActivity, v)
+                (this as CommonActivity).hideInputMethod(v)
                 searchKeyWord = v.text.toString()
                 refresh(searchKeyWord)
             }

@@ -50,7 +50,7 @@ class AccountManagerActivity : BaseBindingActivity<ActivityAccountManagerBinding
         }
     }
 
-    override fun insetsTops(): Array<View?> = arrayOf(binding.toolbar.root)
+    override fun insetsTops(): Array<View> = arrayOf(binding.toolbar.root)
 
     /**
      * As a login listener, this screen closes when the user logs out.

@@ -39,7 +39,7 @@ class AccountUnregisterActivity : BaseBindingActivity<ActivityAccountUnregisterB
     /**
      * Window insets are applied to the toolbar root so it clears the status bar.
      */
-    override fun insetsTops(): Array<View?> = arrayOf(binding.toolbar.root)
+    override fun insetsTops(): Array<View> = arrayOf(binding.toolbar.root)
 
     /**
      * Logging out closes this screen.

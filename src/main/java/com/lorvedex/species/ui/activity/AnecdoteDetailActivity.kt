@@ -135,7 +135,7 @@ fun LifecycleCoroutineScope.createCommentAdapter(context: Context,
         binding.avatar.load(item.userInfo?.avatar) {
             placeholder(R.drawable.place_holder_user)
         }
-        binding.time.text = dateFormat(item.created.seconds.inWholeMilliseconds.toDate())
+        binding.time.text = item.created.seconds.inWholeMilliseconds.toDate().dateFormat()
 
         val replyCount = if (isInReply) {
             ""

@@ -97,9 +97,8 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
         return R.layout.activity_anecdote_gallery
     }
 
-    override fun getNavigationBarColor(): Int {
-        return Color.WHITE
-    }
+    override val navigationBarColor: Int
+        get() = Color.WHITE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

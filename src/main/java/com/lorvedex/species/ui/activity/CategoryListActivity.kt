@@ -2,7 +2,6 @@ package com.lorvedex.species.ui.activity
 
 import android.content.res.ColorStateList
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,7 +83,7 @@ class CategoryListActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
                     binding.category.invisible()
                     binding.count.invisible()
                     binding.image.visible()
-                    binding.image.load<Drawable>(data.url) {
+                    binding.image.load(data.url) {
                         placeholder(R.drawable.place_holder)
                     }
                     View.OnClickListener {
@@ -267,7 +266,7 @@ class CategoryListActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
             binding.latin.text = data.latinName
             binding.category.text = data.childName
             binding.count.text = data.childNum.toString()
-            binding.image.load<Drawable>(data.imgurl) {
+            binding.image.load(data.imgurl) {
                 placeholder(R.drawable.place_holder)
             }
             val brief = data.desc

@@ -20,7 +20,7 @@ class CollectionAndCategoryListAdapter(private val data: List<CollectionAndTrain
         val binding = LayoutCollectionListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.root.materialShadow(
             ShapeAppearanceModel.builder(binding.root.context, R.style.ShapeAppearance_Round_10, 0).build(),
-            strokeColor = Color.parseColor("#ff999999"),
+            shadowColor = Color.parseColor("#ff999999"),
             elevation = 10
         )
         // The shadow from materialShadow reaches past the item bounds, so the RecyclerView must

@@ -25,7 +25,7 @@ class DeepLinkActivity : AppCompatActivity() {
         // alive.
         if (packageManager.resolveActivityCompat(intent, MATCH_DEFAULT_ONLY) != null) {
             (applicationContext as CommonApplication).startAction(data)
-        } else if (!(applicationContext as CommonApplication).isAlive) {
+        } else if (!(applicationContext as CommonApplication).isAlive()) {
             startActivity(createIntent(SplashActivity::class.java))
         }
     }

@@ -128,7 +128,7 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedbackBinding>(), TextWat
             val requestBody = multipartBuilder.setType(MultipartBody.FORM).build()
 
             val result = Request.api.feedback(requestBody).syncex()
-            if (result.isHttp200) {
+            if (result.isHttp200()) {
                 materialDialogOneBtn()
             }
             hideLoadingDialog()

@@ -194,12 +194,12 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
      * The root takes the bottom system-bar inset as padding, while the top inset goes to each
      * BaseBindingFragment. CONSUMED keeps child views from applying the insets again.
      */
-    override fun immersiveWindowInsets(root: View, tops: Array<View>) {
+    override fun immersiveWindowInsets(root: View, tops: Array<View>?) {
         ViewCompat.setOnApplyWindowInsetsListener(root) { v, windowInsets ->
             v.setPadding(0, 0, 0, windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             val top = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top
             supportFragmentManager.fragments.forEach {
-                if (it is BaseBindingFragment) {
+                if (it is BaseBindingFragment<*>) {
                     it.dispatchPadding(top)
                 }
             }
@@ -208,7 +208,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
         // Fragments attached after insets were dispatched are asked to pad again, but only once
         // their binding exists.
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            (fragment as? BaseBindingFragment)?.let {
+            (fragment as? BaseBindingFragment<*>)?.let {
                 if (it.checkBindingInitialized()) {
                     it.dispatchPadding()
                 }
@@ -239,7 +239,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
      */
     private fun initBottomAppBar() {
         (binding.bottomAppBar.background as MaterialShapeDrawable).also { materialShapeDrawable ->
-            shadow(materialShapeDrawable, this, Color.WHITE, Color.parseColor("#ffd7d7d7"), 15)
+            materialShapeDrawable.shadow(this, Color.WHITE, Color.parseColor("#ffd7d7d7"), 15)
             (materialShapeDrawable.shapeAppearanceModel.topEdge as BottomAppBarTopEdgeTreatment).also { t ->
                 materialShapeDrawable.shapeAppearanceModel = ShapeAppearanceModel.builder()
                     .setTopEdge(BottomAppBarTopEdgeTreatmentDelegate(t)).build()

@@ -77,7 +77,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
 
     private val moduleType = 2
 
-    override fun insetsTops(): Array<View?> {
+    override fun insetsTops(): Array<View> {
         return arrayOf(binding.toolbar.root)
     }
 

@@ -1,6 +1,5 @@
 package com.lorvedex.species.ui.activity
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -32,28 +31,28 @@ class MoreAppActivity : BaseBindingActivity<ActivityMoreappBinding>() {
                 "https://cdn.example/help/angler/img/yh-logo.png",
                 getString(R.string.App_Name_Catches),
                 "com.saltchucker",
-                isAppInstall(this as Context, "com.saltchucker"),
+                isAppInstall("com.saltchucker"),
                 "https://files.example/Angler3.9.4.apk",
             ),
             AppInfo(
                 "https://cdn.example/help/angler/img/qqcx-logo.png",
                 getString(R.string.App_Name_GlobalTide),
                 "com.globaltide",
-                isAppInstall(this as Context, "com.globaltide"),
+                isAppInstall("com.globaltide"),
                 "https://files.example/GlobalTide4.2.0.apk",
             ),
             AppInfo(
                 "https://cdn.example/help/angler/img/yhxj-logo.png",
                 getString(R.string.App_Name_CatchesCamera),
                 "com.catches",
-                isAppInstall(this as Context, "com.catches"),
+                isAppInstall("com.catches"),
                 "https://files.example/CatchesCamera3.0.2.apk",
             ),
             AppInfo(
                 "https://cdn.example/help/angler/img/dybd-logo.png",
                 getString(R.string.App_Name_FishingGuide),
                 "com.lorvedex.bookscn",
-                isAppInstall(this as Context, "com.lorvedex.bookscn"),
+                isAppInstall("com.lorvedex.bookscn"),
                 "https://files.example/books1.0.2.apk",
             ),
         )

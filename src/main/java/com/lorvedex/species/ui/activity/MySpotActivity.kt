@@ -130,7 +130,7 @@ class MySpotActivity : com.lorvedex.species.base.BaseBindingActivity<ActivitySwi
      * added before appendBtn is first read, and paging starts only once this layout is in place.
      */
     private fun appendView() = lifecycleScope.launch {
-        inflateSync(this@MySpotActivity, R.layout.layout_bottom_button_wrapper, binding.constraint).also {
+        inflateSync<View>(R.layout.layout_bottom_button_wrapper, binding.constraint).also {
             binding.constraint.addView(it)
         }
 

@@ -204,7 +204,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
                 ) {
                     if (data == null) return;
                     val binding = holder.binding as LayoutTaskManageItemBinding
-                    binding.cdIcon.load(data.taskDisplayCover) { it.placeholder(R.drawable.place_holder) }
+                    binding.cdIcon.load(data.taskDisplayCover) { placeholder(R.drawable.place_holder) }
 
                     binding.tvName.text = data.taskTitle;
                     binding.tvDec.text = data.taskDesc;

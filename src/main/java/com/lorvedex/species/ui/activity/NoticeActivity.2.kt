@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvedex.common.dateFormat
-import com.lorvedex.common.offsetBehavior
+import com.lorvedex.common.getOffsetBehavior
 import com.lorvedex.common.setOnClickListener
 import com.lorvedex.common.toDate
 import com.lorvedex.common.network.unaryMinus
@@ -137,7 +137,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
         // Pull-to-refresh only when the app bar is fully expanded and the list is not being dragged
         binding.swiper.setOnChildScrollUpCallback { _, _ ->
             val isAppbarExpand =
-                binding.appbar.offsetBehavior?.topAndBottomOffset == 0
+                binding.appbar.getOffsetBehavior()?.topAndBottomOffset == 0
             // The child counts as scrollable, which blocks the refresh gesture, whenever the app
             // bar is not at offset zero or the list is being dragged; a missing offset behavior
             // also blocks it.

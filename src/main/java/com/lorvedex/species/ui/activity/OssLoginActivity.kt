@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.lorvedex.common.network.entity.unaryPlus
-import com.lorvedex.common.network.getGson
+import com.lorvedex.common.network.gson
 import com.lorvedex.common.network.okException
 import com.lorvedex.common.network.unaryPlus
 import com.lorvedex.common.utils.postToast
@@ -33,7 +33,7 @@ class OssLoginActivity : BaseBindingActivity<ActivityEmptyBinding>() {
             // The loading dialog stays up for the whole chain of requests.
             lifecycleScope.launch {
                 showLoadingDialog()
-                authorizationCode(okException.getGson(), accessToken)
+                authorizationCode(okException.gson, accessToken)
                 hideLoadingDialog()
             }
         }

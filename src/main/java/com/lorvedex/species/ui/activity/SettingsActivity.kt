@@ -94,7 +94,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>(), OnLogin
         return withContext(Dispatchers.IO) {
             var totalSize = 0L
             for (file in cacheDirs) {
-                totalSize += fileSize(file)
+                totalSize += file.fileSize()
             }
             Formatter.formatFileSize(this@SettingsActivity, totalSize)
         }

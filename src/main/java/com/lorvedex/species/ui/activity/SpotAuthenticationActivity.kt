@@ -66,7 +66,7 @@ class SpotAuthenticationActivity :
     private val fragment2 by lazy { SpotAuthentication2Fragment() }
     private val fragment3 by lazy { SpotAuthentication3Fragment() }
 
-    override fun insetsTops(): Array<View?> = arrayOf(binding.toolbar.root)
+    override fun insetsTops(): Array<View> = arrayOf(binding.toolbar.root)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -94,7 +94,7 @@ class SpotDispatchActivity : BaseBindingActivity<ActivityDispatchSpotBinding>() 
         }
         binding.businessType.setOnClickListener {
             it.canAction {
-                hideInputMethod(this, it)
+                hideInputMethod(it)
                 SinglePickDialog(
                     this,
                     businessTypes

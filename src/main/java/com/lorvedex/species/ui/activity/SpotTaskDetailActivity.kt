@@ -15,8 +15,7 @@ fun Context.taskEndTimeDisplay(time: Long): String {
     return if (time == 0L) {
         ""
     } else {
-        getString(R.string.task_end_time) + "：" + dateFormat(
-            time.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toDate(),
+        getString(R.string.task_end_time) + "：" + time.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toDate().dateFormat(
             "yyyy.MM.dd"
         )
     }

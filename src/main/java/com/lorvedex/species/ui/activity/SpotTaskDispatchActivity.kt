@@ -19,8 +19,8 @@ import com.lorvedex.common.dayZero
 import com.lorvedex.common.month
 import com.lorvedex.common.toDate
 import com.lorvedex.common.year
-import com.lorvedex.common.network.getGson
-import com.lorvedex.common.network.getOkException
+import com.lorvedex.common.network.gson
+import com.lorvedex.common.network.okException
 import com.lorvedex.common.network.unaryPlus
 import com.lorvedex.common.network.entity.unaryPlus
 import com.lorvedex.common.recyclerview.decoration.SpaceDecoration
@@ -342,7 +342,7 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
      * TaskUploadByCategory.
      */
     private fun taskContents(tasks: List<Any?>): String {
-        val gson = getOkException().getGson()
+        val gson = okException.gson
         return tasks.joinToString(",", "[", "]") {
             when (it) {
                 is List<*> -> {

@@ -14,7 +14,7 @@ import com.lorvedex.species.R
 fun Context.clockInTime(time: Long): CharSequence {
     return TextUtils.concat(
         //时间
-        toDate(time).dateFormat("yyyy-MM-dd"),
+        time.toDate().dateFormat("yyyy-MM-dd"),
         //空格
         " ",
         //空格

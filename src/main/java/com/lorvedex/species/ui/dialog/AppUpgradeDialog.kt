@@ -37,7 +37,7 @@ class AppUpgradeDialog(activity: AppCompatActivity, private val upgrade: AppUpgr
         binding.upgrade.setOnClickListener {
             // appMarket returns false when no market could be opened, and the user gets a toast.
             // Either way, tapping here leaves the dialog open.
-            if (!appMarket(activity, activity.packageName)) {
+            if (!activity.appMarket(activity.packageName)) {
                 postToast(R.string.no_app_market)
             }
         }

@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 
 import com.lorvedex.common.day
-import com.lorvedex.common.getMonthLastDay
+import com.lorvedex.common.monthLastDay
 import com.lorvedex.common.month
 import com.lorvedex.common.year
 import com.lorvedex.species.R
@@ -85,7 +85,7 @@ class YearMonthDayDialog(
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, month)
         val dayStr = activity.getString(R.string.day)
-        val days = (1..getMonthLastDay(calendar)).distinct()
+        val days = (1..calendar.monthLastDay).distinct()
         if (selectIndex != null) binding.wheel3.setItems(days.map { ValueWheelItem(it, "$it$dayStr") }, selectIndex)
         else binding.wheel3.setItems(days.map { ValueWheelItem(it, "$it$dayStr") })
     }

@@ -135,8 +135,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
                 binding.name.text = this.name
                 // created is in seconds and is turned into milliseconds before formatting. For
                 // example, 90 becomes 90000.
-                binding.time.text = dateFormat(
-                    date = this.created.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toDate(),
+                binding.time.text = this.created.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toDate().dateFormat(
                     format = "yyyy.MM.dd"
                 )
                 binding.image.load(this.images.firstOrNull()) { this.placeholder(R.drawable.place_holder) }
@@ -270,8 +269,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
                 if (this.spot != null) {
                     binding.setOnClickListener {
                         it.canAction {
-                            requestToTaskDetail(
-                                activity = it.context.currentActivity as BaseBindingActivity,
+                            (it.context.currentActivity as BaseBindingActivity<*>).requestToTaskDetail(
                                 taskId = this.id
                             )
                         }

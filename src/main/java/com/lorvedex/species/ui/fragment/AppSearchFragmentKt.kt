@@ -28,7 +28,7 @@ fun LayoutAppSearchTaskItemBinding.init(data: NearSpot.Task) {
             it.canAction {
                 spot.id
                 // The detail screen is opened by the task id, not the spot id.
-                context.getCurrentActivity<BaseBindingActivity>().requestToTaskDetail(data.id)
+                context.getCurrentActivity<BaseBindingActivity<*>>().requestToTaskDetail(data.id)
             }
         }
     } else {

@@ -130,7 +130,7 @@ class IdentifyFragment : AbsCommunityChildFragment() {
                 // The item is updated in place first, so any later bind of this position also
                 // shows the new tags, not just the redraw below.
                 item.identifys = identifies
-                blockPosition(binding.recyclerview, index) {
+                binding.recyclerview.blockPosition(index) {
                     adapter.viewHolderBinding(this, item)
                 }
             }

@@ -11,8 +11,8 @@ import com.google.gson.reflect.TypeToken
 import com.lorvedex.common.gone
 import com.lorvedex.common.getCurrentActivity
 import com.lorvedex.common.inflateSync
-import com.lorvedex.common.network.getGson
-import com.lorvedex.common.network.getOkException
+import com.lorvedex.common.network.gson
+import com.lorvedex.common.network.okException
 import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.visible
 import com.lorvedex.species.R
@@ -32,7 +32,7 @@ class SearchHotHistoryFragment : BaseBindingFragment<FragmentSearchHotHistoryBin
      * followed by saveKeyWords to persist it.
      */
     private val historyKeys by lazy {
-        getGson(getOkException())
+        okException.gson
             .fromJson<MutableList<String>>(
                 Config.Default.searchHistoryKey,
                 object : TypeToken<List<String>>() {}.type
@@ -108,7 +108,7 @@ class SearchHotHistoryFragment : BaseBindingFragment<FragmentSearchHotHistoryBin
 
     private fun saveKeyWords() {
         Config.Default.searchHistoryKey =
-            getGson(getOkException()).toJson(
+            okException.gson.toJson(
                 historyKeys.subList(
                     0, min(historyKeys.size, maxCount)
                 )
@@ -142,11 +142,10 @@ class SearchHotHistoryFragment : BaseBindingFragment<FragmentSearchHotHistoryBin
         lifecycleScope.launch {
             list.forEach {
                 val text =
-                    inflateSync(
-                        requireContext(),
+                    requireContext().inflateSync<Chip>(
                         R.layout.layout_app_search_chip_item,
                         this@appendChild
-                    ) as Chip
+                    )
                 text.text = it.text
                 text.tag = it
                 text.setOnClickListener(onChipClick)
@@ -169,11 +168,10 @@ class SearchHotHistoryFragment : BaseBindingFragment<FragmentSearchHotHistoryBin
             // Only this branch is deferred. The reuse branch above updates the group immediately.
             lifecycleScope.launch {
                 val text =
-                    inflateSync(
-                        requireContext(),
+                    requireContext().inflateSync<Chip>(
                         R.layout.layout_app_search_chip_item,
                         this@appendChild
-                    ) as Chip
+                    )
                 text.text = searchKeyWord.text
                 text.tag = searchKeyWord
                 text.setOnClickListener(onChipClick)

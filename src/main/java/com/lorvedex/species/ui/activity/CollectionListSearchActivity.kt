@@ -140,7 +140,7 @@ class CollectionListSearchActivity : AbsSearchActivity<ActivityCollectionListSea
         binding.recyclerview.adapter = adapter.withLoadState(emptyAdapter, FooterStateAdapter(adapter))
         // The adapter page is zero-based and the server page is one-based: adapter page 0 is sent
         // as pageNum "1".
-        adapter.load { _, page, _ ->
+        adapter.load { _, _, page, _ ->
             val key = searchKeyWord
             val hasSearch = !key.isNullOrEmpty()
             val result = mutableMapOf(
@@ -176,7 +176,7 @@ class CollectionListSearchActivity : AbsSearchActivity<ActivityCollectionListSea
                 }
             }
 
-            loadResult(result.newPage(page), result.lastData)
+            adapter.loadResult(result.newPage(page), result.lastData)
         }
 
         // Only a refresh stops the swipe indicator; load-more results leave it alone.

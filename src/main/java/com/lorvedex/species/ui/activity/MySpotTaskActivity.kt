@@ -312,7 +312,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
 
             // Pages here start at 0 while pageNum starts at 1: the first load (page 0) sends
             // pageNum "1", the next sends "2", with 10 items each.
-            adapter.load { _, page, _ ->
+            adapter.load { _, _, page, _ ->
                 val map = mutableMapOf<String, String>().apply {
                     put("pageSize", 10.toString())
                     put("pageNum", (page + 1).toString())
@@ -322,7 +322,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
 
                 val list = -Request.api.userTaskList(map).syncex() as PageResponseEntity
                 // lastData is passed as the end flag for paging.
-                loadResult(list.newPage(page), list.lastData)
+                adapter.loadResult(list.newPage(page), list.lastData)
             }
             // Only a pull-to-refresh load stops the swipe spinner; appending pages leaves it
             // alone.

@@ -72,7 +72,7 @@ class CollectFragment : BaseBindingFragment<FragmentCollectBinding>(), OnLoginLi
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             // Finishing the load with no data lets the load-state wrapper show its empty view.
-            adapter.load { adapter: PageAdapter<CollectionRecord, *>, _, _, _ ->
+            adapter.load { adapter, _, _, _ ->
                 adapter.loadResult(null, null)
             }
         }
@@ -94,7 +94,7 @@ class CollectFragment : BaseBindingFragment<FragmentCollectBinding>(), OnLoginLi
             super.onViewCreated(view, savedInstanceState)
             // The adapter's page index is zero-based while the API counts from one, so index 0
             // requests pageNum 1 with 20 items per page.
-            adapter.load { adapter: PageAdapter<CollectionRecord, *>, _, i, _ ->
+            adapter.load { adapter, _, i, _ ->
                 val map = mapOf(
                     "pageSize" to "20",
                     "pageNum" to (i + 1).toString(),

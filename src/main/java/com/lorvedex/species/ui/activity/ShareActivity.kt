@@ -134,9 +134,7 @@ abstract class ShareActivity<S : ViewDataBinding> : BaseBindingActivity<Activity
                 }
 
                 //等待底部栏的top与顶部卡片的高度
-                val (bottomTop, topHeight) = awaitAll(
-                    bottomTopAsync to topHeightAsync
-                )
+                val (bottomTop, topHeight) = (bottomTopAsync to topHeightAsync).awaitAll()
 
                 // Shrink only when the bottom bar starts above the card's full height, i.e. it
                 // overlaps the card.

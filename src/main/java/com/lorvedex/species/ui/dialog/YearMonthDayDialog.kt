@@ -52,8 +52,8 @@ class YearMonthDayDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val year = year(calendar).toInt()
-        val currentMonth = month(calendar, "%d").toInt()
+        val year = calendar.year().toInt()
+        val currentMonth = calendar.month("%d").toInt()
 
         val yearStr = activity.getString(R.string.year)
         // The range spans 201 years centred on the current year, so position size / 2 = 100

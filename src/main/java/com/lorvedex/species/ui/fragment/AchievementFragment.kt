@@ -103,7 +103,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
     class AchievementSpotFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(),
         OnLoginListener {
         private val adapter = object :
-            PageAdapter<NearSpot, ViewHolder>(this.lifecycleScope) {
+            PageAdapter<NearSpot, ViewHolder>(lifecycleScope) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int, data: NearSpot?) {
                 // Items without data are left unbound.
                 data ?: return
@@ -203,7 +203,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
     class AchievementTaskFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(),
         OnLoginListener {
         private val adapter = object :
-            PageAdapter<NearSpot.Task, ViewHolder>(this.lifecycleScope) {
+            PageAdapter<NearSpot.Task, ViewHolder>(lifecycleScope) {
             // Lazy because the adapter is built while the fragment is being constructed, before it
             // has a context for getString. The first bind happens after the fragment is attached.
             private val completeProgress by lazy {

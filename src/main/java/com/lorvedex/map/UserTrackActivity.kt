@@ -51,7 +51,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
                 withContext(Dispatchers.Main) {
                     // Groups show their point count, and single points use the item layout.
                     if (count>1){
-                        inflateSync(R.layout.layout_cluster_goup).also {
+                        inflateSync<View>(R.layout.layout_cluster_goup).also {
                             it.findViewById<TextView>(R.id.text).text = count.toString()
                         }
                     }else{

@@ -168,13 +168,13 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
                 // Sheet height is about 72.3% of the screen plus 100 px; on a 2000 px screen, 1445
                 // + 100 = 1545.
                 height =
-                    (Display.getScreenParams().height * 0.722721437740693).toInt() + 100
+                    (Display.screenParams.height * 0.722721437740693).toInt() + 100
             }
 
             BottomSheetBehavior.from(binding.bottomDrawer).apply {
                 // Collapsed height is about 38.1% of the screen; on a 2000 px screen, 762.
                 peekHeight =
-                    (Display.getScreenParams().height * 0.381258023106547).toInt()
+                    (Display.screenParams.height * 0.381258023106547).toInt()
                 disableShapeAnimations()
             }
         }

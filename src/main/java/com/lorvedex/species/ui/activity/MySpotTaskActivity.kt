@@ -78,7 +78,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
     private fun appendView() {
 
         lifecycleScope.launch {
-            val view = inflateSync(
+            val view = inflateSync<View>(
                 R.layout.layout_bottom_button_wrapper,
                 binding.constraint
             );

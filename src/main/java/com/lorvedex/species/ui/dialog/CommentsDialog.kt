@@ -251,7 +251,7 @@ class CommentsDialog(
             setGravity(Gravity.BOTTOM)
             // -1 is MATCH_PARENT for the width. The height is 75% of the screen, e.g. 2000 px
             // gives 1500 px.
-            setLayout(-1, (Display.getScreenParams().height * 0.75).toInt())
+            setLayout(-1, (Display.screenParams.height * 0.75).toInt())
         }
         binding.commentWrapper.setOnClickListener {
             val curFragment = getCurFragment()

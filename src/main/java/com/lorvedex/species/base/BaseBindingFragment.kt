@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.core.view.doOnAttach
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -25,6 +26,13 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
         binding = DataBindingUtil.inflate(inflater, outerLayout(), container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Asks the window to hand its insets out again, so a host that passes them on through
+        // dispatchPadding reaches a fragment whose view came after the last dispatch too.
+        view.doOnAttach { it.requestApplyInsets() }
     }
 
     /**

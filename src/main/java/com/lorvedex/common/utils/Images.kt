@@ -24,7 +24,8 @@ fun ImageView.load(model: Any?, block: RequestBuilder<Drawable>.() -> Unit = {})
 /**
  * Glide clears its memory cache on the main thread only and its disk cache off it only.
  */
-fun clearImageCaches(context: Context) = Glide.get(context).run {
-    Handler(Looper.getMainLooper()).post { clearMemory() }
-    if (Looper.myLooper() == Looper.getMainLooper()) thread { clearDiskCache() } else clearDiskCache()
+fun clearImageCaches(context: Context) {
+    val glide = Glide.get(context)
+    Handler(Looper.getMainLooper()).post { glide.clearMemory() }
+    if (Looper.myLooper() == Looper.getMainLooper()) thread { glide.clearDiskCache() } else glide.clearDiskCache()
 }

@@ -30,7 +30,7 @@ class AccountUnregisterActivity : BaseBindingActivity<ActivityAccountUnregisterB
 
         binding.unregister.setOnClickListener {
             it.canAction {
-                showUnregisterDialog(this@AccountUnregisterActivity)
+                showUnregisterDialog()
             }
         }
     }

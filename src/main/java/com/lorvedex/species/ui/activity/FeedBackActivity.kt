@@ -212,10 +212,8 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedbackBinding>(), TextWat
         MediaChooseLocal.pictureSelector(
             this,
             MediaChooseLocal.MediaType.TYPE_IMAGE,
-            maxSelectCount = IMAGE_MAX_COUNT,
-            selectedData = imageList,
-            columns = 3,//列数
-            needCrop = false,//是否需要裁剪
+            IMAGE_MAX_COUNT,
+            imageList,
         )
 
     }

@@ -272,40 +272,40 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
         val menus = mutableListOf<DrawMenu>()
         if (isSpotAdmin) {
             menus += DrawMenu(
-                id = 7,
-                title = getString(R.string.my_spot),
-                drawableId = R.drawable.ic_my_spot,
+                type = 7,
+                text = getString(R.string.my_spot),
+                drawable = R.drawable.ic_my_spot,
             )
         }
         menus += DrawMenu(
-            id = 8,
-            title = getString(R.string.append_spot),
-            drawableId = R.drawable.ic_append_spot,
+            type = 8,
+            text = getString(R.string.append_spot),
+            drawable = R.drawable.ic_append_spot,
         )
         menus += DrawMenu(
-            id = 1,
-            title = getString(R.string.recommend_friends),
-            drawableId = R.drawable.ic_recommend_friends
+            type = 1,
+            text = getString(R.string.recommend_friends),
+            drawable = R.drawable.ic_recommend_friends
         )
         menus += DrawMenu(
-            id = 2,
-            title = getString(R.string.to_score),
-            drawableId = R.drawable.ic_score_star,
+            type = 2,
+            text = getString(R.string.to_score),
+            drawable = R.drawable.ic_score_star,
         )
         menus += DrawMenu(
-            id = 3,
-            title = getString(R.string.contact_service),
-            drawableId = R.drawable.ic_feedback,
+            type = 3,
+            text = getString(R.string.contact_service),
+            drawable = R.drawable.ic_feedback,
         )
         menus += DrawMenu(
-            id = 4,
-            title = getString(R.string.about),
-            drawableId = R.drawable.ic_about,
+            type = 4,
+            text = getString(R.string.about),
+            drawable = R.drawable.ic_about,
         )
         menus += DrawMenu(
-            id = 5,
-            title = getString(R.string.General_Settings),
-            drawableId = R.drawable.ic_setting,
+            type = 5,
+            text = getString(R.string.General_Settings),
+            drawable = R.drawable.ic_setting,
         )
         binding.menus.adapter = DrawMenuAdapter(menus) {
             when (it) {
@@ -317,13 +317,13 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
                     lifecycleScope.launch {
                         showLoadingDialog()
                         (+(+Request.api.recommendFriend().syncex()))?.let {
-                            this@HomeActivity.gotoShareFriend(defaultShareUrl(this@HomeActivity, it.url))
+                            this@HomeActivity.gotoShareFriend(defaultShareUrl(it.url))
                         }
                         hideLoadingDialog()
                     }
                 }
                 2 -> gotoDownloadOrScore()
-                3 -> contactService(this)
+                3 -> contactService()
                 4 -> gotoAbout()
                 5 -> gotoSettings()
             }
@@ -361,7 +361,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
     }
 
     private fun changeBottomView(type: Int) {
-        binding.linear.findViewById<View>(type).let {
+        binding.linear.findViewById<View>(type)!!.let {
 
             // let is inline, so this return leaves changeBottomView only; changeShow still calls
             // showFragment for the home tab.

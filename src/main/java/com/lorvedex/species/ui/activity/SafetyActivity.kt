@@ -36,7 +36,7 @@ class SafetyActivity : BaseBindingActivity<ActivitySafetyBinding>() {
     private fun onViewClicked(view: View) {
         when (view.id) {
             R.id.Security -> {
-                showUnregisterDialog(this as AppCompatActivity)
+                showUnregisterDialog()
             }
         }
     }

@@ -12,6 +12,7 @@ import com.lorvedex.species.util.preference.Config
 import com.lorvedex.species.util.versionUpgrade
 import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.launch
+import kotlin.time.ExperimentalTime
 
 /**
  * 闪屏页
@@ -43,6 +44,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
      * This is the only place Umeng analytics is initialised, and it runs only after privacy was
      * accepted.
      */
+    @OptIn(ExperimentalTime::class)
     private fun gotoNextStep() {
         val umConfig = UMConfig
         UMConfigure.init(
@@ -63,7 +65,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             } else {
                 HomeActivity::class.java
             }
-            startActivity(createIntent<SplashActivity, Any>(cls).also {
+            startActivity(createIntent(cls).also {
                 it.putExtras(intent1)
             })
             // Finishing here keeps back navigation from returning to the splash.

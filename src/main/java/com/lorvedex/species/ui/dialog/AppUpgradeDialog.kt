@@ -52,7 +52,7 @@ class AppUpgradeDialog(activity: AppCompatActivity, private val upgrade: AppUpgr
 
     private fun LinearLayout.appendUpgradeContent(content: String) {
         lifecycleScope.launch {
-            val layout = context.inflateSync(R.layout.layout_upgrade_content_item, this@appendUpgradeContent)
+            val layout = context.inflateSync<View>(R.layout.layout_upgrade_content_item, this@appendUpgradeContent)
             this@appendUpgradeContent.addView(layout)
             LayoutUpgradeContentItemBinding.bind(layout).run {
                 text.text = content

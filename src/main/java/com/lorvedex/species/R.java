@@ -737,6 +737,7 @@ public final class R {
         public static final int expanded = 2131362224;
         public static final int exposure_time = 2131362226;
         public static final int exposure_time_title = 2131362227;
+        public static final int feedback = 2131363273;
         public static final int filter = 2131362233;
         public static final int filter_close = 2131362234;
         public static final int filter_container = 2131362235;
@@ -831,6 +832,7 @@ public final class R {
         public static final int label = 2131362395;
         public static final int label_wrapper = 2131362396;
         public static final int large_1 = 2131362398;
+        public static final int language = 2131363272;
         public static final int last = 2131362399;
         public static final int last_progress_hint = 2131362400;
         public static final int latin = 2131362401;

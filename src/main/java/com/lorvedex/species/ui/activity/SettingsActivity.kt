@@ -18,6 +18,7 @@ import com.lorvedex.species.OnLoginListener
 import com.lorvedex.species.R
 import com.lorvedex.species.base.BaseBindingActivity
 import com.lorvedex.species.databinding.ActivitySettingsBinding
+import com.lorvedex.species.gotoFeedback
 import com.lorvedex.species.gotoUserInfo
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.left
@@ -56,6 +57,9 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>(), OnLogin
             binding.pushLayer,
             binding.cacheLayer,
             binding.logout,
+            findViewById<View>(R.id.language)!!,
+            findViewById<View>(R.id.feedback)!!,
+            findViewById<View>(R.id.Security)!!,
         ).forEach { it.setOnClickListener(::onViewClicked) }
         updateCacheSize()
 
@@ -158,6 +162,8 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>(), OnLogin
 
             R.id.person_layer -> gotoUserInfo()
             R.id.push_layer -> gotoPushManager()
+            R.id.language -> gotoSetLanguage()
+            R.id.feedback -> gotoFeedback()
         }
     }
 

@@ -31,7 +31,7 @@ class AppSearchActivity : BaseBindingActivity<ActivityAppSearchBinding>() {
         }
         // Clearing the text returns to the history fragment.
         binding.text.clearView(binding.clear) {
-            if (text.isEmpty()) {
+            if (it.text.isEmpty()) {
                 navigatorTo(historyFragment)
             }
         }

@@ -10,7 +10,7 @@ import com.lorvedex.species.network.entitys.CollectionAndTrain
 
 class CategoryActivity : CollectionAndCategoryActivity() {
 
-    override suspend fun request(): List<CollectionAndTrain> {
+    override suspend fun request(): List<CollectionAndTrain>? {
         // The syncex result is unwrapped twice with unary plus to reach the list.
         return Request.api.getCategoryList().syncex().unaryPlus().unaryPlus()
     }

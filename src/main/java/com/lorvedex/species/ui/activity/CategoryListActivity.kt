@@ -168,6 +168,7 @@ class CategoryListActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
                     // Stops the swipe spinner once a refresh has finished.
                     binding.swiper.isRefreshing = false
                 }
+                else -> {}
             }
         }
     }

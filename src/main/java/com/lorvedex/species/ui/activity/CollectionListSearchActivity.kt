@@ -194,7 +194,7 @@ class CollectionListSearchActivity : AbsSearchActivity<ActivityCollectionListSea
         adapter.refresh()
     }
 
-    private fun Map<String, Any?>.request(): Observable<PageResponseEntity<SpeciesSearch>> {
+    private fun Map<String, Any>.request(): Observable<PageResponseEntity<SpeciesSearch>> {
         return if (searchKeyWord.isNullOrEmpty()) {
             Request.api.getCollectionDetail(this)
         } else {

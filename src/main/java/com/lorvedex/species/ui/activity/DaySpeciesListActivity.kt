@@ -80,7 +80,7 @@ class DaySpeciesListActivity : BaseBindingActivity<ActivityDaySpeciesListBinding
                 if(data.protectInfo != null){
                     bindings.tag2.isVisible = true
                     bindings.tag2.text =
-                        protectInfo(this@DaySpeciesListActivity ,data.protectInfo)
+                        this@DaySpeciesListActivity.protectInfo(data.protectInfo)
                 }else{
                     bindings.tag2.isVisible = false
                 }

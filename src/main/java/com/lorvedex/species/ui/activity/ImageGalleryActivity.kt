@@ -65,7 +65,7 @@ class ImageGalleryActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
                 v.canAction {
                     // Passes the whole list plus the tapped index, so the pager can page through
                     // every image starting from this one.
-                    it.context.gotoImageViewPager(list, position)
+                    v.context.gotoImageViewPager(list, position)
                 }
             })
         }

@@ -51,7 +51,7 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                     v.canAction {
                         // Opens the viewer with every loaded image, starting at the tapped
                         // holder's position.
-                        it.context.gotoImageViewPager(
+                        v.context.gotoImageViewPager(
                             list.map { it -> it.image },
                             holder.absoluteAdapterPosition
                         )
@@ -189,7 +189,7 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
         // path is passed on.
         if (!result.isNullOrEmpty()) {
             startActivity(
-                createIntent<PhotographyDispatchActivity>{
+                createIntent(PhotographyDispatchActivity::class.java) {
                     putExtra("TAG1", result.first().path)
                 },
             )

@@ -6,7 +6,7 @@ class ProgressUpdater(private val adapter: SpeciesDetailsActivity.VoicesAdapter)
 
     override fun invoke(holder: ViewHolder) {
         // Copies the shared voice player's position and duration onto this holder's progress bar.
-        adapter.getLayoutBinding(holder).progress.progress = adapter.voicePlayer.currentPosition
-        adapter.getLayoutBinding(holder).progress.max = adapter.voicePlayer.duration
+        with(adapter) { holder.layoutBinding }.progress.progress = adapter.voicePlayer.currentPosition
+        with(adapter) { holder.layoutBinding }.progress.max = adapter.voicePlayer.duration
     }
 }

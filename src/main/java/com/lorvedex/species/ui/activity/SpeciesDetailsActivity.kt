@@ -94,7 +94,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
     }
     private val titleLatin by lazy { binding.toolbar.appendLatin() }
 
-    private val descPlayer: MediaPlayer by lazy { MediaPlayer() }
+    private val descPlayer: MediaPlayer by lazy(DescPlayerFactory)
 
     override fun insetsTops(): Array<View> = arrayOf(binding.toolbar.root)
 
@@ -102,7 +102,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbar.left { finish() }
+        binding.toolbar.left(HomeAsUpAction(this))
         // Touch the lazy view so the Latin title exists before the scroll listener and the initial
         // alpha update use it.
         titleLatin
@@ -110,7 +110,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         binding.toolbar.rightIcon.backgroundCircle()
         binding.nestScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ -> updateToolbarAlpha(scrollY) })
         binding.toolbar.right {
-            canAction { }
+            canAction(block = ShareSpeciesAction)
         }
         val decorator = SpaceDecoration.Builder(this).setLeftSpace(com.lorvedex.common.R.dimen.dp_15).setRightSpace(com.lorvedex.common.R.dimen.dp_15).setHorizontalSpan(com.lorvedex.common.R.dimen.dp_15).build()
         binding.sameSpecie.addItemDecoration(decorator)
@@ -166,7 +166,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         binding.toolbar.root.backgroundTintList = ColorStateList.valueOf(Color.argb(target, 255, 255, 255))
         val imageTintColor = ColorStateList.valueOf(whiteTransformToBlack(target))
         binding.toolbar.leftIcon.imageTintList = imageTintColor;binding.toolbar.rightIcon.imageTintList = imageTintColor
-        val bgColorInt = ColorStateList.valueOf(backgroundCircleLerp(fraction = target / 255f))
+        val bgColorInt = ColorStateList.valueOf(backgroundCircleLerp(factor = target / 255f))
         binding.toolbar.leftIcon.backgroundTintList = bgColorInt;binding.toolbar.rightIcon.backgroundTintList = bgColorInt
     }
 
@@ -234,7 +234,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
             binding.descVoiceWrapper.gone()
         } else {
             binding.descVoiceWrapper.visible()
-            binding.descVoiceWrapper.setOnClickListener { it.canAction { playDescVoice(data.briefSound) } }
+            binding.descVoiceWrapper.setOnClickListener { it.canAction(block = PlayDescClick(this, data)) }
         }
 
         if (data.isSpecie) {
@@ -304,7 +304,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
                 binding.protectionLayer.gone()
             }
             binding.threatQuestion.setOnClickListener {
-                it.canAction { }
+                it.canAction(block = ProtectionSummaryClick)
             }
 
             // Computed before the three-animal tag but appended after it. Tag order is category,
@@ -441,11 +441,8 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
     //同种列表
     private suspend fun initSynonyms(data: SpeciesDetail) {
         // Species list their synonyms; other ranks list their sub-species.
-        val synonyms: (id: Long, pageParam: Map<String, String>) -> Observable<PageResponseEntity<SpecieSynonym>> = if (data.isSpecie) {
-            { id: Long, pageParam: Map<String, String> -> Request.api.getSpeciesSynonyms(id, pageParam) }
-        } else {
-            { id: Long, pageParam: Map<String, String> -> Request.api.getSpeciesChildren(id, pageParam) }
-        }
+        val synonyms: (id: Long, pageParam: Map<String, String>) -> Observable<PageResponseEntity<SpecieSynonym>> =
+            if (data.isSpecie) SpeciesSynonymsRequest(Request.api) else SpeciesChildrenRequest(Request.api)
         val title = if (data.isSpecie) R.string.synonyms_species else R.string.sub_species_type
         binding.sameSpecieTitle.setText(title)
         // Page 1 is fetched once, both to decide whether to show the section and to serve pageNum
@@ -456,9 +453,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
                 binding.sameSpecieWrapper.gone()
             } else {
                 binding.sameSpecie.adapter = SpeciesDetailSynonymsAdapter(lifecycleScope).apply {
-                    load { pageNum, _, _, _ ->
-                        if (pageNum == 1) result else synonyms(data.id, pageParam(pageNum)).syncex()
-                    }
+                    load(SynonymsPageLoader(result, synonyms, data.id, this@SpeciesDetailsActivity, !entity.isLast()))
                 }
             }
         } ?: kotlin.run {
@@ -474,7 +469,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
     class VoicesAdapter(private val activity: SpeciesDetailsActivity, private val voices: List<ChooseWrapper<SpeciesDetail.Voice>>) : RecyclerView.Adapter<ViewHolder>() {
         private var _lifecycleScope: CoroutineScope? = null//播放进度管理
         // Two items per (207dp − 50dp). At density 2 that is (414 − 100) / 2 = 157 px.
-        private val itemWidth by lazy { (207.dp().toInt() - 50.dp().toInt()) / 2 }
+        private val itemWidth by lazy(VoiceItemWidth)
         private val second by lazy { activity.getString(R.string.second) }
         // A child scope with its own SupervisorJob lets pausePlay cancel every progress loop
         // without cancelling the activity scope. After a cancel, the next access builds a fresh
@@ -487,7 +482,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
                 return _lifecycleScope ?: activity.lifecycleScope
             }
 
-        val voicePlayer: MediaPlayer by lazy { MediaPlayer() }
+        val voicePlayer: MediaPlayer by lazy(VoicePlayerFactory)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = LayoutSpeciesVoiceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -511,7 +506,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
             updateVoiceState(binding, item.isSelected)
             binding.icon.setOnClickListener {
                 // Reads the position at click time rather than the one captured at bind time.
-                it.canAction { playOrPause(data.url, holder.bindingAdapterPosition) }
+                it.canAction(block = VoiceClick(data, holder, this))
             }
         }
 
@@ -535,7 +530,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
             if (urlTag != url) {//本次点击播放的url
                 urlTag = url
                 playFlag = null
-                recyclerView.blockPosition(position) { layoutBinding.progress.progress = 0 }
+                recyclerView.blockPosition<ViewHolder>(position) { it.layoutBinding.progress.progress = 0 }
                 startPlayState(position)
                 pausePlay()
                 voicePlayer.reset()
@@ -577,9 +572,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
                         // playFlag is null while a new clip prepares or after completion, so a
                         // stale loop writes no progress.
                         if (isPlaying && playFlag != null) {
-                            recyclerView.blockPosition(startAt) {
-                                layoutBinding.progress.progress = voicePlayer.currentPosition
-                            }
+                            recyclerView.blockPosition(startAt, ProgressUpdater(this@VoicesAdapter))
                         }
                         delay(300)
                     } while (isPlaying)
@@ -600,8 +593,8 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
             val playIndex = voices.indexOfFirst { it.isSelected }
             if (playIndex > -1) {
                 voices[playIndex].isSelected = false
-                recyclerView.blockPosition(playIndex) {
-                    updateVoiceState(layoutBinding, false)
+                recyclerView.blockPosition<ViewHolder>(playIndex) {
+                    updateVoiceState(it.layoutBinding, false)
                 }
             }
         }
@@ -609,8 +602,8 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         private fun startPlayState(position: Int) {
             stopPlayState()
             voices[position].isSelected = true
-            recyclerView.blockPosition(position) {
-                updateVoiceState(layoutBinding, true)
+            recyclerView.blockPosition<ViewHolder>(position) {
+                updateVoiceState(it.layoutBinding, true)
             }
         }
 
@@ -666,7 +659,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
             data ?: return
             val vh = holder.binding as LayoutSynonymsItemBinding
             vh.text.text = data.getDisplayName()
-            vh.image.load(data.cover) { }
+            vh.image.load(data.cover) { SynonymPlaceholder(this) }
             vh.setOnClickListener { it.canAction { SynonymClick(data)(this) } }
         }
     }

@@ -19,7 +19,7 @@ class SynonymsPageLoader(
     private val loadId: Long,
     private val activity: SpeciesDetailsActivity,
     private val hasLastPage: Boolean
-) : suspend PageAdapter<SpecieSynonym, ViewHolder>.(PageAdapter.RecyclerState, Int, SpecieSynonym) -> PageAdapter<SpecieSynonym, ViewHolder>.LoadResult<SpecieSynonym> {
+) : suspend (PageAdapter<SpecieSynonym, ViewHolder>, PageAdapter.RecyclerState, Int, SpecieSynonym?) -> PageAdapter<SpecieSynonym, ViewHolder>.LoadResult<SpecieSynonym> {
 
     /**
      * pageIndex is zero-based but pageParam gets pageIndex + 1, so index 1 asks for page 2.
@@ -28,7 +28,7 @@ class SynonymsPageLoader(
         recyclerAdapter: PageAdapter<SpecieSynonym, ViewHolder>,
         recyclerState: PageAdapter.RecyclerState,
         pageIndex: Int,
-        lastData: SpecieSynonym,
+        lastData: SpecieSynonym?,
     ): PageAdapter<SpecieSynonym, ViewHolder>.LoadResult<SpecieSynonym> {
 
         // The first page comes from the already fetched result; later pages are requested.

@@ -10,7 +10,7 @@ import com.lorvedex.species.gotoImageViewPager
 /**
  * Shows one center-cropped, parent-filling image per URL in list.
  */
-class SimpleImagesAdapter(
+internal class SimpleImagesAdapter(
     val list: List<String>
 ) :
     RecyclerView.Adapter<ImageViewHolder>() {

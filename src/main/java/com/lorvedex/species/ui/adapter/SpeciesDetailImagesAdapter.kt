@@ -11,7 +11,7 @@ import com.lorvedex.species.gotoImageViewPager
 import com.lorvedex.species.network.entitys.SpeciesDetail
 
 //详情无限轮播adapter
-class SpeciesDetailImagesAdapter(val list : List<SpeciesDetail.Image>) :
+internal class SpeciesDetailImagesAdapter(val list : List<SpeciesDetail.Image>) :
     RecyclerView.Adapter<ImageViewHolder>(), Indicator.LooperAdapterInterface {
 
     /**

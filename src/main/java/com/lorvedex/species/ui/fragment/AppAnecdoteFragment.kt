@@ -52,11 +52,11 @@ class AppAnecdoteFragment : AppSearchSubFragment<Anecdote>() {
             }
             binding.comment.text = "${data.commentAmount}${getString(R.string.comment)}"
             // created is in seconds
-            binding.time.text = toDate(data.created.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
+            binding.time.text = data.created.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toDate()
                 .dateFormat("yyyy${year}MM${month}dd${day}")
             binding.setOnClickListener { view ->
                 view.canAction {
-                    it.context.gotoAnecdoteGallery(
+                    view.context.gotoAnecdoteGallery(
                         list.map(Anecdote::id).toLongArray(),
                         holder.absoluteAdapterPosition
                     )

@@ -15,7 +15,7 @@ fun LayoutAppSearchTaskItemBinding.init(data: NearSpot.Task) {
     val context = root.context
     taskName.text = data.taskTitle
     taskCount.text = context.getString(R.string.participate_format, data.partakeCount)
-    taskEndTime.text = taskEndTimeDisplay(context, data.endTime)
+    taskEndTime.text = context.taskEndTimeDisplay(data.endTime)
     taskImage.load(data.taskDisplayCover) {
         placeholder(R.drawable.place_holder)
     }

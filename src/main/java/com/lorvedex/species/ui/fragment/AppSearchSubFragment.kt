@@ -37,7 +37,7 @@ abstract class AppSearchSubFragment<T : Any> : BaseBindingFragment<LayoutSwipeRe
             layoutManager = LinearLayoutManager(requireContext())
             // getAdapter() must return the same instance on every call, or the footer would track
             // a different adapter than the list shows.
-            adapter = getAdapter().withLoadState(FooterStateAdapter(getAdapter()), emptyAdapter)
+            adapter = this@AppSearchSubFragment.getAdapter().withLoadState(FooterStateAdapter(this@AppSearchSubFragment.getAdapter()), emptyAdapter)
             addItemDecoration(SpaceDecoration.Builder(requireContext()).apply {
                 setLeftSpace(com.lorvedex.common.R.dimen.dp_10)
                 setRightSpace(com.lorvedex.common.R.dimen.dp_9)

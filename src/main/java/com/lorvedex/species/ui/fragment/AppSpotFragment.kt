@@ -22,7 +22,9 @@ import com.lorvedex.species.ui.activity.loadSpotAreaType
 import com.lorvedex.species.ui.activity.loadSpotNameType
 
 class AppSpotFragment : AppSearchSubFragment<NearSpot>() {
-    override val adapter: PageAdapter<NearSpot, ViewHolder> =
+    override fun getAdapter() = adapter
+
+    private val adapter: PageAdapter<NearSpot, ViewHolder> =
         object : PageAdapter<NearSpot, ViewHolder>(lifecycleScope) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int, data: NearSpot?) {
                 // Rows bound before their item has loaded arrive as null and are left untouched.
@@ -39,7 +41,7 @@ class AppSpotFragment : AppSearchSubFragment<NearSpot>() {
                         placeholder(R.drawable.place_holder)
                     }
                     loadSpotAreaType(data.areaType, this.countWrapper, this.countIcon, this.count)
-                    loadSpotNameType(tag, data.type)
+                    tag.loadSpotNameType(data.type)
                 }
 
                 // Set on every bind so the click opens the spot this row currently shows, not one

@@ -14,7 +14,9 @@ import com.lorvedex.species.network.entitys.NearSpot
 import com.lorvedex.species.network.syncex
 
 class AppTaskFragment : AppSearchSubFragment<NearSpot.Task>() {
-    override val adapter: PageAdapter<NearSpot.Task, ViewHolder> =
+    override fun getAdapter() = adapter
+
+    private val adapter: PageAdapter<NearSpot.Task, ViewHolder> =
         object : PageAdapter<NearSpot.Task, ViewHolder>(lifecycleScope) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int, data: NearSpot.Task?) {
                 // Rows bound before their item has loaded arrive as null and are skipped.

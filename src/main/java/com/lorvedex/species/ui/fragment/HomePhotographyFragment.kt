@@ -46,7 +46,7 @@ class HomePhotographyFragment : BaseBindingFragment<LayoutRecyclerviewBinding>()
                 view.canAction {
                     // The position is read at click time, and the viewer gets the images of every
                     // loaded item.
-                    it.context.gotoImageViewPager(list.map { it.image }, holder.absoluteAdapterPosition)
+                    view.context.gotoImageViewPager(list.map { it.image }, holder.absoluteAdapterPosition)
                 }
             }
 

@@ -13,11 +13,15 @@ import com.lorvedex.common.getCurrentActivity
 import com.lorvedex.common.inflateSync
 import com.lorvedex.common.network.gson
 import com.lorvedex.common.network.okException
+import com.lorvedex.common.network.entity.unaryPlus
+import com.lorvedex.common.network.unaryPlus
 import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.visible
 import com.lorvedex.species.R
 import com.lorvedex.species.base.BaseBindingFragment
 import com.lorvedex.species.databinding.FragmentSearchHotHistoryBinding
+import com.lorvedex.species.network.Request
+import com.lorvedex.species.network.syncex
 import com.lorvedex.species.network.entitys.SearchKeyWord
 import com.lorvedex.species.ui.activity.AppSearchActivity
 import com.lorvedex.species.util.preference.Config
@@ -52,6 +56,9 @@ class SearchHotHistoryFragment : BaseBindingFragment<FragmentSearchHotHistoryBin
                     it
                 )
             })
+        }
+        lifecycleScope.launch {
+            (+(+Request.api.hotTags().syncex()))?.let { binding.hotGroup.appendChild(it) }
         }
         binding.delete.setOnClickListener {
             it.canAction {

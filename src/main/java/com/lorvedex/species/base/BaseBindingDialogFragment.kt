@@ -1,5 +1,6 @@
 package com.lorvedex.species.base
 
+import android.view.Window
 import androidx.annotation.StyleRes
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -9,4 +10,6 @@ import com.lorvedex.common.dialog.CommonBindingDialogFragment
 abstract class BaseBindingDialogFragment<T : ViewDataBinding>(
     style: Int = DialogFragment.STYLE_NO_TITLE,
     @StyleRes theme: Int = R.style.ActionSheetDialogStyle
-) : CommonBindingDialogFragment<T>(style, theme)
+) : CommonBindingDialogFragment<T>(style, theme) {
+    val window: Window? get() = dialog?.window
+}

@@ -8,4 +8,4 @@ import com.lorvedex.species.network.syncex
 /**
  * Takes no arguments; the description text comes straight from the api.
  */
-suspend fun fetchObserveDescription(): String = +(+Request.api.observeDescription().syncex())
+suspend fun fetchObserveDescription(): String? = +(+Request.api.observeDescription().syncex())

@@ -9,5 +9,5 @@ import com.lorvedex.species.network.entitys.SpeciesDetail
 /**
  * Requests the detail of the species whose id is held in recognise.
  */
-suspend fun ObserveDispatchActivity.fetchSpeciesDetail(): SpeciesDetail =
+suspend fun ObserveDispatchActivity.fetchSpeciesDetail(): SpeciesDetail? =
     +(+Request.api.getSpeciesDetail(recognise.speciesId).syncex())

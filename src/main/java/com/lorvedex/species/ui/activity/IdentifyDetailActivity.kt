@@ -87,7 +87,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
 
     private val adapter: CommentsAdapter<*>?
         private get() {
-            val rv = binding.identifies
+            val rv = binding.recyclerview
             return rv.commentAdapter
         }
 
@@ -156,7 +156,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
     }
 
     fun delete(id: Long, position: Int) {
-        deleteComment(this, id) {
+        deleteComment(id) {
             adapter?.removeAt(position)
             val count = binding.commentCount.tag as Int
             updateCount(count - 1)
@@ -169,7 +169,6 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
 
     fun popCommentInputDialog(targetComment: Anecdote.Comment?) {
         popCommentInputDialog(
-            this@IdentifyDetailActivity,
             identifyId,
             moduleType,
             targetComment,
@@ -205,7 +204,6 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         // after a reload.
         binding.root.tag = identify
         val myAdapter = createCommentAdapter(
-            this,
             Anecdote.PostInfo(identifyId, identify.userInfo.uid),
             { id: Long, pos: Int ->
                 delete(
@@ -231,7 +229,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             updateCount(bean.total)
             back.loadResult(
                 bean.newPage(page),
-                lastData = bean.lastData as Anecdote.Comment?
+                bean.lastData
             )
         }
 

@@ -55,7 +55,7 @@ class IdentifyShareActivity : ShareBitmapActivity<LayoutShareIdentifyBinding>() 
         }
         // Running in lifecycleScope cancels QR creation if the activity is destroyed first.
         lifecycleScope.launch {
-            val url = packageName.marketUri()
+            val url = marketUri(packageName)
             val bitmap = createQrCode(url)
             shareBinding.qrcode.setImageBitmap(bitmap)
         }

@@ -82,7 +82,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
     override fun insetsTops(): Array<View> = arrayOf(binding.toolbar.root)
 
     private val adapter: CommentsAdapter<*>?
-        get() = binding.recyclerview.getCommentAdapter()
+        get() = binding.recyclerview.commentAdapter
 
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         when(it.resultCode) {
@@ -103,7 +103,6 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
 
     private fun popCommentInputDialog(targetComment: Anecdote.Comment?) {
         popCommentInputDialog(
-            this,
             observeId,
             moduleType,
             targetComment,
@@ -131,7 +130,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
      * position is the adapter index at the time the delete was requested.
      */
     private fun delete(id: Long, position: Int) {
-        deleteComment(this, id) {
+        deleteComment(id) {
             adapter?.removeAt(position)
             updateCount(binding.commentCountTitle.tag as Int - 1)
         }
@@ -230,8 +229,8 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
         map.onCreate(savedInstanceState)
 
         map.attachViewToParent(binding.mapWrapper)
-        map.setZoomGesturesEnabled(false)
-        map.setZoomControlsEnabled(false)
+        map.isZoomGesturesEnabled = false
+        map.isZoomControlsEnabled = false
 
 
 
@@ -275,7 +274,6 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
             observe?.let { result ->
                 val info = Anecdote.PostInfo(observeId, result.userInfo?.uid ?: -1)
                 val adapter = createCommentAdapter(
-                    this@ObserveDetailActivity,
                     info,
                     ::delete,
                     ::popCommentReply,
@@ -306,7 +304,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
                     }
                 }
 
-                binding.pics.gallery(binding.picsInfo, result.images)
+                gallery(binding.pics, binding.picsInfo, result.images)
 
                 topObservePersonViews.first.load(result.userInfo?.avatar) {
                     placeholder(SpeciesR.drawable.place_holder_user)

@@ -26,11 +26,11 @@ suspend fun AppCompatActivity.dispatchObserve(
     images: List<String>,
     type: Int,
     progressBlock: ((current: Long, contentLength: Long, exception: Exception?) -> Unit)? = null
-): Dispatch {
+): Dispatch? {
     // Every uploaded part is labelled image/png, whatever format the compressor produced.
     val mediaType = "image/png".toMediaTypeOrNull()
     // Only local images are compressed and uploaded
-    images.filterNot(::isRemote)
+    images.filterNot(String?::isRemote)
         .map(::File)
         .map { Compressor.compress(this, it) }
         .forEach {
@@ -113,3 +113,8 @@ fun AppCompatActivity.getObservePersons(): List<ObservePerson> =
 
 fun AppCompatActivity.deleteObservePerson(person: ObservePerson): Boolean =
     findObservePersonFile(person)?.delete() ?: false
+
+/**
+ * The display text of a family or genus name.
+ */
+internal fun String.speciesRankLabel(): String = trim()

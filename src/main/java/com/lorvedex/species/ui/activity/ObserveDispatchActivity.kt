@@ -62,7 +62,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
         intent.getStringExtra("TAG2")
     }
 
-    private val recognise: Recognise by lazy {
+    val recognise: Recognise by lazy {
         // Uses the typed getter from API 33 where available. The `!!` throws on first access if
         // the extra is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -101,7 +101,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
     /**
      * Starts with the intent image only. It must be non-null, or the first access throws.
      */
-    private val images: MutableList<String> by lazy {
+    val images: MutableList<String> by lazy {
         mutableListOf(image!!)
     }
 
@@ -149,7 +149,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
         }
     }
 
-    private val persons: MutableList<ObservePerson> by lazy {
+    val persons: MutableList<ObservePerson> by lazy {
         // When the current user and sub are known, they come first and start selected; otherwise
         // the list holds only the stored observe persons.
         val userInfo = currentUserInfo
@@ -174,7 +174,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
         }
     }
 
-    private class ObservePersonAdapter(val list: MutableList<ObservePerson>) : RecyclerView.Adapter<ViewHolder>() {
+    class ObservePersonAdapter(val list: MutableList<ObservePerson>) : RecyclerView.Adapter<ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             return ViewHolder(LayoutObservePersonItem1Binding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
@@ -208,7 +208,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
 
         override fun getItemCount(): Int = list.size
 
-        private fun updateCheck(binding: LayoutObservePersonItem1Binding, isSelected: Boolean) {
+        fun updateCheck(binding: LayoutObservePersonItem1Binding, isSelected: Boolean) {
             if (isSelected) {
                 binding.check.visible()
             } else {
@@ -222,7 +222,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
         }
     }
 
-    private val personAdapter: ObservePersonAdapter by lazy {
+    val personAdapter: ObservePersonAdapter by lazy {
         ObservePersonAdapter(persons)
     }
 
@@ -235,7 +235,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
             startLoader()
         }
 
-    private val launcher =
+    val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val result = it.data?.let { data ->
@@ -283,7 +283,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbar.left(leftClickAction())
+        binding.toolbar.left(ObserveDispatchHomeAsUp(this))
         binding.toolbar.title(R.string.observe_record)
         binding.pictures.addItemDecoration(
             SpaceDecoration.Builder(this)
@@ -327,12 +327,12 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
         binding.observePerson.adapter = personAdapter
         binding.observePersonPlus.setOnClickListener {
             it.canAction {
-                addPersonAction()()
+                ObservePersonAddClick(this@ObserveDispatchActivity)(this)
             }
         }
         binding.observePersonMinus.setOnClickListener {
             it.canAction {
-                removePersonAction()()
+                ObservePersonLaunchClick(this@ObserveDispatchActivity)(this)
             }
         }
         // The map view needs each lifecycle callback forwarded, in step with the activity, from
@@ -343,8 +343,8 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
         }
         // Zoom gestures and controls are turned off, so the map only shows the marker placed by
         // updateAddress.
-        map.setZoomGesturesEnabled(false)
-        map.setZoomControlsEnabled(false)
+        map.isZoomGesturesEnabled = false
+        map.isZoomControlsEnabled = false
         locationPermission.launch(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -353,8 +353,8 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
         )
     }
 
-    private fun gotoUserCenter() {
-        startActivity(createIntent(HomeActivity::class.java, action = userCenterIntentAction()))
+    fun gotoUserCenter() {
+        startActivity(createIntent(HomeActivity::class.java, build = GotoUserCenterIntent()))
     }
 
     private fun updateAddress(location: LocationWrapper?) {
@@ -362,10 +362,10 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
             location.toLatLng().also {
                 // Only one marker is kept; the camera moves to it.
                 map.clearMarkers()
-                map.addMarker(it.first, it.second, moveCamera = true)
+                map.addMarker(it.first, it.second, ifMove = true)
             }
             binding.observeLocation.tag = location
-            binding.observeLocation.text = "${location.province}${location.city}${location.district}${location.aoiName}"
+            binding.observeLocation.setText("${location.province}${location.city}${location.district}${location.aoiName}")
             // The park card is hidden when no location could be resolved.
             binding.observeParkCard.visibility = View.VISIBLE
         } else {
@@ -382,20 +382,20 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
             showLoadingDialog()
             val location = observeLatLngInfo?.let {
                 async {
-                    fetchLocation(it)
+                    loadLocation(it)
                 }
             } ?: kotlin.run {
                 async {
-                    fetchNoLocation()
+                    loadNoLocation()
                 }
             }
             Triple(
                 location,
                 async {
-                    fetchDetail()
+                    fetchSpeciesDetail()
                 },
                 async {
-                    fetchHint()
+                    fetchObserveDescription()
                 }
             ).awaitAll().apply {
                 val category = TabTrain(
@@ -494,8 +494,8 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
         map.onSaveInstanceState(outState)
     }
 
-    private class PictureAdapter(val activity : ObserveDispatchActivity, val images: MutableList<String>) : RecyclerView.Adapter<ViewHolder>() {
-        private val appendImageCount = 2
+    class PictureAdapter(val activity : ObserveDispatchActivity, val images: MutableList<String>) : RecyclerView.Adapter<ViewHolder>() {
+        val appendImageCount = 2
 
         /**
          * The trailing "add" tile shows unless images.lastIndex equals appendImageCount, meaning
@@ -534,7 +534,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
                 }
                 binding.delete.setOnClickListener {
                     it.canAction {
-                        deletePictureAction(holder)()
+                        PictureDeleteClick(this@PictureAdapter, holder)(this)
                     }
                 }
             } else {
@@ -542,7 +542,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
                 binding.image.invisible()
                 binding.delete.gone()
                 binding.setOnClickListener {
-                    it.canAction(action = addPictureAction())
+                    it.canAction(block = PictureAddClick(this))
                 }
             }
         }
@@ -581,7 +581,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
         val category = category.id
         view.canAction {
             lifecycleScope.launch { 
-                dispatchWork(id, category)
+                observeDispatchTask(this@ObserveDispatchActivity, id, category)
             }
         }
     }

@@ -3,6 +3,6 @@ package com.lorvedex.species.ui.activity
 /**
  * The bound reference always calls homeAsUp on this activity instance.
  */
-private fun ObserveDispatchHomeAsUp(activity: ObserveDispatchActivity): () -> Boolean {
+internal fun ObserveDispatchHomeAsUp(activity: ObserveDispatchActivity): () -> Boolean {
     return activity::homeAsUp
 }

@@ -12,7 +12,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-private suspend fun observeDispatchTask(activity: ObserveDispatchActivity, targetId: Long, categoryId: Long) {
+internal suspend fun observeDispatchTask(activity: ObserveDispatchActivity, targetId: Long, categoryId: Long) {
     // Only a selected person who is not the current user is sent. If the current user is selected,
     // the observer fields are left out.
     val person = activity.persons.firstOrNull { it.isSelected && !it.isMe }
@@ -28,7 +28,7 @@ private suspend fun observeDispatchTask(activity: ObserveDispatchActivity, targe
     formDataBuilder.apply {
         person?.let {
             addFormDataPart("observe_user", it.name)
-            getAvatar(findObservePersonFile(activity, it))?.let { filepath ->
+            activity.findObservePersonFile(it).getAvatar()?.let { filepath ->
                 val imageFile = Compressor.compress(activity, File(filepath))
                 addFormDataPart(
                     "observe_avatar",
@@ -59,7 +59,7 @@ private suspend fun observeDispatchTask(activity: ObserveDispatchActivity, targe
         show()
         start()
     }
-    val dispatch = dispatchObserve(activity, formDataBuilder, images, isNew) { bytesWritten, contentLength, _ ->
+    val dispatch = activity.dispatchObserve(formDataBuilder, images, isNew) { bytesWritten, contentLength, _ ->
         progressDialog.progress(bytesWritten, contentLength)
     }
     // A null result shows the failure state for 2 seconds, then closes the dialog.

@@ -5,7 +5,7 @@ import com.lorvedex.common.utils.postToast
 import com.lorvedex.species.R
 import com.lorvedex.species.ui.dialog.ObservePersonAppendDialog
 
-private fun ObservePersonAddClick(activity: ObserveDispatchActivity): (View) -> Unit {
+internal fun ObservePersonAddClick(activity: ObserveDispatchActivity): (View) -> Unit {
     return {
         // The check passes at 5 or fewer, so adding is allowed until the list holds 6. Beyond
         // that, a toast is shown instead of the dialog.

@@ -4,15 +4,12 @@ import android.view.View
 import com.lorvedex.species.createIntent
 
 /**
- * Launches the person manager through the activity's launcher, in select mode, with current
- * selections passed in.
+ * Launches the person manager through the activity's launcher, with the stored persons (all but
+ * the current user) passed in.
  */
 class ObservePersonLaunchClick(private val activity: ObserveDispatchActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        activity.launcher.launch(activity.createIntent(ObservePersonManagerActivity::class.java) {
-            withDefaultSelectList(activity.getSelectedObservePersons())
-            withSelectMode(true)
-        })
+        activity.launcher.launch(activity.createIntent(ObservePersonManagerActivity::class.java, build = ObservePersonsIntentExtras(activity)))
     }
 
 }

@@ -154,11 +154,11 @@ class ObservePersonManagerActivity : BaseBindingActivity<ActivitySwipeRecyclervi
                 setOnClickListener { view ->
                     //添加防抖
                     view.canAction {
-                        // The new state is the inverse of the clicked view's selected flag, and
-                        // the view is then synced back, so the model and the checkbox stay in
+                        // The new state is the inverse of the check mark's selected flag, and
+                        // the mark is then synced back, so the model and the checkbox stay in
                         // step.
-                        item.isSelected = !it.isSelected
-                        it.isSelected = item.isSelected
+                        item.isSelected = !check.isSelected
+                        check.isSelected = item.isSelected
                         // The whole list is recounted on every toggle, so the bottom bar always
                         // shows the total selected, not a running delta.
                         itemCheckChange(list.count { it.isSelected })

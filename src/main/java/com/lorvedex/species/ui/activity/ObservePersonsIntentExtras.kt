@@ -2,7 +2,7 @@ package com.lorvedex.species.ui.activity
 
 import android.content.Intent
 
-private fun ObservePersonsIntentExtras(activity: ObserveDispatchActivity): (Intent) -> Unit {
+internal fun ObservePersonsIntentExtras(activity: ObserveDispatchActivity): (Intent) -> Unit {
     return {
         // The current user's entry is excluded. An ArrayList is built because
         // putParcelableArrayListExtra requires one.

@@ -5,7 +5,7 @@ import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.species.library.media.MediaChooseLocal
 
-private fun PictureAddClick(adapter: ObserveDispatchActivity.PictureAdapter): (View) -> Unit {
+internal fun PictureAddClick(adapter: ObserveDispatchActivity.PictureAdapter): (View) -> Unit {
     // The existing selection is `images` from index 1, up to `appendImageCount` items. For
     // example, [a,b,c,d] with a count of 2 gives [b,c]. With only one image there is no second
     // window, so null is passed.

@@ -133,7 +133,7 @@ class QrCodeActivity : CaptureActivity() {
         Log.i(TAG,content)
 
         // Only remote content is opened. The screen closes whatever the scan result was.
-        if (content.isRemote()) startUriIfNecessary(this, content, true, true)
+        if (content.isRemote()) startUriIfNecessary(content, true, true)
 
         finish()
     }
@@ -249,7 +249,7 @@ class QrCodeActivity : CaptureActivity() {
 
     private fun toDistinguish(patch: String, camera: Boolean) {
         val intent = intent
-        val layoutManager = findViewById<RecyclerView>(2131361997).layoutManager as GalleryLayoutManager
+        val layoutManager = findViewById<RecyclerView>(2131361997)!!.layoutManager as GalleryLayoutManager
         // The category comes from the carousel's currently selected position.
         val type = getCategory(layoutManager.curSelectedPosition)
         gotoDistinguishByActivity(intent, null, type.speciesId, patch, null, null, camera)

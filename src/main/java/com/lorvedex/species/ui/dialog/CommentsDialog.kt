@@ -66,7 +66,7 @@ class CommentsDialog(
         }
         private val adapter by lazy {
             createCommentAdapter(
-                this, postInfo, this::delete, this::popCommentReply, moduleType
+                postInfo, this::delete, this::popCommentReply, moduleType
             )
         }
 
@@ -91,7 +91,7 @@ class CommentsDialog(
                     mapOf(
                         "pageSize" to "20",
                         "lastId" to (last?.id ?: 0L),
-                        "postid" to postInfo.toString(),
+                        "postid" to postInfo.postId.toString(),
                         "type" to moduleType
                     )
                 ).syncex<PageResponseEntity<Anecdote.Comment>>()).run {
@@ -112,7 +112,7 @@ class CommentsDialog(
         }
 
         fun delete(commentId: Long, position: Int) {
-            deleteComment(this, commentId) {
+            deleteComment(commentId) {
                 adapter.removeAt(position)
                 // The count tag must already hold an Int, set by updateCount after a load;
                 // otherwise the cast throws.
@@ -128,7 +128,7 @@ class CommentsDialog(
         override fun onBottomCommentReply() {
             // A null comment makes this a top-level comment on the post. The new item goes first
             // and the list scrolls to show it.
-            popCommentInputDialog(this, postInfo.postId, moduleType, null, AtomicReference("")) {
+            popCommentInputDialog(postInfo.postId, moduleType, null, AtomicReference("")) {
                 adapter.insertData(0, listOf(it))
                 binding.recyclerview.scrollToPosition(0)
                 updateCount(binding.topBar.text.tag as Int + 1)
@@ -161,7 +161,7 @@ class CommentsDialog(
         }
         private val adapter by lazy {
             createCommentAdapter(
-                this, postInfo, this::delete, this::popCommentInputDialog, moduleType
+                postInfo, this::delete, this::popCommentInputDialog, moduleType
             )
         }
 
@@ -174,22 +174,22 @@ class CommentsDialog(
             val holder = parentAdapter.createViewHolder(binding.commentCard, moduleType)
             binding.commentCard.addView(holder.binding.root)
             val replyLayer = holder.binding.root.findViewById<View>(R.id.reply_layer)
-            replyLayer.gone()
-            binding.topBar.closeLayer.setOnClickListener {
+            replyLayer!!.gone()
+            binding.topBar!!.closeLayer.setOnClickListener {
                 (parentFragment as CommentsDialog).dismiss()
             }
-            binding.topBar.backLayer.setOnClickListener {
+            binding.topBar!!.backLayer.setOnClickListener {
                 (parentFragment as CommentsDialog).onBackPress()
             }
             // Deleting the target comment removes it from the parent list and goes back
             parentAdapter.initType(holder.binding, -1, targetComment, true) { commentId, position ->
-                deleteComment(this, commentId) {
+                deleteComment(commentId) {
                     // Looked up by id because the delete callback was set up with position -1. If
                     // the id is not found, nothing is removed and the page stays open.
                     parentAdapter.list.indexOfFirst { it.id == commentId }.let {
                         if (it > -1) {
                             parentAdapter.removeAt(it)
-                            binding.topBar.backLayer.performClick()
+                            binding.topBar!!.backLayer.performClick()
                         }
                     }
                 }
@@ -217,7 +217,7 @@ class CommentsDialog(
         }
 
         fun popCommentInputDialog(postInfo: Anecdote.PostInfo, comment: Anecdote.Comment) {
-            popCommentInputDialog(this, postInfo.postId, moduleType, comment, AtomicReference("")) {
+            popCommentInputDialog(postInfo.postId, moduleType, comment, AtomicReference("")) {
                 adapter.insertData(0, listOf(it))
                 binding.recyclerview.scrollToPosition(0)
                 // The reply count lives in commentCount's tag, not the top bar's.
@@ -226,7 +226,7 @@ class CommentsDialog(
         }
 
         fun delete(commentId: Long, position: Int) {
-            deleteComment(this, commentId) {
+            deleteComment(commentId) {
                 adapter.removeAt(position)
                 updateCount(binding.commentCount.tag as Int - 1)
             }
@@ -251,7 +251,7 @@ class CommentsDialog(
             setGravity(Gravity.BOTTOM)
             // -1 is MATCH_PARENT for the width. The height is 75% of the screen, e.g. 2000 px
             // gives 1500 px.
-            setLayout(-1, (Display.getScreenParams().height * 0.75).toInt())
+            setLayout(-1, (Display.screenParams.height * 0.75).toInt())
         }
         binding.commentWrapper.setOnClickListener {
             val curFragment = getCurFragment()
@@ -308,6 +308,6 @@ class CommentsDialog(
                 putInt("TAG2", moduleType)
                 putParcelable("TAG3", targetComment)
             }
-        }, tag = "")
+        }, addToBack = "")
     }
 }

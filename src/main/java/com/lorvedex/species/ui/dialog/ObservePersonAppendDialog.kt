@@ -27,7 +27,7 @@ class ObservePersonAppendDialog(
         super.onViewCreated(view, savedInstanceState)
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.append.setOnClickListener {
-            canAction(it) {
+            it.canAction {
                 val name = binding.name.text.toString()
                 // showPic stores the picked path in the view's tag, so this stays null until a
                 // picture is chosen.
@@ -42,7 +42,7 @@ class ObservePersonAppendDialog(
             }
         }
         binding.avatarLayer.setOnClickListener {
-            canAction(it) {
+            it.canAction {
                 MediaChooseLocal.pictureSelector(this@ObservePersonAppendDialog, MediaChooseLocal.MediaType.TYPE_IMAGE, 1, null, 3, true)
             }
         }

@@ -27,10 +27,10 @@ class Report1Dialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.report.setOnClickListener {
-            canAction(it) { callback(this) }
+            it.canAction { callback(this@Report1Dialog) }
         }
         binding.cancel.setOnClickListener {
-            canAction(it) {
+            it.canAction {
                 dismiss()
             }
         }

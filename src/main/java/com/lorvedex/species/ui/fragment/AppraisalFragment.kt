@@ -80,7 +80,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
             override fun onBindViewHolder(
                 holder: ViewHolder,
                 position: Int,
-                item: Any,
+                item: Any?,
             ) {
                 when (item) {
                     is Appraisal.AppraisalTitle -> {
@@ -210,13 +210,13 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
 
                 }
 
-                is PageAdapter.RecyclerState.Prepend -> {
-                }
-
                 is PageAdapter.RecyclerState.Refresh -> {
                     // Only a refresh is started by the swipe gesture, so only it stops the
                     // spinner.
                     binding.swiper.isRefreshing = false
+                }
+
+                else -> {
                 }
             }
         }
@@ -234,7 +234,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
      */
     fun delete(id: Long) {
         adapter.list.let { list ->
-            val index = list.indexOfFirst { it == id }
+            val index = list.indexOfFirst { (it as? Appraisal.AppraisalItem)?.id == id }
             if (index > -1) {
                 val lastItem = list.getOrNull(index - 1)
                 val nextItem = list.getOrNull(index + 1)
@@ -256,7 +256,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
     }
 
     override fun loginOut() {
-        adapter.clear(cancel = true)
+        adapter.clear(true)
     }
 
     override fun outerLayout(): Int {

@@ -152,7 +152,7 @@ class DiscoverFragment : AbsCommunityChildFragment() {
                     updateLike(this, data)
 
                     likeLayer.setOnClickListener {
-                        canAction(it) {
+                        it.canAction {
                             // The request is picked from the current isLike state, and the local
                             // state flips only after a non-null response.
                             lifecycleScope.launch {
@@ -167,7 +167,7 @@ class DiscoverFragment : AbsCommunityChildFragment() {
                     // The whole card opens the detail screen through launcher, so edits and
                     // deletions come back to the result callback.
                     this@run.setOnClickListener {
-                        canAction(it) {
+                        it.canAction {
                             launcher.launch(
                                 it.context.createObserveDetailIntent(data.id)
                             )
@@ -287,8 +287,8 @@ class DiscoverFragment : AbsCommunityChildFragment() {
 
                     // Rebinds the row in place instead of reloading the page, keeping scroll
                     // position.
-                    binding.recyclerview.blockPosition(indexOfFirst) {
-                        adapter.viewHolderBinding(this, data)
+                    binding.recyclerview.blockPosition<ViewHolder>(indexOfFirst) {
+                        adapter.viewHolderBinding(it, data)
                     }
                 }
             }

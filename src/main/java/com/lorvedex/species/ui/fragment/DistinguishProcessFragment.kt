@@ -24,9 +24,9 @@ class DistinguishProcessFragment : DistinguishFragment<FragmentDistinguishProces
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val id = getActivity().id
-        val categoryId = getActivity().categoryId
-        val imagePath = getActivity().imagePath
+        val id = observeActivity.id
+        val categoryId = observeActivity.categoryId
+        val imagePath = observeActivity.imagePath
         lifecycleScope.launch {
             val progressJob = async {
                 withContext(Dispatchers.Main) {
@@ -44,7 +44,7 @@ class DistinguishProcessFragment : DistinguishFragment<FragmentDistinguishProces
             progressJob.cancel()
             binding.progress.clear()
             if(result != null) {
-                getActivity().showDistinguishResult(result)
+                observeActivity.showDistinguishResult(result)
             } else {
                 showFailure()
             }
@@ -52,16 +52,16 @@ class DistinguishProcessFragment : DistinguishFragment<FragmentDistinguishProces
     }
 
     private fun showFailure() {
-        getActivity().showDistinguishFailure()
+        observeActivity.showDistinguishFailure()
         binding.text.setText(R.string.recognition_fail)
     }
 
     suspend fun recognise(time: Long): List<Recognise>? {
         val startTime = System.currentTimeMillis()
         // Throws if the activity has no image path.
-        val imagePath = getActivity().imagePath!!
-        val id = getActivity().id
-        val categoryId = getActivity().categoryId
+        val imagePath = observeActivity.imagePath!!
+        val id = observeActivity.id
+        val categoryId = observeActivity.categoryId
         val requestBuilder = MultipartBody.Builder()
         // "watchid" and "url" are sent only for a non-negative id, "trainid" only for a
         // non-negative categoryId.

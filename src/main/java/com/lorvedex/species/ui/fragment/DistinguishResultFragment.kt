@@ -115,13 +115,13 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
                     v.canAction {
                         // The tap opens details only when this view is marked selected; other
                         // views ignore it.
-                        if (it.isSelected) it.context.gotoSpecieDetails(recognise.speciesId)
+                        if (v.isSelected) v.context.gotoSpecieDetails(recognise.speciesId)
                     }
                 }
             }
         }
 
-        override fun getItemViewType(position: Int) = lastItemType(this, position)
+        override fun getItemViewType(position: Int) = lastItemType(position)
 
         // One extra trailing item for the "not recognised" card
         override fun getItemCount() = list.size + 1
@@ -180,7 +180,7 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
             val recognise = result[position]
             it.canAction {
                 if (Config.User.isLogin()) {
-                    collectionSpecies(lifecycleScope, recognise.speciesId)
+                    lifecycleScope.collectionSpecies(recognise.speciesId)
                     gotoDispatchObserve(recognise = recognise)
                 } else {
                     toLogin()
@@ -272,8 +272,8 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
         gotoDispatchObserve(
             -1, Recognise(
                 score = 0.0,
-                trainId = it.categoryid ?: 0,
-                train = it.categoryname ?: "",
+                categoryid = it.categoryid ?: 0,
+                categoryname = it.categoryname ?: "",
                 speciesId = it.id,
                 name = it.topName,
                 url = it.iconUrl ?: ""

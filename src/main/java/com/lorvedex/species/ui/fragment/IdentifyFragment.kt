@@ -130,8 +130,8 @@ class IdentifyFragment : AbsCommunityChildFragment() {
                 // The item is updated in place first, so any later bind of this position also
                 // shows the new tags, not just the redraw below.
                 item.identifys = identifies
-                binding.recyclerview.blockPosition(index) {
-                    adapter.viewHolderBinding(this, item)
+                binding.recyclerview.blockPosition<ViewHolder>(index) {
+                    adapter.viewHolderBinding(it, item)
                 }
             }
         }
@@ -154,7 +154,7 @@ class IdentifyFragment : AbsCommunityChildFragment() {
 
             fun viewHolderBinding(holder: ViewHolder, data: Identify) {
                 (holder.binding as LayoutIdentifyItemBinding).run {
-                    loadFixedTio(bigpic, data.cover)
+                    bigpic.loadFixedTio(data.cover)
                     avatar.load(data.userInfo.avatar) {
                         placeholder(R.drawable.place_holder_user)
                     }
@@ -172,14 +172,14 @@ class IdentifyFragment : AbsCommunityChildFragment() {
                             sp,
                             true
                         )
-                        inflate.findViewById<TextView>(R.id.name).text = data.title
+                        inflate.findViewById<TextView>(R.id.name)!!.text = data.title
                     } else {
                         data.identifys!!.forEach {
                             // The view is attached to sp here, so its layout params are the
                             // parent's type. The cast below holds only while sp is a
                             // FlexboxLayout.
                             val child = LayoutIdentifyNameBinding.inflate(inflater, sp, true)
-                            init(child, it)
+                            child.init(it)
                             val lp = child.root.layoutParams as FlexboxLayout.LayoutParams
                             val offset =
                                 child.root.context.resources.getDimensionPixelSize(com.lorvedex.common.R.dimen.dp_10)
@@ -193,7 +193,7 @@ class IdentifyFragment : AbsCommunityChildFragment() {
                             // Launching through the result launcher sends edits or deletions on
                             // the detail page back to the callback above.
                             launcher.launch(
-                                it.context.createIdentifyDetailIntent(
+                                view.context.createIdentifyDetailIntent(
                                     data.id
                                 )
                             )

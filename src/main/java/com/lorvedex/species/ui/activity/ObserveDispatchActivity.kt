@@ -354,7 +354,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
     }
 
     fun gotoUserCenter() {
-        startActivity(createIntent(HomeActivity::class.java, build = GotoUserCenterIntent()))
+        startActivity(createIntent(HomeActivity::class.java, build = userCenterIntentAction()))
     }
 
     private fun updateAddress(location: LocationWrapper?) {

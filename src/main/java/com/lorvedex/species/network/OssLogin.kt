@@ -1,31 +1,26 @@
 package com.lorvedex.species.network
 
 import android.app.Activity
-import java.util.UUID
+import stubs.phoneauth.PhoneAuth
 
 /**
- * Phone one-click sign-in. Stand-in for the carrier SDK: this install stands for one phone, whose
- * access token is kept across sign-ins, so signing in again names the same user.
+ * Phone one-click sign-in over the carrier service: hands the phone's access token to the caller,
+ * or a failure when the caller has gone away meanwhile.
  */
 class OssLogin(private val activity: Activity, private val callBack: LoginCallBack) {
 
     fun startOssLogin() {
-        val sp = activity.getSharedPreferences("OSS_LOGIN", Activity.MODE_PRIVATE)
-        val token = sp.getString(PHONE_TOKEN, null)
-            ?: "phone-${UUID.randomUUID()}".also { sp.edit().putString(PHONE_TOKEN, it).apply() }
-        // Answers after the caller's onCreate, as the SDK's callback does.
-        activity.window.decorView.post {
-            if (activity.isFinishing) callBack.onFailure(null) else callBack.onAccessToken(token)
-        }
+        PhoneAuth.getToken(activity, object : PhoneAuth.Listener {
+            override fun onToken(accessToken: String) =
+                if (activity.isFinishing) callBack.onFailure(null) else callBack.onAccessToken(accessToken)
+
+            override fun onFailure(message: String?) = callBack.onFailure(message)
+        })
     }
 
     interface LoginCallBack {
         fun onFailure(text: String?)
 
         fun onAccessToken(accessToken: String)
-    }
-
-    private companion object {
-        const val PHONE_TOKEN = "PhoneToken"
     }
 }

@@ -165,7 +165,7 @@ fun LifecycleCoroutineScope.createCommentAdapter(context: Context,
             it.canAction {
                 // Report type 2 reports a comment.
                 context.popReport(
-                    this, postInfo.postId, item.id, 2, commentModuleType, loadStart, loadEnd
+                    this@createCommentAdapter, postInfo.postId, item.id, 2, commentModuleType, loadStart, loadEnd
                 )
             }
         }
@@ -173,7 +173,7 @@ fun LifecycleCoroutineScope.createCommentAdapter(context: Context,
 
     // Module types 3 and 2 use the observe / identify comment layout.
     return if (commentModuleType in arrayOf(3, 2)) {
-        object : ObserveOrIdentifyAdapter(this) {
+        object : ObserveOrIdentifyAdapter(this@createCommentAdapter) {
             override fun onBindViewHolder(holder: ViewHolder,
                                           position: Int,
                                           item: Anecdote.Comment?) {
@@ -202,7 +202,7 @@ fun LifecycleCoroutineScope.createCommentAdapter(context: Context,
             }
         }
     } else {
-        object : AnecdoteCommentsAdapter(this) {
+        object : AnecdoteCommentsAdapter(this@createCommentAdapter) {
             override fun onBindViewHolder(holder: ViewHolder,
                                           position: Int,
                                           item: Anecdote.Comment?) {
@@ -325,14 +325,11 @@ private fun LifecycleCoroutineScope.popCommentInputDialog(activity: AppCompatAct
             activity,
             targetComment,
             commentHistory.get(),
-            { editor, comment ->
+            { dialog, editor, comment ->
                 val content = editor.text.toString()
 
                 // Only an empty string is rejected; whitespace-only text is still sent.
                 if (content.isNotEmpty()) {
-                    // The dialog is captured here because inside launch this refers to the
-                    // coroutine scope.
-                    val dialog = this
                     this@popCommentInputDialog.launch {
                         val params = mutableMapOf<String, Any>(
                             "postid" to postId,
@@ -364,7 +361,7 @@ private fun LifecycleCoroutineScope.popCommentInputDialog(activity: AppCompatAct
                     postToast(R.string.comment_empty_hint)
                 }
             },
-            { editor ->
+            { _, editor ->
                 commentHistory.set(editor.text.toString())
             }
         ).show()
@@ -384,9 +381,7 @@ fun Context.popReport(lifecycleScope: LifecycleCoroutineScope,
                       commentModuleType: Int,
                       loadStart: () -> Unit,
                       loadEnd: () -> Unit) =
-    Report1Dialog(getCurrentActivity() as AppCompatActivity, {
-        // Captured before launch because this changes meaning inside the coroutine.
-        val reportDialog = this
+    Report1Dialog(getCurrentActivity() as AppCompatActivity, { reportDialog ->
         lifecycleScope.launch {
             loadStart()
 

@@ -165,7 +165,7 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
                         lw.canAction {
                             lifecycleScope.launch {
                                 showLoadingDialog()
-                                val result = +(+getLikeRequest(lw).invoke(anecdoteId, mapOf("type" to moduleType)).syncex())
+                                val result = +(+lw.likeRequest.invoke(anecdoteId, mapOf("type" to moduleType)).syncex())
                                 // The dialog is hidden whether or not the request succeeded.
                                 hideLoadingDialog()
                                 // On success the like state is toggled locally instead of
@@ -219,7 +219,6 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
 
         private fun popCommentInputDialog(targetComment: Anecdote.Comment?) {
             popCommentInputDialog(
-                this,
                 anecdoteId, moduleType, targetComment, AtomicReference("")
             ) {
                 // The tag is always set by updateCount before the comment button's listener is
@@ -228,7 +227,7 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
             }
         }
 
-        class AnecdoteGalleryImagesAdapter(val list: List<String>) :
+        internal class AnecdoteGalleryImagesAdapter(val list: List<String>) :
             RecyclerView.Adapter<ImageViewHolder>() {
 
             inner class ViewHolder(itemView: ImageView) : RecyclerView.ViewHolder(itemView) {

@@ -62,7 +62,7 @@ class AnecdotesListActivity : BaseBindingActivity<ActivityAnecdoteListBinding>()
             (binding.appbar.getOffsetBehavior()?.topAndBottomOffset != 0) || binding.typeRecyclerview.scrollState == RecyclerView.SCROLL_STATE_DRAGGING
         }
         loadTypes()
-        buildAnecdotesList(swiper = binding.swiper, recyclerView = binding.recyclerview, adapter = adapter)
+        buildAnecdotesList(swiper = binding.swiper, recyclerview = binding.recyclerview, adapter = adapter)
     }
 
     private fun loadTypes() {

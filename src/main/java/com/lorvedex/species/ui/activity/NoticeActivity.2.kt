@@ -94,19 +94,19 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
                 else -> when (type) {
                     1 -> View.OnClickListener { view ->
                         view.canAction {
-                            it.context.gotoAnecdoteGallery(info.id)
+                            context.gotoAnecdoteGallery(info.id)
                             readBlock()
                         }
                     }
                     2 -> View.OnClickListener { view ->
                         view.canAction {
-                            it.context.gotoIdentifyDetail(info.id)
+                            context.gotoIdentifyDetail(info.id)
                             readBlock()
                         }
                     }
                     3 -> View.OnClickListener { view ->
                         view.canAction {
-                            it.context.gotoObserveDetail(info.id)
+                            context.gotoObserveDetail(info.id)
                             readBlock()
                         }
                     }
@@ -187,7 +187,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
         point.isVisible = data.num > 0
         content.text = data.content
         date.text = data.createtime?.toDuration(DurationUnit.SECONDS)?.inWholeMilliseconds?.toDate()?.dateFormat("MM-dd")
-        setOnClickListener(this@init) {
+        setOnClickListener {
             it.canAction {
                 startActivity(createIntent(NoticeTypesActivity::class.java) {
                     putExtra("TAG1", type)

@@ -102,7 +102,7 @@ class NoticeTypesActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
 
                         itemBinding.setOnClickListener { view ->
                             view.canAction {
-                                it.context.gotoContribute()
+                                context.gotoContribute()
                             }
                         }
                     }, noLayer)
@@ -120,7 +120,7 @@ class NoticeTypesActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                         // The cast throws if the current activity is not a BaseBindingActivity.
                         itemBinding.setOnClickListener { view ->
                             view.canAction {
-                                (it.context.getCurrentActivity() as BaseBindingActivity<*>).requestToTaskDetail(data.targetId)
+                                (context.getCurrentActivity() as BaseBindingActivity<*>).requestToTaskDetail(data.targetId)
                             }
                         }
                     }, noLayer)
@@ -140,7 +140,7 @@ class NoticeTypesActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                         itemBinding.quote.quoteIcon.setImageResource(icon)
                         itemBinding.setOnClickListener { view ->
                             view.canAction {
-                                it.context.gotoImageViewPager(cover)
+                                context.gotoImageViewPager(cover)
                             }
                         }
                     }, noLayer)
@@ -160,7 +160,7 @@ class NoticeTypesActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                     // The row opens the spot even when msgInfo is null.
                     itemBinding.setOnClickListener { view ->
                         view.canAction {
-                            it.context.gotoSpotDetail(data.targetId)
+                            context.gotoSpotDetail(data.targetId)
                         }
                     }
                 }
@@ -185,7 +185,7 @@ class NoticeTypesActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                     // is null.
                     itemBinding.setOnClickListener { view ->
                         view.canAction {
-                            it.context.gotoSpotDetail(data.targetId)
+                            context.gotoSpotDetail(data.targetId)
                         }
                     }
                 }
@@ -204,7 +204,7 @@ class NoticeTypesActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                     // msgInfo is null.
                     itemBinding.setOnClickListener { view ->
                         view.canAction {
-                            it.context.gotoSpotEdit(data.targetId)
+                            context.gotoSpotEdit(data.targetId)
                         }
                     }
                 }

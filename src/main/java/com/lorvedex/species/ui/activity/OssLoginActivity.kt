@@ -1,5 +1,8 @@
 package com.lorvedex.species.ui.activity
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
@@ -142,4 +145,12 @@ class OssLoginActivity : BaseBindingActivity<ActivityEmptyBinding>() {
         speciesApplication.loginIn(userInfoEntity)
     }
 
+}
+
+/**
+ * Opens the sign-in on the app's "<package>.login" broadcast (toLogin).
+ */
+class LoginReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) =
+        context.startActivity(Intent(context, OssLoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

@@ -189,7 +189,7 @@ class UserEditActivity : BaseBindingActivity<ActivityUserEditBinding>(), OnLogin
                 applyTo(innerBinding.contentWrapper)
             }
             // Set before the watcher runs, so getMaxLength() in the counter returns this limit.
-            innerBinding.content.setMaxLength(getNameLength())
+            innerBinding.content.setMaxLength(nameLength)
             innerBinding.line.run {
                 (layoutParams as ViewGroup.MarginLayoutParams).let {
                     it.rightMargin = 10.dp().toInt()

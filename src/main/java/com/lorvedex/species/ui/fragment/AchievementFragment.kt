@@ -88,7 +88,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
          * Each page fragment is created once and returned on every getItem call. The order must
          * match titles, since both are read by the same position.
          */
-        private val fragments = listOf(
+        private val fragments = listOf<Fragment>(
             AchievementSpotFragment(),
             AchievementTaskFragment(),
         )
@@ -103,7 +103,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
     class AchievementSpotFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(),
         OnLoginListener {
         private val adapter = object :
-            PageAdapter<NearSpot, ViewHolder>(this.lifecycleScope) {
+            PageAdapter<NearSpot, ViewHolder>(lifecycleScope) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int, data: NearSpot?) {
                 // Items without data are left unbound.
                 data ?: return
@@ -147,7 +147,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
                 )
 
                 // canAction gates the tap before opening the spot detail.
-                binding.setOnClickListener { it.canAction { it.context.gotoSpotDetail(this.id) } }
+                binding.setOnClickListener { it.canAction { it.context.gotoSpotDetail(this@loadView.id) } }
             }
         }
 
@@ -203,7 +203,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
     class AchievementTaskFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(),
         OnLoginListener {
         private val adapter = object :
-            PageAdapter<NearSpot.Task, ViewHolder>(this.lifecycleScope) {
+            PageAdapter<NearSpot.Task, ViewHolder>(lifecycleScope) {
             // Lazy because the adapter is built while the fragment is being constructed, before it
             // has a context for getString. The first bind happens after the fragment is attached.
             private val completeProgress by lazy {
@@ -270,7 +270,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
                     binding.setOnClickListener {
                         it.canAction {
                             (it.context.currentActivity as BaseBindingActivity<*>).requestToTaskDetail(
-                                taskId = this.id
+                                taskId = this@loadView.id
                             )
                         }
                     }

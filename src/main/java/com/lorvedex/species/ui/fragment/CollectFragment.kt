@@ -135,8 +135,8 @@ class CollectFragment : BaseBindingFragment<FragmentCollectBinding>(), OnLoginLi
                         placeholder(R.drawable.place_holder)
                     }
                     binding.setOnClickListener {
-                        it.canAction { view ->
-                            view.context.gotoSpecieDetails(data.speciesid)
+                        it.canAction {
+                            context.gotoSpecieDetails(data.speciesid)
                         }
                     }
                 }

@@ -1,5 +1,8 @@
 package com.lorvedex.species.ui.fragment
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Outline
@@ -29,6 +32,7 @@ import com.lorvedex.common.network.entity.unaryPlus
 import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.utils.dp
 import com.lorvedex.common.utils.load
+import com.lorvedex.common.utils.postToast
 import com.lorvedex.common.visible
 import com.lorvedex.map.UserTrackActivity
 import com.lorvedex.species.OnCollectionSpeciesListener
@@ -509,4 +513,9 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
             return titles[position]
         }
     }
+}
+
+fun Context.idCopy(text: String) {
+    (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
+    postToast(R.string.public_SysTip_CopySucNote)
 }

@@ -137,10 +137,10 @@ class ContributeActivity : BaseBindingActivity<ActivityContributeBinding>() {
                 currentLevel++
             }
             // When no rule's range contains the contribution, the index becomes -1, so no card is
-            // current or achieved and every card renders as locked.
+            // current or achieved, every card renders as locked and the list stays at its start.
             if (!hasCurrentLevel) currentLevel = -1
             binding.levelRecycler.adapter = LevelAdapter(currentContribute, currentLevel, levels)
-            binding.levelRecycler.smoothScrollToPosition(currentLevel)
+            binding.levelRecycler.smoothScrollToPosition(currentLevel.coerceAtLeast(0))
             binding.toolbar.right {
                 binding.toolbar.right.canAction {
                     // Rules are numbered from 1 and joined one per line, for example "1、rule".

@@ -88,7 +88,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
          * Each page fragment is created once and returned on every getItem call. The order must
          * match titles, since both are read by the same position.
          */
-        private val fragments = listOf(
+        private val fragments = listOf<Fragment>(
             AchievementSpotFragment(),
             AchievementTaskFragment(),
         )
@@ -147,7 +147,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
                 )
 
                 // canAction gates the tap before opening the spot detail.
-                binding.setOnClickListener { it.canAction { it.context.gotoSpotDetail(this.id) } }
+                binding.setOnClickListener { it.canAction { it.context.gotoSpotDetail(this@loadView.id) } }
             }
         }
 
@@ -270,7 +270,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
                     binding.setOnClickListener {
                         it.canAction {
                             (it.context.currentActivity as BaseBindingActivity<*>).requestToTaskDetail(
-                                taskId = this.id
+                                taskId = this@loadView.id
                             )
                         }
                     }

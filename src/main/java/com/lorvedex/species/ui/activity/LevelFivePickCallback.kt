@@ -13,7 +13,7 @@ internal class LevelFivePickCallback(
             // The protect list is requested with the full five-level path; throws if any upper key
             // is null.
             activity.loadProtect(
-                arrayOf(
+                *arrayOf(
                     activity.classify!!,
                     activity.twoKey!!,
                     activity.threeKey!!,

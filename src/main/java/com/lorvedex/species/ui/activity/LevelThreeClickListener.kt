@@ -14,7 +14,7 @@ internal class LevelThreeClickListener(private val activity: SpotTaskDispatchByC
             if (levelThree.isEmpty()) {
                 postToast(R.string.species_category_level_empty_hint)
             } else {
-                SinglePickDialog(activity, levelThree, LevelThreePickCallback(activity)).show()
+                SinglePickDialog(activity, levelThree, LevelThreeSelectionListener(activity)).show()
             }
         }
     }

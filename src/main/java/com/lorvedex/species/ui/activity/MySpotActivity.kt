@@ -36,7 +36,7 @@ class MySpotActivity : com.lorvedex.species.base.BaseBindingActivity<ActivitySwi
      * This is looked up lazily because R.id.append exists only after appendView adds the bottom
      * wrapper. Reading it earlier would not find the button.
      */
-    private val appendBtn by lazy { binding.constraint.findViewById<TextView>(R.id.append) }
+    private val appendBtn by lazy { binding.constraint.findViewById<TextView>(R.id.append)!! }
     private val adapter: MySpotAdapter by lazy { MySpotAdapter(this) }
 
     private val staffLauncher =
@@ -48,7 +48,7 @@ class MySpotActivity : com.lorvedex.species.base.BaseBindingActivity<ActivitySwi
                 if (id > -1) {
                     adapter.list.indexOfFirst { it.id == id }.also {
                         if (it > -1) {
-                            adapter.list[it].owner = false
+                            adapter.list[it].isOwner = false
                             adapter.notifyItemChanged(it)
                         }
                     }

@@ -48,6 +48,7 @@ class MySpotAdapter(
                 it.context.startActivity(
                     it.context.createDispatchSpotTaskIntent(
                         spotId = data.id,
+                        taskId = null,
                     ),
                 )
             }

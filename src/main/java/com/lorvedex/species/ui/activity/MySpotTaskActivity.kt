@@ -63,7 +63,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
      * Looked up lazily because the button lives in the bottom wrapper that appendView inflates;
      * touching this before that view is added would find nothing.
      */
-    private val appendBtn by lazy { binding.constraint.findViewById<TextView>(R.id.append) }
+    private val appendBtn by lazy { binding.constraint.findViewById<TextView>(R.id.append)!! }
 
     /**
      * Lists are reloaded only for RESULT_OK with a non-null result intent.
@@ -78,7 +78,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
     private fun appendView() {
 
         lifecycleScope.launch {
-            val view = inflateSync(
+            val view = inflateSync<View>(
                 R.layout.layout_bottom_button_wrapper,
                 binding.constraint
             );
@@ -105,7 +105,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
             // Opens the dispatch screen for this spot; a successful result reloads the task lists
             // through activityResultLauncher.
             appendBtn.setOnClickListener {
-                it.canAction { activityResultLauncher.launch(createDispatchSpotTaskIntent(spotId = scenicSpotId)) }
+                it.canAction { activityResultLauncher.launch(createDispatchSpotTaskIntent(spotId = scenicSpotId, taskId = null)) }
             }
             appendBtn.setText(R.string.dispatch_task);
         }

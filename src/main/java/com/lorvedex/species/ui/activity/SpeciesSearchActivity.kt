@@ -19,8 +19,7 @@ abstract class SpeciesSearchActivity : AbsSearchActivity<ActivitySpeciesListSear
         arrayOf<View>(toolbar.root)
     }
 
-    override val searchView: EditText
-        get() = binding.toolbar.text
+    override fun getSearchView(): EditText = binding.toolbar.text
 
     override fun outerLayout() = R.layout.activity_species_list_search
     @Suppress("override_deprecation")

@@ -264,7 +264,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                     binding.countIcon,
                     binding.count,
                 )
-                loadSpotNameType(binding.tag, it.type)
+                binding.tag.loadSpotNameType(it.type)
 
                 binding.toolbar.rightIcon.isSelected = it.isLike
 
@@ -273,7 +273,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                         lifecycleScope.launch {
                             showLoadingDialog()
                             val response =
-                                +(+getLikeRequest(view).invoke(
+                                +(+view.likeRequest.invoke(
                                     scenicSpotId,
                                     mapOf("type" to 2)
                                 ).syncex())
@@ -287,7 +287,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                     }
                 }
 
-                binding.pics.gallery(binding.picsInfo, it.images)
+                gallery(binding.pics, binding.picsInfo, it.images)
 
                 val speciesList = it.areaSpecies
                 if (speciesList.isNullOrEmpty()) {

@@ -17,7 +17,7 @@ fun gallery(
     if (i1 == 0) {
         text.setOnClickListener(null)
     } else {
-        text.setOnClickListener { v -> v.canAction { it.context.gotoImageGallery(images) } }
+        text.setOnClickListener { v -> v.canAction { context.gotoImageGallery(images) } }
     }
 }
 

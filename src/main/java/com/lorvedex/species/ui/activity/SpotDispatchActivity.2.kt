@@ -183,7 +183,7 @@ private fun LinearLayout.createOpenTimeLayout(): LayoutSpotOpenTimeItemBinding {
  */
 fun LinearLayout.getOpenTimes(): String {
     return children.map {
-        it.findViewById<TextView>(R.id.text).text
+        it.findViewById<TextView>(R.id.text)!!.text
     }.filter {
         it.isNotEmpty()
     }.joinToString(separator = "\n")

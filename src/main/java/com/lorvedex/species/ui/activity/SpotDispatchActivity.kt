@@ -89,14 +89,14 @@ class SpotDispatchActivity : BaseBindingActivity<ActivityDispatchSpotBinding>() 
         map.onCreate(savedInstanceState)
         map.apply {
             attachViewToParent(binding.mapWrapper)
-            setZoomGesturesEnabled(false)
-            setZoomControlsEnabled(false)
+            isZoomGesturesEnabled = false
+            isZoomControlsEnabled = false
         }
         binding.businessType.setOnClickListener {
             it.canAction {
                 hideInputMethod(it)
                 SinglePickDialog(
-                    this,
+                    this@SpotDispatchActivity,
                     businessTypes
                 ) { old, selected ->
                     if (old != selected) {
@@ -176,7 +176,7 @@ class SpotDispatchActivity : BaseBindingActivity<ActivityDispatchSpotBinding>() 
             )
             // Only one marker is kept, so choosing a new address replaces the old one.
             map.clearMarkers()
-            map.addMarker(data.latitude, data.longitude, checkLocation = true)
+            map.addMarker(data.latitude, data.longitude, ifMove = true)
             binding.address.apply {
                 tag = theAddress
                 text = detailString
@@ -188,7 +188,7 @@ class SpotDispatchActivity : BaseBindingActivity<ActivityDispatchSpotBinding>() 
     }
 
     internal val businessTypes by lazy {
-        getSpotBusinessTypes(this).map { ChooseWrapper(it, false) }
+        spotBusinessTypes.map { ChooseWrapper(it, false) }
     }
 
     /**
@@ -232,7 +232,7 @@ class SpotDispatchActivity : BaseBindingActivity<ActivityDispatchSpotBinding>() 
                     okFinish(id)
                 }, {
                     dispatchId.set(id)
-                    launcher.launch(createIntent<SpotAuthenticationActivity>(this@SpotDispatchActivity) {
+                    launcher.launch(createIntent(SpotAuthenticationActivity::class.java) {
                         putExtra("TAG1", id)
                         putExtra("TAG2", dispatch)
                     })

@@ -1,5 +1,6 @@
 package com.lorvedex.species.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -225,7 +226,7 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
          * A type starts selected only when it equals the spot's current type.
          */
         private val businessTypes by lazy {
-            getSpotBusinessTypes(activity)
+            activity.spotBusinessTypes
                 .map { ChooseWrapper(it, it.type == spot.type) }
         }
 
@@ -312,21 +313,23 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
                             data.getParcelableExtra<AddressItem>("TAG1")
                         }
                     )
+                    // A picked address can be submitted.
+                    activity.binding.commit.visibility = View.VISIBLE
                 }
             }
 
         override fun init(activity: SpotEditInnerActivity, savedInstanceState: Bundle?) {
             activity.binding.editWrapper.title.setText(R.string.edit_address)
 
-            // The address screen hides the shared commit button.
+            // The address screen hides the shared commit button until an address is picked.
             activity.binding.commit.visibility = View.GONE
 
             innerBinding.address.disable()
 
             map.onCreate(savedInstanceState)
             map.attachViewToParent(innerBinding.mapWrapper)
-            map.setZoomGesturesEnabled(false)
-            map.setZoomControlsEnabled(false)
+            map.isZoomGesturesEnabled = false
+            map.isZoomControlsEnabled = false
 
             // The map and address are prefilled only when both the address and latlng are
             // non-empty.
@@ -346,10 +349,10 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
             }
             updateAddress(addressItem)
 
-            // Tapping the map calls contactService. It does not open the address picker.
+            // Tapping the map opens the address picker.
             innerBinding.mapMask.setOnClickListener {
                 it.canAction {
-                    context.contactService()
+                    locationPermission.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
                 }
             }
         }
@@ -364,7 +367,7 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
                 )
 
                 map.clearMarkers()
-                map.addMarker(it.latitude, it.longitude, forceShow = true)
+                map.addMarker(it.latitude, it.longitude, ifMove = true)
 
                 // The tag carries the chosen LocationWrapper. commit and startLocation read it
                 // from here.

@@ -64,7 +64,7 @@ class SpotSearchActivity : BaseBindingActivity<ActivityScenicSpotSearchBinding>(
         }
         binding.toolbar.title(R.string.near_spots)
         binding.toolbar.left(::homeAsUp)
-        binding.toolbar.right(location.district)
+        binding.toolbar.right(location.district.orEmpty())
         binding.recyclerview.adapter = adapter.withLoadState(FooterStateAdapter(adapter))
         binding.search.clearView(binding.clear)
         binding.swiper.setOnRefreshListener {

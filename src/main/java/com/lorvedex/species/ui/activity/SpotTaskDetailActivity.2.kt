@@ -100,7 +100,7 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
     private fun init() {
         binding.toolbar.title(task.taskTitle)
         task.taskCover?.split(",")?.takeIf { it.isNotEmpty() }?.let {
-            binding.pics.gallery(binding.picsInfo, it)
+            gallery(binding.pics, binding.picsInfo, it)
         }
         binding.taskEndTime.text = taskEndTimeDisplay(task.endTime)
         binding.title.text = task.taskTitle
@@ -145,7 +145,7 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
             // A null qrCode becomes "", and the click handler then shows no QR dialog.
             parkTaskAwardClick(this, parkLayout.text1, isJoinTask, task.taskStatus, isFinish, isParkPick, task.qrCode ?: "") // 领取园区奖励
             binding.taskQuestion.setOnClickListener { it.canAction {
-                TaskAwardDialogDialog(this, TextUtils.concat(
+                TaskAwardDialogDialog(this@SpotTaskDetailActivity, TextUtils.concat(
                     "1.  ",
                     getString(R.string.award_picker_way_park),
                     "\n",
@@ -154,7 +154,7 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
                 )).show()
             } }
         } else {
-            binding.taskQuestion.setOnClickListener { it.canAction { TaskAwardDialogDialog(this, TextUtils.concat(
+            binding.taskQuestion.setOnClickListener { it.canAction { TaskAwardDialogDialog(this@SpotTaskDetailActivity, TextUtils.concat(
                     "1.  ",
                     getString(R.string.award_picker_way_coin)
                 )).show() } }
@@ -347,8 +347,8 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
                 text.text = specie.name
                 image.load(specie.url) { placeholder(R.drawable.place_holder) }
                 setOnClickListener {
-                    it.canAction { view ->
-                        view.context.gotoSpecieDetails(specie.speciesid)
+                    it.canAction {
+                        context.gotoSpecieDetails(specie.speciesid)
                     }
                 }
             }

@@ -113,7 +113,7 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
         binding.taskEndTime.setOnClickListener {
             it.canAction {
                 val dialog = YearMonthDayDialog(this@SpotTaskDispatchActivity, date ?: Date()) { year: Int, month: Int, day: Int ->
-                    val calendar = dayZero(Calendar.getInstance())
+                    val calendar = Calendar.getInstance().dayZero()
                     val current = calendar.time
                     calendar[Calendar.YEAR] = year
                     calendar[Calendar.MONTH] = month
@@ -346,10 +346,10 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
         return tasks.joinToString(",", "[", "]") {
             when (it) {
                 is List<*> -> {
-                    gson.toJson(TaskWrapper.TaskUploadBySpecies(num = it.size, ids = it.filterIsInstance<SpeciesSearch>().map { it.id.toString() }))
+                    gson.toJson(TaskWrapper.TaskUploadBySpecies(num = it.size, species_id = it.filterIsInstance<SpeciesSearch>().map { it.id.toString() }))
                 }
                 is TaskWrapper.TaskResultByCategory -> {
-                    gson.toJson(TaskWrapper.TaskUploadByCategory(num = it.num, type = it.type.value, protection = it.protect?.protect?.protection))
+                    gson.toJson(TaskWrapper.TaskUploadByCategory(num = it.num, name_key = it.type.value, protection = it.protect?.protect?.protection))
                 }
                 else -> {
                     ""
@@ -358,7 +358,7 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
         }
     }
 
-    private fun updateDate(year: String = year(calendar), month: String = month(calendar), day: String = day(calendar)) {
+    private fun updateDate(year: String = calendar.year(), month: String = calendar.month(), day: String = calendar.day()) {
         binding.taskEndTime.text = "${year}-${month}-${day}"
     }
 

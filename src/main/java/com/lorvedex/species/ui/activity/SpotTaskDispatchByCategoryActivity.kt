@@ -40,17 +40,17 @@ class SpotTaskDispatchByCategoryActivity: BaseBindingActivity<ActivityDispatchSp
         intent?.getLongExtra("TAG1", -1L)!!
     }
 
-    private val levelClassify = AtomicReference<List<ChooseWrapper<TaskCategory>>?>()
+    internal val levelClassify = AtomicReference<List<ChooseWrapper<TaskCategory>>?>()
 
-    private val levelTwo = AtomicReference<List<ChooseWrapper<TaskCategory>>?>()
+    internal val levelTwo = AtomicReference<List<ChooseWrapper<TaskCategory>>?>()
 
-    private val levelThree = AtomicReference<List<ChooseWrapper<TaskCategory>>?>()
+    internal val levelThree = AtomicReference<List<ChooseWrapper<TaskCategory>>?>()
 
-    private val levelFour = AtomicReference<List<ChooseWrapper<TaskCategory>>?>()
+    internal val levelFour = AtomicReference<List<ChooseWrapper<TaskCategory>>?>()
 
-    private val levelFive = AtomicReference<List<ChooseWrapper<TaskCategory>>?>()
+    internal val levelFive = AtomicReference<List<ChooseWrapper<TaskCategory>>?>()
 
-    private val levelProtect = AtomicReference<List<ChooseWrapper<ProtectWrapper>>?>()
+    internal val levelProtect = AtomicReference<List<ChooseWrapper<ProtectWrapper>>?>()
 
     private val textLevel by lazy {
         arrayOf(binding.level1, binding.level2, binding.level3, binding.level4, binding.level5, binding.taskProtected)
@@ -74,30 +74,30 @@ class SpotTaskDispatchByCategoryActivity: BaseBindingActivity<ActivityDispatchSp
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbar.title(R.string.select_category)
-        binding.toolbar.left(this::class.onCreateLeftAction(this))
+        binding.toolbar.left(HomeAsUpReference(this))
 
         binding.level1.setOnClickListener {
-            it.canAction(action = this::class.onCreateLevel1Action(this))
+            it.canAction(block = LevelOneClickListener(this))
         }
 
         binding.level2.setOnClickListener {
-            it.canAction(action = this::class.onCreateLevel2Action(this))
+            it.canAction(block = LevelTwoClickListener(this))
         }
 
         binding.level3.setOnClickListener {
-            it.canAction(action = this::class.onCreateLevel3Action(this))
+            it.canAction(block = LevelThreeClickListener(this))
         }
 
         binding.level4.setOnClickListener {
-            it.canAction(action = this::class.onCreateLevel4Action(this))
+            it.canAction(block = LevelFourClickListener(this))
         }
 
         binding.level5.setOnClickListener {
-            it.canAction(action = this::class.onCreateLevel5Action(this))
+            it.canAction(block = LevelFiveClickListener(this))
         }
 
         binding.taskProtected.setOnClickListener {
-            it.canAction(action = this::class.onCreateProtectedAction(this))
+            it.canAction(block = ProtectClickListener(this))
         }
 
         binding.taskNum.addTextChangedListener(object: TextWatcher {
@@ -122,7 +122,7 @@ class SpotTaskDispatchByCategoryActivity: BaseBindingActivity<ActivityDispatchSp
         clearLevel(0)
 
         binding.confirmAppend.setOnClickListener {
-            it.canAction(action = this::class.onCreateConfirmAction(this))
+            it.canAction(block = ConfirmClickListener(this))
         }
     }
 
@@ -138,25 +138,25 @@ class SpotTaskDispatchByCategoryActivity: BaseBindingActivity<ActivityDispatchSp
         }
     }
 
-    internal fun getClassify() = levelClassify.get()?.firstOrNull { it.isSelected }?.choose
+    internal val classify get() = levelClassify.get()?.firstOrNull { it.isSelected }?.choose
 
-    internal fun getTwoKey() = levelTwo.get()?.firstOrNull { it.isSelected }?.choose
+    internal val twoKey get() = levelTwo.get()?.firstOrNull { it.isSelected }?.choose
 
-    internal fun getThreeKey() = levelThree.get()?.firstOrNull { it.isSelected }?.choose
+    internal val threeKey get() = levelThree.get()?.firstOrNull { it.isSelected }?.choose
 
-    internal fun getFourKey() = levelFour.get()?.firstOrNull { it.isSelected }?.choose
+    internal val fourKey get() = levelFour.get()?.firstOrNull { it.isSelected }?.choose
 
-    internal fun getFiveKey() = levelFive.get()?.firstOrNull { it.isSelected }?.choose
+    internal val fiveKey get() = levelFive.get()?.firstOrNull { it.isSelected }?.choose
 
-    internal fun getProtect() = levelProtect.get()?.firstOrNull { it.isSelected }?.choose
+    internal val protect get() = levelProtect.get()?.firstOrNull { it.isSelected }?.choose
 
-    internal suspend fun AtomicReference<List<ChooseWrapper<TaskCategory>>?>.loadLevel(keyword: Array<TaskCategory>, level: Int) {
+    internal suspend fun loadLevel(reference: AtomicReference<List<ChooseWrapper<TaskCategory>>?>, keyword: Array<TaskCategory>, level: Int) {
         showLoadingDialog()
         val categoryMap = keyword.associate { it.key to it.value }
         (+(+Request.api.optionalSpeciesByCategory(spotId, params = categoryMap).syncex()))?.run {
             // Keeps only entries with a non-empty name and a count of zero or more.
             val first = list.map { it.transform() }.filter { !it.choose.name.isNullOrEmpty() && it.choose.value >= 0 }
-            this@loadLevel.set(first)
+            reference.set(first)
 
             val second = protect.necessaryIfMap { ChooseWrapper(toProtectWrapper(it)) }.filter { !it.choose.protect.protection.isNullOrEmpty() }
             updateProtect(second)
@@ -166,7 +166,7 @@ class SpotTaskDispatchByCategoryActivity: BaseBindingActivity<ActivityDispatchSp
                 levelShow(level)
             }
         } ?: run {
-            this@loadLevel.set(null)
+            reference.set(null)
             updateProtect(null)
         }
         hideLoadingDialog()
@@ -221,7 +221,7 @@ class SpotTaskDispatchByCategoryActivity: BaseBindingActivity<ActivityDispatchSp
 
     internal fun checkCommitEnable() {
         // Commit needs a first-level category and a non-empty task count.
-        if (getClassify() != null && !binding.taskNum.text.isNullOrEmpty()) binding.confirmAppend.enable() else binding.confirmAppend.disable()
+        if (classify != null && !binding.taskNum.text.isNullOrEmpty()) binding.confirmAppend.enable() else binding.confirmAppend.disable()
     }
 
     private fun <T, R> List<T>?.necessaryIfMap(transform: (T) -> R): List<R> {

@@ -61,7 +61,7 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
                     master.visible()
                     null
                 } else {
-                    master.gone()
+                    master.gone();
                     { view -> view.canAction(200) { changeCheck(position, this) } }
                 }
 
@@ -130,7 +130,7 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
                 if (view.isSelected)
                     return
                 //查找上一状态的item
-                val list = getList()
+                val list = list
                 // This is -1 when nothing is selected yet, so there is no old row to clear.
                 val until = list.indexOfFirst { it.isSelected }
 
@@ -141,8 +141,8 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
                 //变更旧的item
                 if (until > -1) {
                     val oldItem = list[until].apply { isSelected = false }
-                    recyclerView.blockPosition(until) {
-                        with((binding) as LayoutStaffItemBinding) {
+                    recyclerView.blockPosition<ViewHolder>(until) {
+                        with((it.binding) as LayoutStaffItemBinding) {
                             this.selector(
                                 isSelected = false,
                                 isAppended = oldItem.choose.isAppended
@@ -153,8 +153,8 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
 
                 // The model flag is set first, then the bound row is redrawn to match it.
                 val newItem = list[position].apply { isSelected = true }
-                recyclerView.blockPosition(position) {
-                    with((binding) as LayoutStaffItemBinding) {
+                recyclerView.blockPosition<ViewHolder>(position) {
+                    with((it.binding) as LayoutStaffItemBinding) {
                         this.selector(
                             isSelected = true,
                             isAppended = newItem.choose.isAppended
@@ -164,10 +164,10 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
             }
 
             ChooseMode.MULTI -> {
-                val list = getList()
+                val list = list
                 val newItem = list[position].apply { isSelected = !isSelected }
-                recyclerView.blockPosition(position) {
-                    with((binding) as LayoutStaffItemBinding) {
+                recyclerView.blockPosition<ViewHolder>(position) {
+                    with((it.binding) as LayoutStaffItemBinding) {
                         this.selector(
                             isSelected = newItem.isSelected,
                             isAppended = newItem.choose.isAppended
@@ -177,7 +177,7 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
                 // The selected count is reported only when the list is hosted by
                 // StaffManagerActivity. For example, three selected rows give
                 // updateDetachCount(3).
-                val currentActivity = recyclerView.getCurrentActivity()
+                val currentActivity = recyclerView.getCurrentActivity<android.app.Activity>()
                 if (currentActivity is StaffManagerActivity) {
                     var count = 0
                     list.forEach {
@@ -195,7 +195,7 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
     fun changeMode(mode: ChooseMode) {
         if (currentMode != mode) {
             currentMode = mode
-            val list = getList()
+            val list = list
             val size = list.size
             // With an empty list, the new mode is still stored and is applied when rows are bound
             // later.
@@ -207,10 +207,10 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
             list.forEach { it.isSelected = false }
 
             repeat(size) { n ->
-                recyclerView.blockPosition(n) {
+                recyclerView.blockPosition<ViewHolder>(n) {
                     if (n < size) {
                         val staff = list[n]
-                        (binding as LayoutStaffItemBinding).apply {
+                        (it.binding as LayoutStaffItemBinding).apply {
                             showMode(this, staff.choose.isOwner, mode)
                             selector(
                                 isSelected = false,
@@ -227,7 +227,7 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
      * The result keeps the order of the adapter list.
      */
     fun filterSelectorWrapper(): List<ChooseWrapper<Staff>> = mutableListOf<ChooseWrapper<Staff>>().apply {
-        getList().forEach { if (it.isSelected) add(it) }
+        list.forEach { if (it.isSelected) add(it) }
     }
 
 

@@ -42,7 +42,7 @@ class TaskSpeciesSelectorActivity : ZoomParkSpeciesSelectorActivity() {
         set.applyTo(binding.constraint)
     }
 
-    override fun searchRequest(map: Map<String, Any?>): Observable<PageResponseEntity<SpeciesSearch>> {
+    override fun searchRequest(map: Map<String, Any>): Observable<PageResponseEntity<SpeciesSearch>> {
         return Request.api.optionalSpeciesBySpecies(spotId, params = map)
     }
 

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 
 open class ZoomParkSpeciesSelectorActivity : SpeciesSearchActivity() {
 
-  private val selectCount by lazy { binding.constraint.findViewById<TextView>(R.id.select_count) }
-  private val selectedCommit by lazy { binding.constraint.findViewById<TextView>(R.id.selected) }
+  private val selectCount by lazy { binding.constraint.findViewById<TextView>(R.id.select_count)!! }
+  private val selectedCommit by lazy { binding.constraint.findViewById<TextView>(R.id.selected)!! }
 
   val spotId: Long by lazy { intent.getLongExtra("TAG1", -1) }
 
@@ -42,7 +42,7 @@ open class ZoomParkSpeciesSelectorActivity : SpeciesSearchActivity() {
       isSelector: Boolean
     ) {
       wrapper.isSelected = isSelector
-      updateSelector(binding, isSelector)
+      binding.updateSelector(isSelector)
       selectorChange(wrapper.choose, isSelector)
       // The count is rebuilt from the loaded items on every toggle rather than kept as a running
       // total.
@@ -85,7 +85,7 @@ open class ZoomParkSpeciesSelectorActivity : SpeciesSearchActivity() {
   }
 
   open suspend fun appendView() {
-    val appendView = inflateSync(R.layout.layout_zoom_park_species_select, binding.constraint)
+    val appendView = inflateSync<android.view.View>(R.layout.layout_zoom_park_species_select, binding.constraint)
     binding.constraint.addView(appendView)
     // Pin the selector bar to the bottom and place the list above it.
     val constraintSet = ConstraintSet().apply {

@@ -13,7 +13,7 @@ import com.lorvedex.wheel.setItems
 class SinglePickDialog<T>(
     activity: AppCompatActivity,
     val list: List<ChooseWrapper<T>>,
-    val callback: (T?, T?) -> Unit
+    val callback: (T?, T) -> Unit
 ) : BaseBindingDialog<DialogSinglePickBinding>(activity, com.lorvedex.common.R.style.ActionSheetDialogPopInStyle) {
 
     override fun outerLayout(): Int = R.layout.dialog_single_pick

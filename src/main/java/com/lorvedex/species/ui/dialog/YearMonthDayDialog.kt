@@ -52,8 +52,8 @@ class YearMonthDayDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val year = year(calendar).toInt()
-        val currentMonth = month(calendar, "%d").toInt()
+        val year = calendar.year().toInt()
+        val currentMonth = calendar.month("%d").toInt()
 
         val yearStr = activity.getString(R.string.year)
         // The range spans 201 years centred on the current year, so position size / 2 = 100
@@ -64,7 +64,7 @@ class YearMonthDayDialog(
         binding.wheel2.setItems(data = months, selectIndex = currentMonth - 1)
         // This must run after wheel1 and wheel2 are filled, because updateDays reads their
         // selections; it preselects today's day.
-        updateDays(day(calendar, "%d").toInt() - 1)
+        updateDays(calendar.day("%d").toInt() - 1)
         binding.wheel1.setOnSelectedListener(wheelListener)
         binding.wheel2.setOnSelectedListener(wheelListener)
         binding.confirm.setOnClickListener {

@@ -110,7 +110,7 @@ class SpotSpeciesFragment(private val idAdmin: Boolean,private val scenicSpotId:
             (holder.binding as LayoutSpotSpeciesItemBinding).apply {
                 name.text = data.name
                 pic.load(data.getIcon()) { placeholder(R.drawable.place_holder) }
-                root.setOnClickListener { v -> v.canAction { it.context.gotoSpecieDetails(data.id) } }
+                root.setOnClickListener { v -> v.canAction { context.gotoSpecieDetails(data.id) } }
 
                 if (idAdmin) {
                     // Only admins get drag support, tagged with the gid as text.

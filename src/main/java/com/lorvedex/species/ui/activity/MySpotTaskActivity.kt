@@ -186,8 +186,8 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
                     data.getParcelableExtra("TAG2", NearSpot.Task::class.java)
                 else data.getParcelableExtra<NearSpot.Task>("TAG2")) ?: return@registerForActivityResult
 
-                val taskStatus = data.getLongExtra("TAG3", -1L);
-                if (taskStatus > -1L) editTask()
+                val taskStatus = task.taskStatus;
+                if (taskStatus > -1) editTask()
             }
 
         private val adapter =

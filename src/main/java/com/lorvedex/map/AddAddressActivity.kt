@@ -24,6 +24,7 @@ import com.lorvedex.common.utils.dp
 import com.lorvedex.species.R
 import com.lorvedex.species.base.BaseBindingActivity
 import com.lorvedex.species.databinding.ActivityAddAddressBinding
+import com.lorvedex.species.network.entitys.LocationWrapper
 import com.lorvedex.species.left
 import com.lorvedex.species.title
 import com.lorvedex.species.ui.adapter.AddressPopAdapter
@@ -36,7 +37,7 @@ class AddAddressActivity : BaseBindingActivity<ActivityAddAddressBinding>() {
     private val map by lazy { Map(this) }
     private val adapter = AddressPopAdapter(ArrayList())
 
-    val location by lazy { Config.locationInfo }
+    val location by lazy { intent.getParcelableExtra<LocationWrapper>("TAG1") ?: Config.locationInfo }
 
     private val providers by lazy { resources.getStringArray(R.array.providers) }
 
@@ -172,7 +173,7 @@ class AddAddressActivity : BaseBindingActivity<ActivityAddAddressBinding>() {
 
     fun toSearchMarker() {
         val latlng: LatLng = map.aMap.map.cameraPosition.target
-        adapter.toSearchKeyWord(this, latitude = latlng.latitude, longitude = latlng.longitude)
+        adapter.toSearchKeyWord(this, lat = latlng.latitude, lng = latlng.longitude)
     }
 
     fun showLocationView() {
@@ -189,7 +190,7 @@ class AddAddressActivity : BaseBindingActivity<ActivityAddAddressBinding>() {
 
         // Translating from minus the card height to zero slides the card down from above its final
         // position.
-        binding.locationCard.showTranslation(floatArrayOf(-height, 0F), container = binding.locationWrapper)
+        binding.locationCard.showTranslation(floatArrayOf(-height, 0F), targetView = binding.locationWrapper)
     }
 
     private fun hideLocationView() {
@@ -269,7 +270,7 @@ class AddAddressActivity : BaseBindingActivity<ActivityAddAddressBinding>() {
             }
         }
 
-        class ViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+        inner class ViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
         override fun getItemCount(): Int = providers.size
 

@@ -52,12 +52,12 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
         super.onNewViewCreated(view, savedInstanceState)
         map.attachViewToParent((binding as FragmentNearbyMapBinding).mapWrapper)
         map.onCreate(savedInstanceState)
-        map.zoomControlsEnabled = false
-        map.rotateGesturesEnabled = false
-        map.tiltGesturesEnabled = false
+        map.isZoomControlsEnabled = false
+        map.isRotateGesturesEnabled = false
+        map.isTiltGesturesEnabled = false
         lifecycleScope.launch {
-            map.myLocationStyle(type = 0)
-            map.myLocationEnabled = true
+            map.myLocationStyle(locationType = 0)
+            map.isMyLocationEnabled = true
             val pair = map.myLocationPatch()
             map.moveCamera(pair.first, pair.second, 5f, true)
         }
@@ -202,7 +202,7 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
         lng: Double,
         image: String,
         count: String,
-        obj: Any?,
+        obj: Any,
     ) {
         addMarker(lat, lng, R.drawable.place_holder, image, count, obj)
     }
@@ -333,7 +333,7 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
     private fun getLatLngBounds(): Pair<LatLng, LatLng> {
         val view = map.aMap
         // Cuts two thirds of navigatorHeight off the bottom of the map view.
-        val i = view.height - (navigatorHeight * 0.666f).toInt()
+        val i = view.height - (activity.navigatorHeight * 0.666f).toInt()
         val point = Point(view.width, i)
         val northeast = view.map.projection.fromScreenLocation(point)
         // First is the top-left corner, second the bottom-right one despite its name; contains
@@ -354,7 +354,7 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
     override fun isOutBounds(latitude: Double, longitude: Double) =
         !contains(getLatLngBounds(), latitude, longitude)
 
-    override fun getLocation(): Array<String> {
+    override val location: Array<String> get() {
         val latLngBounds = getLatLngBounds()
         // Top-left corner, bottom-right corner, zoom and scale per pixel, in that order.
         return arrayOf(

@@ -51,8 +51,8 @@ class UserTrackActivity : AbsUserTrackActivity() {
                 withContext(Dispatchers.Main) {
                     // Groups show their point count, and single points use the item layout.
                     if (count>1){
-                        inflateSync(R.layout.layout_cluster_goup).also {
-                            it.findViewById<TextView>(R.id.text).text = count.toString()
+                        inflateSync<View>(R.layout.layout_cluster_goup).also {
+                            it.findViewById<TextView>(R.id.text)?.text = count.toString()
                         }
                     }else{
                         inflateSync(R.layout.layout_cluster_item)

@@ -36,7 +36,7 @@ data class LocationWrapper(
         /**
          * "lat,lng" to (latitude, longitude).
          */
-        fun splitLngLatString(s: String): Pair<Double, Double> = s.split(",").let {
+        fun splitLngLatString(s: String?): Pair<Double, Double> = (s ?: "").split(",").let {
             (it[0].trim().toDoubleOrNull() ?: 0.0) to (it.getOrNull(1)?.trim()?.toDoubleOrNull() ?: 0.0)
         }
 

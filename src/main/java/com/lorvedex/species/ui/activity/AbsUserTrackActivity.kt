@@ -79,9 +79,9 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
         map.apply {
             attachViewToParent(binding.mapWrapper)
             onCreate(savedInstanceState)
-            setZoomControlsEnabled(false)
-            setRotateGesturesEnabled(false)
-            setTiltGesturesEnabled(false)
+            isZoomControlsEnabled = false
+            isRotateGesturesEnabled = false
+            isTiltGesturesEnabled = false
         }
         initBottomDrawer()
         binding.recyclerview.addItemDecoration(
@@ -110,7 +110,7 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
 
     private fun loadLocation() {
         map.myLocationStyle()
-        map.setMyLocationEnabled(true)
+        map.isMyLocationEnabled = true
         lifecycleScope.launch {
             showLoadingDialog()
             // Falls back to the stored location when the current one can't be read in time
@@ -168,13 +168,13 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
                 // Sheet height is about 72.3% of the screen plus 100 px; on a 2000 px screen, 1445
                 // + 100 = 1545.
                 height =
-                    (Display.getScreenParams().height * 0.722721437740693).toInt() + 100
+                    (Display.screenParams.height * 0.722721437740693).toInt() + 100
             }
 
             BottomSheetBehavior.from(binding.bottomDrawer).apply {
                 // Collapsed height is about 38.1% of the screen; on a 2000 px screen, 762.
                 peekHeight =
-                    (Display.getScreenParams().height * 0.381258023106547).toInt()
+                    (Display.screenParams.height * 0.381258023106547).toInt()
                 disableShapeAnimations()
             }
         }
@@ -299,8 +299,8 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
                 val item = list[position]
                 image.load(item.image) { placeholder(R.drawable.place_holder) }
                 name.text = item.name
-                time.text = clockInTime(root.context, item.time)
-                distance.text = item.distance.distanceM()
+                time.text = root.context.clockInTime(item.time)
+                distance.text = distanceM(item.distance)
                 // canAction gates the click before the spot detail opens.
                 setOnClickListener {
                     it.canAction { it.context.gotoSpotDetail(item.spotId) }

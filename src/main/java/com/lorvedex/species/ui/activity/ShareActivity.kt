@@ -162,7 +162,7 @@ abstract class ShareActivity<S : ViewDataBinding> : BaseBindingActivity<Activity
         // The visible top card is rendered as the image; when it is hidden, the icon bitmap is
         // shared instead.
         if (isShareBitmap()) binding.top.toBitmap()
-        else createIconBitmap(this@ShareActivity)
+        else this@ShareActivity.createIconBitmap()
     }
 
     fun isShareBitmap(): Boolean {
@@ -190,7 +190,7 @@ abstract class ShareActivity<S : ViewDataBinding> : BaseBindingActivity<Activity
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        SinaSdk.doResult(intent)
+        SinaSdk.doResult(data)
         QQSdk.doResult(requestCode, resultCode, data)
     }
 }

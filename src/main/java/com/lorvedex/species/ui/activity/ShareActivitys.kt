@@ -76,7 +76,6 @@ private fun ShareBitmapActivity<*>.deleteRecord(id: Long, request: (Long) -> Obs
 // 举报
 fun ShareBitmapActivity<*>.reportRecord(id: Long, commentModuleType: Int) {
     popReport(
-        this,
         lifecycleScope,
         id,
         null,

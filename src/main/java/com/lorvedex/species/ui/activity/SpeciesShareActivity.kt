@@ -47,7 +47,7 @@ class SpeciesShareActivity : ShareBitmapActivity<LayoutShareSpeciesBinding>() {
         shareBinding.name.text = specie.canonicalName
         shareBinding.latin.text = specie.latinName
         val protectInfo = specie.protectInfo
-        val protectRes = protectRes(protectInfo?.protection)
+        val protectRes = protectInfo?.protection.protectRes()
         shareBinding.nameEn.text = getString(R.string.english_name) + "：" +specie.canonicalNameEn
         shareBinding.nameAlias.text = getString(R.string.alias_name) + "：" +specie.commonNames.joinToString("、")
 
@@ -55,9 +55,9 @@ class SpeciesShareActivity : ShareBitmapActivity<LayoutShareSpeciesBinding>() {
         // resolve to empty text.
         val level = getString(protectRes[0])+getString(protectRes[1])
         if(level.isEmpty()){
-            gone(shareBinding.protectLevel)
+            shareBinding.protectLevel.gone()
         }else{
-            visible(shareBinding.protectLevel)
+            shareBinding.protectLevel.visible()
             shareBinding.protectLevel.text = getString(R.string.level) + "：" + level
         }
 

@@ -34,13 +34,13 @@ class PickPictureDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.takePicture.setOnClickListener {
-            canAction(it) {
+            it.canAction {
                 // The camera is opened only from the permission result below, never directly here.
                 cameraPermission.launch(Manifest.permission.CAMERA)
             }
         }
         binding.chooseAlbum.setOnClickListener {
-            canAction(it) {
+            it.canAction {
                 if (requestCrop)
                     MediaChooseLocal.pictureCrop(activity, false, null, false)
                 else

@@ -83,7 +83,7 @@ fun LayoutTaskSearchItemMergeBinding.init(mapTask: NearbyPageResponseEntity.MapT
     }
     (root.parent as View).setOnClickListener {
         it.canAction {
-            val ac = context.getCurrentActivity()
+            val ac = context.getCurrentActivity<BaseBindingActivity<*>>()
             (ac as BaseBindingActivity<*>).requestToTaskDetail(mapTask.id)
         }
     }

@@ -25,7 +25,7 @@ import com.lorvedex.species.base.BaseBindingFragment
 import com.lorvedex.species.databinding.FragmentNearbyBinding
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
-import com.lorvedex.species.ui.activity.getSpotBusinessTypes
+import com.lorvedex.species.ui.activity.spotBusinessTypes
 import kotlinx.coroutines.launch
 
 class NearbyFragment : BaseBindingFragment<FragmentNearbyBinding>() {
@@ -151,7 +151,7 @@ class NearbyFragment : BaseBindingFragment<FragmentNearbyBinding>() {
             }
             //景点
             1 -> {
-                requireContext().getSpotBusinessTypes().map {
+                requireContext().spotBusinessTypes.map {
                     createChip(chipGroup).apply {
                         tag = it.type
                         text = it.name
@@ -209,12 +209,12 @@ class NearbyFragment : BaseBindingFragment<FragmentNearbyBinding>() {
                 // the insertion so the new view's id is included when the constraints are applied.
                 addView(filterGroup, 0, ViewGroup.LayoutParams.WRAP_CONTENT)
                 ConstraintSet().apply {
-                    clone(this@apply)
+                    clone(binding.filterContainer)
                     connect(id, ConstraintSet.LEFT, R.id.filter_title, ConstraintSet.LEFT)
                     connect(id, ConstraintSet.RIGHT, R.id.filter_close, ConstraintSet.RIGHT)
                     connect(id, ConstraintSet.TOP, R.id.filter_title, ConstraintSet.BOTTOM)
                     connect(id, ConstraintSet.BOTTOM, R.id.confirm, ConstraintSet.TOP)
-                    applyTo(this@apply)
+                    applyTo(binding.filterContainer)
                 }
             }
         }

@@ -216,7 +216,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
         (binding.viewPager.adapter as? PageAdapter<T, ViewHolder>)?.also { adapter ->
             val runBlock = { page: Int ->
                 adapter.clear(false)
-                adapter.handlerPostResult(adapter.postResult(page = page, list = list as List<T>))
+                adapter.handlerPostResult(adapter.postResult(newPage = page, data = list as List<T>))
             }
             // A hidden gallery always reposts, on the next page number. A visible one reposts on
             // its current page, and only when the item count differs.
@@ -376,7 +376,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                     val request = requestMap(currentPage)
                     val (currentState, currentTime) = beforeRequest()
                     val result = -Request.api.nearbySpeciesMap(request).syncex()
-                    if (afterRequest(result, currentState, currentTime) && adapter.isAttached) {
+                    if (afterRequest(result, currentState, currentTime) && adapter.isAttached()) {
                         val (markers, pageInfo) = mapTranslate(result, currentPage)
                         adapter.loadResult(pageInfo.first, markers, pageInfo.second)
                     } else adapter.loadResult(currentPage, emptyList(), true)
@@ -417,7 +417,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                     val request = requestMap(currentPage)
                     val (currentState, currentTime) = beforeRequest()
                     val result = -Request.api.nearbySpotMap(request).syncex()
-                    if (afterRequest(result, currentState, currentTime) && adapter.isAttached) {
+                    if (afterRequest(result, currentState, currentTime) && adapter.isAttached()) {
                         val (markers, pageInfo) = mapTranslate(result, currentPage)
                         adapter.loadResult(pageInfo.first, markers, pageInfo.second)
                     } else adapter.loadResult(currentPage, emptyList(), true)
@@ -458,7 +458,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                     val request = requestMap(currentPage)
                     val (currentState, currentTime) = beforeRequest()
                     val result = -Request.api.nearbyTaskMap(request).syncex()
-                    if (afterRequest(result, currentState, currentTime) && adapter.isAttached) {
+                    if (afterRequest(result, currentState, currentTime) && adapter.isAttached()) {
                         val (markers, pageInfo) = mapTranslate(result, currentPage)
                         adapter.loadResult(pageInfo.first, markers, pageInfo.second)
                     } else adapter.loadResult(currentPage, emptyList(), true)

@@ -41,7 +41,7 @@ fun Context.openBaiduMap(latitude: Double, longitude: Double) {
 //打开Google地图导航功能
 fun Context.openGoogleMap(latitude: Double, longitude: Double) {
     if (isAppInstall(GOOGLE_PCK)) {
-        val uri = Uri.parse("google.navigation:q=${latitude},${longitude}, + Sydney +Australia")
+        val uri = Uri.parse("google.navigation:q=${latitude},${longitude}")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Restricts the navigation intent to Google Maps.
         intent.setPackage(GOOGLE_PCK)

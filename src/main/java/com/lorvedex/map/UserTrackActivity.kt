@@ -52,7 +52,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
                     // Groups show their point count, and single points use the item layout.
                     if (count>1){
                         inflateSync<View>(R.layout.layout_cluster_goup).also {
-                            it.findViewById<TextView>(R.id.text).text = count.toString()
+                            it.findViewById<TextView>(R.id.text)?.text = count.toString()
                         }
                     }else{
                         inflateSync(R.layout.layout_cluster_item)

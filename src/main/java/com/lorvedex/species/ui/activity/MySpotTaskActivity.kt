@@ -63,7 +63,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
      * Looked up lazily because the button lives in the bottom wrapper that appendView inflates;
      * touching this before that view is added would find nothing.
      */
-    private val appendBtn by lazy { binding.constraint.findViewById<TextView>(R.id.append) }
+    private val appendBtn by lazy { binding.constraint.findViewById<TextView>(R.id.append)!! }
 
     /**
      * Lists are reloaded only for RESULT_OK with a non-null result intent.
@@ -105,7 +105,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
             // Opens the dispatch screen for this spot; a successful result reloads the task lists
             // through activityResultLauncher.
             appendBtn.setOnClickListener {
-                it.canAction { activityResultLauncher.launch(createDispatchSpotTaskIntent(spotId = scenicSpotId)) }
+                it.canAction { activityResultLauncher.launch(createDispatchSpotTaskIntent(spotId = scenicSpotId, taskId = null)) }
             }
             appendBtn.setText(R.string.dispatch_task);
         }
@@ -186,8 +186,8 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
                     data.getParcelableExtra("TAG2", NearSpot.Task::class.java)
                 else data.getParcelableExtra<NearSpot.Task>("TAG2")) ?: return@registerForActivityResult
 
-                val taskStatus = data.getLongExtra("TAG3", -1L);
-                if (taskStatus > -1L) editTask()
+                val taskStatus = task.taskStatus;
+                if (taskStatus > -1) editTask()
             }
 
         private val adapter =

@@ -64,7 +64,7 @@ class YearMonthDayDialog(
         binding.wheel2.setItems(data = months, selectIndex = currentMonth - 1)
         // This must run after wheel1 and wheel2 are filled, because updateDays reads their
         // selections; it preselects today's day.
-        updateDays(day(calendar, "%d").toInt() - 1)
+        updateDays(calendar.day("%d").toInt() - 1)
         binding.wheel1.setOnSelectedListener(wheelListener)
         binding.wheel2.setOnSelectedListener(wheelListener)
         binding.confirm.setOnClickListener {

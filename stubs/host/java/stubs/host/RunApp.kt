@@ -10,6 +10,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -44,9 +45,9 @@ class RunApp {
         Config.Default.setTestIp(server.url())
         var screen = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show(screen)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.agree).performClick()
         screen = open(next())
-        val pager = screen.findViewById<ViewPager2>(R.id.viewpager)
+        val pager = screen.requireViewById<ViewPager2>(R.id.viewpager)
         for (page in 0..2) {
             pager.currentItem = page
             show(screen)
@@ -55,7 +56,7 @@ class RunApp {
         screen = open(next())
         show(screen)
         for (tab in intArrayOf(R.id.nearby, R.id.community, R.id.my, R.id.llHome)) {
-            screen.findViewById<View>(tab).performClick()
+            screen.requireViewById<View>(tab).performClick()
             show(screen)
         }
         (screen as HomeActivity).openDrawerLayout()
@@ -78,7 +79,7 @@ class RunApp {
         Class.forName(intent.component!!.className) as Class<Activity>, intent
     ).setup().get()
 
-    private fun shown(v: View): List<View> = if (!v.isShown) emptyList()
+    private fun shown(v: View): List<View> = if (!v.isShown || !v.getGlobalVisibleRect(Rect())) emptyList()
     else listOf(v) + ((v as? ViewGroup)?.children?.flatMap { shown(it) }?.toList() ?: emptyList())
 
     private fun show(activity: Activity) {
@@ -89,6 +90,7 @@ class RunApp {
         root.draw(canvas)
         val views = shown(root).toMutableList()
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let {
+            canvas.drawColor(0x66000000)
             canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
             it.draw(canvas)
             views += shown(it)

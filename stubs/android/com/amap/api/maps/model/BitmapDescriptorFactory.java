@@ -19,7 +19,12 @@ public final class BitmapDescriptorFactory {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        Drawable d = context.getResources().getDrawable(resId, context.getTheme());
+        Drawable d;
+        try {
+            d = context.getResources().getDrawable(resId, context.getTheme());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null; // no such image: no icon, as the SDK gives for a resource it can't decode
+        }
         Bitmap b = Bitmap.createBitmap(Math.max(1, d.getIntrinsicWidth()), Math.max(1, d.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
         d.setBounds(0, 0, b.getWidth(), b.getHeight());
         d.draw(new Canvas(b));

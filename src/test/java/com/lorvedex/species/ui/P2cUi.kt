@@ -25,7 +25,7 @@ object P2cUi {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** An activity to start screens from, as the app's screens do. */
-    val host: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+    val host: Activity get() = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     /** Runs the main looper (and its clock) until [done] holds. */
     fun until(timeoutMs: Long = 15_000, done: () -> Boolean) {

@@ -23,7 +23,22 @@ import com.lorvedex.species.ui.P2cUi.texts
 import com.lorvedex.species.ui.P2cUi.until
 import com.lorvedex.species.ui.P2cUi.waitText
 import com.lorvedex.species.ui.activity.HomeActivity
+import com.lorvedex.species.ui.activity.IdentifyDetailActivity
+import com.lorvedex.species.ui.activity.ObserveDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import androidx.core.view.children
+import androidx.viewpager.widget.ViewPager
+import androidx.appcompat.app.AlertDialog
+import com.lorvedex.common.network.entity.unaryPlus
+import com.lorvedex.common.network.unaryPlus
+import com.lorvedex.species.network.Request
+import com.lorvedex.species.network.syncex
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +91,63 @@ class ObserveTest {
         val detail = open(next())
         waitText({ detail.window.decorView }, "Ann Lee")
         assertTrue(texts(detail).containsAll(listOf("1/2", species, "Two of them by the lake")))
+    }
+
+    /** A record of the signed-in user, sent as the record screen sends it. */
+    private fun myRecord(species: Long, description: String): Long = runBlocking {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("type", "0").addFormDataPart("speciesid", "$species").addFormDataPart("description", description)
+            .addFormDataPart("image[]", "a.png", picture().asRequestBody("image/png".toMediaType())).build()
+        (+(+Request.api.dispatchObserve(body).syncex()))!!.id!!
+    }
+
+    @Test
+    fun detailLikesAndUnlikesAndDeletingItRemovesItFromMyRecords() {
+        TestApp.login()
+        myRecord(6003, "A fox at dawn")
+        val home = open(host.createIntent(HomeActivity::class.java))
+        home.findViewById<View>(R.id.my)!!.performClick()
+        waitText({ home.window.decorView }, "Red fox")
+        clickText(home.window.decorView, "Red fox")
+        val detailIntent = next()
+        val detail = open(detailIntent)
+        waitText({ detail.window.decorView }, "A fox at dawn")
+        val like = detail.findViewById<android.widget.TextView>(R.id.like_count)!!
+        detail.findViewById<View>(R.id.like_wrapper)!!.performClick()
+        until { like.text == "1" }
+        detail.findViewById<View>(R.id.like_wrapper)!!.performClick()
+        until { like.text == "0" }
+
+        detail.findViewById<View>(R.id.right)!!.performClick()
+        val shareIntent = next()
+        val share = open(shareIntent)
+        share.findViewById<View>(R.id.delete_layer)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until { share.isFinishing }
+        shadowOf(detail).receiveResult(shareIntent, shadowOf(share).resultCode, shadowOf(share).resultIntent)
+        assertEquals(4, shadowOf(detail).resultCode)
+        shadowOf(home).receiveResult(detailIntent, 4, shadowOf(detail).resultIntent)
+        until { "Red fox" !in texts(home) }
+    }
+
+    @Test
+    fun communityListsObservationsByCategoryAndIdentificationsAndOpensThem() {
+        TestApp.login()
+        val home = open(host.createIntent(HomeActivity::class.java))
+        val root = { home.window.decorView }
+        home.findViewById<View>(R.id.community)!!.performClick()
+        waitText(root, "A pair building a nest in a poplar.")
+        clickText(root(), "Insects")
+        val pager = P2cUi.shown(root()).filterIsInstance<ViewPager>().first()
+        val page = { pager.children.firstOrNull { it.left == pager.currentItem * pager.width }?.let { texts(it) } ?: listOf() }
+        until { "A swarm over the meadow before rain." in page() }
+        assertFalse("A pair building a nest in a poplar." in page())
+        clickText(root(), "A swarm over the meadow before rain.")
+        assertEquals(ObserveDetailActivity::class.java.name, next().component!!.className)
+
+        clickText(root(), "Identify")
+        waitText(root, "Eurasian tree sparrow 2")
+        clickText(root(), "Eurasian tree sparrow 2")
+        assertEquals(IdentifyDetailActivity::class.java.name, next().component!!.className)
     }
 }

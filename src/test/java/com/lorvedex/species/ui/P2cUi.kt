@@ -60,7 +60,7 @@ object P2cUi {
     /** Clicks the shown view holding [text], or the nearest parent that takes clicks. */
     fun clickText(root: View, text: String) {
         var v: View = shown(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-        while (!v.hasOnClickListeners()) v = v.parent as View
+        while (!v.hasOnClickListeners() && !v.isClickable) v = v.parent as View
         v.performClick()
     }
 

@@ -26,6 +26,11 @@ import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.ui.activity.IdentifyDetailActivity
 import com.lorvedex.species.ui.activity.ObserveDetailActivity
 import org.junit.Assert.assertEquals
+import androidx.fragment.app.DialogFragment
+import com.lorvedex.common.network.unaryMinus
+import com.lorvedex.species.createIdentifyDetailIntent
+import com.lorvedex.species.util.preference.Config
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertFalse
 import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
@@ -115,7 +120,7 @@ class ObserveTest {
         val like = detail.findViewById<android.widget.TextView>(R.id.like_count)!!
         detail.findViewById<View>(R.id.like_wrapper)!!.performClick()
         until { like.text == "1" }
-        detail.findViewById<View>(R.id.like_wrapper)!!.performClick()
+        P2cUi.again(detail.findViewById<View>(R.id.like_wrapper)!!)
         until { like.text == "0" }
 
         detail.findViewById<View>(R.id.right)!!.performClick()
@@ -149,5 +154,51 @@ class ObserveTest {
         waitText(root, "Eurasian tree sparrow 2")
         clickText(root(), "Eurasian tree sparrow 2")
         assertEquals(IdentifyDetailActivity::class.java.name, next().component!!.className)
+    }
+
+    private fun send(text: String) {
+        P2cUi.dialog.findViewById<EditText>(R.id.comment).setText(text)
+        P2cUi.again(P2cUi.dialog.findViewById(R.id.send))
+    }
+
+    @Test
+    fun commentsTakeRepliesAndDeletionsRefuseEmptyTextAndAnotherUserReportsOne() {
+        TestApp.login()
+        val post = runBlocking { -Request.api.getIdentifyList(mapOf("pageSize" to 20, "pageNum" to "1", "lastId" to 0)).syncex() }
+            .lastData!!.first { it.title == "Which butterfly is this?" }
+        val detail = open(host.createIdentifyDetailIntent(post.id))
+        val comments = { detail.findViewById<RecyclerView>(R.id.recyclerview)!! }
+        waitText({ detail.window.decorView }, "Comments 0")
+        detail.findViewById<View>(R.id.comment_wrapper)!!.performClick()
+        send("")
+        until { ShadowToast.getTextOfLatestToast() == "Please enter a comment" }
+        send("Looks like a swallowtail")
+        waitText(comments, "Looks like a swallowtail")
+        assertTrue("Comments 1" in texts(detail))
+
+        comments().getChildAt(0).performClick()
+        val fragments = { (detail as FragmentActivity).supportFragmentManager.fragments }
+        until { fragments().isNotEmpty() }
+        val sheet = { (fragments().last() as DialogFragment).dialog!!.window!!.decorView }
+        waitText(sheet, "Comments 0")
+        sheet().findViewById<View>(R.id.comment_wrapper).performClick()
+        send("It is")
+        waitText(sheet, "Comments 1")
+        val reply = P2cUi.shown(sheet()).filterIsInstance<RecyclerView>().last().getChildAt(0)
+        assertTrue("replies" in texts(reply))
+        reply.findViewById<View>(R.id.delete).performClick()
+        waitText(sheet, "Comments 0")
+
+        Config.User.clearLogin()
+        TestApp.login()
+        val other = open(host.createIdentifyDetailIntent(post.id))
+        waitText({ other.window.decorView }, "Looks like a swallowtail")
+        other.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(0).findViewById<View>(R.id.report).performClick()
+        P2cUi.dialog.findViewById<View>(R.id.report).performClick()
+        until { ShadowDialog.getLatestDialog() is AlertDialog }
+        val reasons = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals("Spam", reasons.adapter.getItem(1))
+        reasons.performItemClick(reasons.getChildAt(1), 1, 1)
+        until { !ShadowDialog.getLatestDialog().isShowing }
     }
 }

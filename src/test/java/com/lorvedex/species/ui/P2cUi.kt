@@ -51,11 +51,14 @@ object P2cUi {
     fun shown(v: View): List<View> = if (!v.isShown) emptyList()
     else listOf(v) + ((v as? ViewGroup)?.children?.flatMap { shown(it) }?.toList() ?: emptyList())
 
-    fun texts(v: View) = shown(v).filterIsInstance<TextView>().map { it.text.toString() }
+    fun texts(v: View) = shown(v).filterIsInstance<TextView>().map { it.text.toString().trim() }
     fun texts(a: Activity) = texts(a.window.decorView)
     val dialog: View get() = ShadowDialog.getLatestDialog().window!!.decorView
 
     fun waitText(root: () -> View, text: String) = until { texts(root()).any { text in it } }
+
+    /** Taps [v] again, after the app's one-second guard against double taps. */
+    fun again(v: View) = Thread.sleep(1000).also { v.performClick() }
 
     /** Clicks the shown view holding [text], or the nearest parent that takes clicks. */
     fun clickText(root: View, text: String) {

@@ -26,6 +26,7 @@ import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.ui.activity.IdentifyDetailActivity
 import com.lorvedex.species.ui.activity.ObserveDetailActivity
 import org.junit.Assert.assertEquals
+import java.io.File
 import androidx.fragment.app.DialogFragment
 import com.lorvedex.common.network.unaryMinus
 import com.lorvedex.species.createIdentifyDetailIntent
@@ -63,7 +64,7 @@ class ObserveTest {
     }
 
     private fun addObserver(screen: Activity, name: String) {
-        screen.findViewById<View>(R.id.observe_person_plus)!!.performClick()
+        P2cUi.again(screen.findViewById(R.id.observe_person_plus)!!)
         val fragments = { (screen as FragmentActivity).supportFragmentManager.fragments }
         until { fragments().isNotEmpty() }
         val dialog = { fragments().last().view!! }
@@ -200,5 +201,34 @@ class ObserveTest {
         assertEquals("Spam", reasons.adapter.getItem(1))
         reasons.performItemClick(reasons.getChildAt(1), 1, 1)
         until { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    @Test
+    fun observersAreStoredAndTheManagerRemovesTheChosenOnes() {
+        val screen = recordScreen()
+        val fragments = { (screen as FragmentActivity).supportFragmentManager.fragments }
+        screen.findViewById<View>(R.id.observe_person_plus)!!.performClick()
+        until { fragments().isNotEmpty() }
+        fragments().last().view!!.findViewById<View>(R.id.append).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "Please enter a name" }
+        (fragments().last() as DialogFragment).dismiss()
+        until { fragments().isEmpty() }
+        addObserver(screen, "Ann Lee")
+        addObserver(screen, "Bo Chen")
+        val stored = File(app.filesDir, "observePerson")
+        assertEquals(2, stored.list()!!.size)
+        screen.findViewById<View>(R.id.observe_person_minus)!!.performClick()
+        val managerIntent = next()
+        val manager = open(managerIntent)
+        assertTrue(texts(manager).containsAll(listOf("Remove observers", "Ann Lee", "Bo Chen", "0 selected")))
+        clickText(manager.window.decorView, "Ann Lee")
+        assertTrue("1 selected" in texts(manager))
+        assertTrue(manager.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(0).findViewById<View>(R.id.check).isSelected)
+        manager.findViewById<View>(R.id.delete)!!.performClick()
+        assertEquals(listOf("Bo Chen"), stored.list()!!.map { it.substringAfter('_').substringBefore('.') })
+        manager.finish()
+        shadowOf(screen).receiveResult(managerIntent, shadowOf(manager).resultCode, shadowOf(manager).resultIntent)
+        until { "Ann Lee" !in texts(screen) }
+        assertTrue("Bo Chen" in texts(screen))
     }
 }

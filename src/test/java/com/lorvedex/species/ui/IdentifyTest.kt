@@ -29,6 +29,12 @@ import com.lorvedex.species.createIntent
 import com.lorvedex.species.ui.activity.ObserveDispatchActivity
 import com.lorvedex.species.ui.activity.QrCodeActivity
 import org.junit.Assert.assertEquals
+import com.google.zxing.client.android.R.id_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.lorvedex.species.gotoTakePictureAndCrop
+import com.lorvedex.species.gotoQrDistinguish
+import com.lorvedex.species.obtainPictureResult
+import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +55,29 @@ class IdentifyTest {
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://lorvedex.test/spot/7", view.dataString)
         assertTrue(scan.isFinishing)
+    }
+
+    @Test
+    fun aPictureTakenForAnotherScreenGoesBackAndAnAlbumPictureGoesToRecognition() {
+        TestApp.point()
+        System.setProperty("camera.image", picture().path)
+        host.gotoTakePictureAndCrop(File.createTempFile("out", ".png").path, false)
+        val take = open(next())
+        until { take.findViewById<View>(id_2.btnTakingRecord)!!.performClick(); take.isFinishing }
+        val taken = obtainPictureResult(909, shadowOf(take).resultCode, shadowOf(take).resultIntent)
+        assertTrue(File(taken.single().path).length() > 0)
+
+        host.gotoQrDistinguish()
+        val camera = open(next())
+        waitText({ camera.window.decorView }, "Birds")
+        camera.findViewById<View>(id_2.photoIv)!!.performClick()
+        val album = next()
+        val picked = picture().path
+        shadowOf(camera).receiveResult(album, Activity.RESULT_OK, Intent().putExtra("extra_result_media",
+            arrayListOf(LocalMedia(picked, null, null))))
+        val recognise = next()
+        assertEquals(DistinguishActivity::class.java.name, recognise.component!!.className)
+        assertEquals(picked to false, recognise.getStringExtra("TAG5") to recognise.getBooleanExtra("TAG8", true))
     }
 
     @Test

@@ -1,0 +1,56 @@
+package com.lorvedex.species.ui.activity
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvedex.species.R
+import com.lorvedex.species.TestApp
+import com.lorvedex.species.ui.dialog.AppUpgradeDialog
+import com.lorvedex.species.ui.fragment.CommunityFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Home's shell: the upgrade check, tabs, the drawer and the exit confirmation. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @Test
+    fun forcedUpgradeShowsTabsSwitchDrawerOpensAboutAndBackAsksFirst() {
+        TestApp.server.setLatestVersion("9.9.9", true)
+        TestApp.point()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        TestApp.waitUntil { ShadowDialog.getLatestDialog() is AppUpgradeDialog }
+        val upgrade = ShadowDialog.getLatestDialog()
+        assertEquals("v9.9.9", upgrade.requireViewById<TextView>(R.id.version).text.toString())
+        assertEquals(View.GONE, upgrade.requireViewById<View>(R.id.cancel).visibility)
+        upgrade.dismiss()
+
+        home.requireViewById<View>(R.id.community).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.requireViewById<View>(R.id.community).isSelected)
+        assertTrue(home.supportFragmentManager.fragments.single { it.isVisible } is CommunityFragment)
+
+        home.openDrawerLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menus = home.requireViewById<RecyclerView>(R.id.menus)
+        (0 until menus.childCount).map { menus.getChildAt(it) }
+            .first { it.requireViewById<TextView>(R.id.text).text == home.getString(R.string.about) }.performClick()
+        assertEquals(AboutActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+
+        @Suppress("DEPRECATION") home.onBackPressed()
+        val exit = ShadowDialog.getLatestDialog() as AlertDialog
+        exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.isFinishing)
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorvedex.species.ui.activity
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvedex.species.R
+import com.lorvedex.species.ui.Discover
+import com.lorvedex.species.ui.Discover.row
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** B2: species of the day, from Home; opening one marks it viewed. */
+@RunWith(RobolectricTestRunner::class)
+class DaySpeciesListActivityTest {
+    @Test
+    fun listFromHomeOpensDetailsAndMarksTheSpeciesViewed() {
+        Discover.home().requireViewById<View>(R.id.day_specie_more).performClick()
+        val list = Discover.next<DaySpeciesListActivity>().requireViewById<RecyclerView>(R.id.recyclerview)
+        val first = list.row(0)
+        assertNotEquals(list.row(1).requireViewById<TextView>(R.id.name).text, first.requireViewById<TextView>(R.id.name).text)
+        assertEquals(View.VISIBLE, first.requireViewById<View>(R.id.viewer).visibility)
+
+        first.performClick()
+        val details = Discover.next<SpeciesDetailsActivity>()
+        val name = first.requireViewById<TextView>(R.id.name).text.toString()
+        Discover.until { details.requireViewById<TextView>(R.id.name).text.toString() == name }
+        Discover.until { list.row(0).requireViewById<View>(R.id.viewer).visibility != View.VISIBLE }
+        assertEquals(View.VISIBLE, list.row(1).requireViewById<View>(R.id.viewer).visibility)
+    }
+}

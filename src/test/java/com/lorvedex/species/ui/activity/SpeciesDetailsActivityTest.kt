@@ -1,0 +1,71 @@
+package com.lorvedex.species.ui.activity
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.lorvedex.common.startUriIfNecessary
+import com.lorvedex.species.R
+import com.lorvedex.species.TestApp
+import com.lorvedex.species.gotoSpecieDetails
+import com.lorvedex.species.ui.Discover
+import com.lorvedex.species.ui.Discover.row
+import com.lorvedex.species.ui.Discover.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.rows
+
+/** B5: a species' details (tags, ranks, look-alikes, pictures, share, IUCN summary), a group's
+ * children, and a scanned species link that records the find. */
+@RunWith(RobolectricTestRunner::class)
+class SpeciesDetailsActivityTest {
+    private fun open(): SpeciesDetailsActivity = Discover.next<SpeciesDetailsActivity>().also { d ->
+        Discover.until { d.requireViewById<TextView>(R.id.name).text.isNotEmpty() }
+    }
+
+    @Test
+    fun detailsOfASpeciesAndOfAGroupAndAScannedLink() {
+        val home = Discover.home()
+        home.gotoSpecieDetails(6010)
+        val mallard = open()
+        assertEquals("Mallard", mallard.requireViewById<TextView>(R.id.name).text.toString())
+        assertEquals(listOf("Birds", "Least concern"), mallard.requireViewById<View>(R.id.tags).texts())
+        assertEquals(7, mallard.requireViewById<RecyclerView>(R.id.rank).adapter!!.itemCount)
+        assertEquals("Synonyms", mallard.requireViewById<TextView>(R.id.same_specie_title).text.toString())
+
+        mallard.requireViewById<View>(R.id.threat_question).performClick()
+        val summary = (ShadowDialog.getLatestDialog() as AlertDialog).requireViewById<TextView>(android.R.id.message)
+        assertTrue(summary.text.contains("Least concern"))
+
+        mallard.requireViewById<View>(R.id.right).performClick()
+        assertEquals(SpeciesShareActivity::class.java.name, shadowOf(Discover.app).nextStartedActivity.component!!.className)
+
+        val pics = mallard.requireViewById<ViewPager2>(R.id.pics)
+        (pics.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pics.currentItem)!!.itemView.performClick()
+        val pager = Discover.next<ImageViewPagerActivity>()
+        assertEquals("1/3", pager.requireViewById<TextView>(R.id.right_text).text.toString())
+
+        mallard.requireViewById<RecyclerView>(R.id.same_specie).row(0).let {
+            assertEquals(listOf("Mandarin duck"), it.texts())
+            it.performClick()
+        }
+        assertEquals("Mandarin duck", open().requireViewById<TextView>(R.id.name).text.toString())
+
+        home.gotoSpecieDetails(5010)
+        val genus = open()
+        assertEquals(View.GONE, genus.requireViewById<View>(R.id.species_layer).visibility)
+        assertEquals("Subspecies", genus.requireViewById<TextView>(R.id.same_specie_title).text.toString())
+        assertEquals(listOf("Mallard"), genus.requireViewById<RecyclerView>(R.id.same_specie).row(0).texts())
+
+        TestApp.login()
+        home.startUriIfNecessary(speciesQrCode(6029), true, true)
+        assertEquals("Sacred lotus", open().requireViewById<TextView>(R.id.name).text.toString())
+        Discover.until { TestApp.server.rows("collects").any { it["species"].asLong == 6029L } }
+    }
+}

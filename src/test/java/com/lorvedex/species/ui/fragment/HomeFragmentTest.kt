@@ -1,0 +1,50 @@
+package com.lorvedex.species.ui.fragment
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvedex.species.R
+import com.lorvedex.species.TestApp
+import com.lorvedex.species.ui.Discover
+import com.lorvedex.species.ui.Discover.row
+import com.lorvedex.species.ui.Discover.texts
+import com.lorvedex.species.ui.activity.SpeciesDetailsActivity
+import com.lorvedex.species.util.preference.Config
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** B1: Home's feed for the current place, its way into species details, and the test-server dialog. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    @Test
+    fun feedForThePlaceOpensDetailsAndDevelopmentBuildSetsTheTestServer() {
+        val home = Discover.home()
+        val near = home.requireViewById<RecyclerView>(R.id.nearspiece)
+        val first = near.row(0)
+        near.row(1)
+        assertEquals("Dongcheng", home.requireViewById<TextView>(R.id.location).text.toString())
+        assertEquals("Sacred lotus", home.requireViewById<TextView>(R.id.day_specie_name).text.toString())
+        for (list in intArrayOf(R.id.selectedcollections, R.id.classification, R.id.scenicspot, R.id.anecdotes)) {
+            home.requireViewById<RecyclerView>(list).row(1)
+        }
+        assertTrue("Birds of the city parks" in home.requireViewById<RecyclerView>(R.id.selectedcollections).row(1).texts())
+
+        val name = first.texts().single()
+        first.performClick()
+        val details = Discover.next<SpeciesDetailsActivity>()
+        Discover.until { details.requireViewById<TextView>(R.id.name).text.toString() == name }
+
+        home.requireViewById<View>(R.id.top_bar).performLongClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<EditText>(android.R.id.text1).setText(" ${TestApp.server.url()} ")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(TestApp.server.url(), Config.Default.getTestIp())
+    }
+}

@@ -34,6 +34,12 @@ object Discover {
         Robolectric.buildActivity(Class.forName(name) as Class<T>, it).setup().get()
     }
 
+    /** The class name of the next activity the app starts, once it does. */
+    fun started(): String {
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity.component!!.className
+    }
+
     /** Runs the main looper and its frames until [done] holds. */
     fun until(done: () -> Boolean) = TestApp.waitUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

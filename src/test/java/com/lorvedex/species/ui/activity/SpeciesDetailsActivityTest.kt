@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.rows
 
@@ -44,7 +43,7 @@ class SpeciesDetailsActivityTest {
         assertTrue(summary.text.contains("Least concern"))
 
         mallard.requireViewById<View>(R.id.right).performClick()
-        assertEquals(SpeciesShareActivity::class.java.name, shadowOf(Discover.app).nextStartedActivity.component!!.className)
+        assertEquals(SpeciesShareActivity::class.java.name, Discover.started())
 
         val pics = mallard.requireViewById<ViewPager2>(R.id.pics)
         (pics.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pics.currentItem)!!.itemView.performClick()

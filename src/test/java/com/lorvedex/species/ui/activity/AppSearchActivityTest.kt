@@ -1,0 +1,73 @@
+package com.lorvedex.species.ui.activity
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.lorvedex.species.R
+import com.lorvedex.species.ui.Discover
+import com.lorvedex.species.ui.Discover.row
+import com.lorvedex.species.ui.Discover.texts
+import com.lorvedex.species.ui.fragment.AppSearchAdapter
+import com.lorvedex.species.ui.fragment.AppSearchFragment
+import com.lorvedex.species.util.preference.Config
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** B6: global search from Home: hot words, results in four tabs, joining a task, history. */
+@RunWith(RobolectricTestRunner::class)
+class AppSearchActivityTest {
+    @Test
+    fun hotWordAndKeywordResultsInTheirTabsHistoryKeptAndCleared() {
+        Discover.home().requireViewById<View>(R.id.search).performClick()
+        val search = Discover.next<AppSearchActivity>()
+        val text = search.requireViewById<EditText>(R.id.text)
+        val hot = search.requireViewById<ChipGroup>(R.id.hot_group)
+        val history = search.requireViewById<ChipGroup>(R.id.history_group)
+        Discover.until { hot.childCount == 4 }
+        hot.children.first { (it as Chip).text == "Lotus" }.performClick()
+
+        Discover.until { search.findViewById<ViewPager>(R.id.viewPager)?.adapter?.count == 4 }
+        val tabs = search.requireViewById<ViewPager>(R.id.viewPager)
+        fun tab(i: Int): RecyclerView {
+            tabs.currentItem = i
+            Discover.until { (tabs.adapter as AppSearchAdapter).getItem(i).view != null }
+            return (tabs.adapter as AppSearchAdapter).getItem(i).requireView().requireViewById(R.id.recyclerview)
+        }
+        for ((i, found) in listOf("Sacred lotus", "The lotus effect", "Lotus Lake Park").withIndex()) {
+            assertTrue(found in tab(i).row(0).texts())
+        }
+        assertEquals("[]", Config.Default.searchHistoryKey)
+
+        text.setText("spring")
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val tasks = tab(3)
+        Discover.until { tasks.findViewHolderForAdapterPosition(0)?.itemView?.texts()?.any { "pring" in it } == true }
+        tasks.row(0).requireViewById<View>(R.id.task_join).performClick()
+        assertEquals(SpotTaskDetailActivity::class.java.name, Discover.started())
+
+        text.setText("zebra")
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Discover.until { tab(0).findViewHolderForAdapterPosition(0)?.itemView?.texts() == listOf(search.getString(R.string.list_empty_hint)) }
+
+        search.requireViewById<View>(R.id.clear).performClick()
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Discover.until { history.isShown }
+        assertFalse(search.supportFragmentManager.fragments.single { it is AppSearchFragment }.isVisible)
+        assertEquals(listOf("zebra", "spring"), history.texts())
+        search.requireViewById<View>(R.id.delete).performClick()
+        history.getChildAt(0).performClick()
+        assertEquals("[\"spring\"]", Config.Default.searchHistoryKey)
+        search.requireViewById<View>(R.id.delete_all).performClick()
+        assertEquals(0, history.childCount)
+        assertEquals("[]", Config.Default.searchHistoryKey)
+    }
+}

@@ -28,6 +28,15 @@ object P2dScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Runs the main looper until [done] holds (or about 12 s have passed). */
+    fun until(done: () -> Boolean) {
+        for (i in 0 until 120) {
+            if (done()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
     fun next(): Intent? = settle().let { shadowOf(app).nextStartedActivity }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package com.lorvedex.species.ui.activity
 
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
+import com.lorvedex.species.network.entitys.ShareUrl
 import com.lorvedex.species.ui.dialog.AppUpgradeDialog
 import com.lorvedex.species.ui.fragment.CommunityFragment
 import org.junit.Assert.assertEquals
@@ -19,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Home's shell: the upgrade check, tabs, the drawer and the exit confirmation. */
+/** Home's shell: the upgrade check, tabs, the drawer's items and the exit confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Test
@@ -42,10 +45,24 @@ class HomeTest {
         home.openDrawerLayout()
         shadowOf(Looper.getMainLooper()).idle()
         val menus = home.requireViewById<RecyclerView>(R.id.menus)
-        (0 until menus.childCount).map { menus.getChildAt(it) }
-            .first { it.requireViewById<TextView>(R.id.text).text == home.getString(R.string.about) }.performClick()
-        assertEquals(AboutActivity::class.java.name,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        val menu = { title: Int ->
+            (0 until menus.childCount).map { menus.getChildAt(it) }
+                .first { it.requireViewById<TextView>(R.id.text).text == home.getString(title) }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val app = RuntimeEnvironment.getApplication()
+        menu(R.string.about)
+        assertEquals(AboutActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        menu(R.string.to_score)
+        assertEquals(Uri.parse("market://details?id=${app.packageName}"), shadowOf(app).nextStartedActivity.data)
+        menu(R.string.contact_service)
+        assertEquals(app.getString(com.lorvedex.weixin.R.string.wx_un_install_hint), ShadowToast.getTextOfLatestToast())
+        menu(R.string.recommend_friends)
+        TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val share = shadowOf(app).nextStartedActivity
+        assertEquals(RecommendFriendActivity::class.java.name, share.component!!.className)
+        assertEquals("https://www.homepage.example/download", share.getParcelableExtra<ShareUrl>("TAG1")!!.url)
+        Robolectric.buildActivity(RecommendFriendActivity::class.java, share).setup()
 
         @Suppress("DEPRECATION") home.onBackPressed()
         val exit = ShadowDialog.getLatestDialog() as AlertDialog

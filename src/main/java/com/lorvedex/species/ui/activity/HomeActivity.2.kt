@@ -361,7 +361,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
     }
 
     private fun changeBottomView(type: Int) {
-        binding.linear.findViewById<View>(type)!!.let {
+        binding.linear.findViewById<View>(type).let {
 
             // let is inline, so this return leaves changeBottomView only; changeShow still calls
             // showFragment for the home tab.

@@ -57,9 +57,9 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>(), OnLogin
             binding.pushLayer,
             binding.cacheLayer,
             binding.logout,
-            findViewById<View>(R.id.language)!!,
-            findViewById<View>(R.id.feedback)!!,
-            findViewById<View>(R.id.Security)!!,
+            findViewById<View>(R.id.language),
+            findViewById<View>(R.id.feedback),
+            findViewById<View>(R.id.Security),
         ).forEach { it.setOnClickListener(::onViewClicked) }
         updateCacheSize()
 

@@ -45,9 +45,9 @@ class LanguageSelectAdapter(
         val holder: ViewHolder
         if (cv == null) {
             cv = inflater.inflate(R.layout.public_setting_third_item, null)
-            val tvName: TextView = cv.findViewById<TextView>(R.id.tvName)!!
-            val ivCheckMark: ImageView = cv.findViewById<ImageView>(R.id.ivCheckMark)!!
-            val layThird: RelativeLayout = cv.findViewById<RelativeLayout>(R.id.layThird)!!
+            val tvName: TextView = cv.findViewById(R.id.tvName)
+            val ivCheckMark: ImageView = cv.findViewById(R.id.ivCheckMark)
+            val layThird: RelativeLayout = cv.findViewById(R.id.layThird)
 
             holder = ViewHolder(
                 tvName, ivCheckMark, layThird

@@ -359,7 +359,7 @@ internal fun BaseBindingActivity<*>.requestToTaskDetail(taskId: Long) {
             +(+Request.api.spotTaskDetail(taskId).syncex<BaseResponseEntity<NearSpot.Task>>())
         hideLoadingDialog()
         task?.let { task ->
-            lifecycleScope.launchWhenResumed { gotoSpotTaskDetail(task) }
+            lifecycleScope.launchWhenResumed { gotoTaskDetailStep(this@requestToTaskDetail, task) }
         }
     }
 }

@@ -1,0 +1,85 @@
+package com.lorvedex.species.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.lorvedex.species.TestApp
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Test support for the spot and task screens: open screens as the app starts them, read and tap what shows. */
+object SpotScreens {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Lets the app's requests answer and the main looper run. */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        TestApp.waitUntil { System.currentTimeMillis() > end }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity = Robolectric.buildActivity(
+        Class.forName(intent.component!!.className) as Class<Activity>, intent
+    ).setup().get().also { settle() }
+
+    /** An activity to start screens from, as the app's navigation helpers need one. */
+    fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    /** The next screen the app started, or null. */
+    fun next(): Intent? = shadowOf(app).nextStartedActivity
+
+    fun shown(v: View): List<View> = if (!v.isShown) emptyList()
+    else listOf(v) + ((v as? ViewGroup)?.children?.flatMap { shown(it) }?.toList() ?: emptyList())
+
+    private fun roots(a: Activity) = listOfNotNull(a.window.decorView,
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+    fun texts(a: Activity) = roots(a).flatMap { shown(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps the text as a finger would: the nearest clickable view around it takes the tap. */
+    fun clickText(a: Activity, text: String) {
+        var view: View = roots(a).flatMap { shown(it) }.filterIsInstance<TextView>().last { it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    fun <T : View> Activity.v(id: Int): T = roots(this).firstNotNullOf { it.findViewById<T>(id) }
+
+    /** Taps a view of the dialog on top. */
+    fun dialogTap(id: Int) {
+        ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+        settle()
+    }
+
+    /** Answers the screen [a] last started for a result, as that screen would; returns what was started. */
+    fun answer(a: Activity, data: Intent, code: Int = Activity.RESULT_OK): Intent {
+        val started = shadowOf(a).nextStartedActivityForResult.intent
+        shadowOf(a).receiveResult(started, code, data)
+        settle()
+        return started
+    }
+
+    /** The picture picker's answer: the given files picked. */
+    fun picked(vararg files: String) = Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList(files.map { LocalMedia(it, null, null) }))
+
+    /** A small PNG file on the device. */
+    fun photo(name: String = "photo.png"): String = File(app.cacheDir, name).also {
+        ImageIO.write(BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB), "png", it)
+    }.path
+
+    fun tap(a: Activity, id: Int) {
+        a.v<View>(id).performClick()
+        settle()
+    }
+}

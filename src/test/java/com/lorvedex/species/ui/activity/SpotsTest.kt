@@ -1,0 +1,109 @@
+package com.lorvedex.species.ui.activity
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvedex.species.createIntent
+import com.lorvedex.species.network.entitys.AddressItem
+import com.lorvedex.species.ui.activity.SpotScreens.answer
+import com.lorvedex.species.ui.activity.SpotScreens.dialogTap
+import com.lorvedex.species.ui.activity.SpotScreens.photo
+import com.lorvedex.species.ui.activity.SpotScreens.picked
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.lorvedex.common.network.entity.unaryPlus
+import com.lorvedex.common.network.unaryPlus
+import com.lorvedex.species.R
+import com.lorvedex.species.TestApp
+import com.lorvedex.species.gotoScenicSpotSearch
+import com.lorvedex.species.gotoSpotDetail
+import com.lorvedex.species.network.entitys.LocationWrapper
+import com.lorvedex.species.network.Request
+import com.lorvedex.species.network.syncex
+import com.lorvedex.species.ui.activity.SpotScreens.app
+import com.lorvedex.species.ui.activity.SpotScreens.host
+import com.lorvedex.species.ui.activity.SpotScreens.next
+import com.lorvedex.species.ui.activity.SpotScreens.open
+import com.lorvedex.species.ui.activity.SpotScreens.clickText
+import com.lorvedex.species.ui.activity.SpotScreens.settle
+import com.lorvedex.species.ui.activity.SpotScreens.tap
+import com.lorvedex.species.ui.activity.SpotScreens.v
+import com.lorvedex.species.ui.activity.SpotScreens.texts
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SpotsTest {
+    private fun spot(id: Long) = runBlocking { +(+Request.api.spotDetail(id).syncex()) }!!
+
+    @Test
+    fun detailShowsTheSpotLikesClocksInAndOpensItsPracticalInfo() {
+        TestApp.login()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host().gotoSpotDetail(1)
+        val detail = open(next()!!)
+        println("TEXTS " + texts(detail))
+        assertTrue(texts(detail).containsAll(listOf("Lotus Lake Park", "1 Lakeside Road, Xicheng", "Spring bird count")))
+        tap(detail, R.id.right_icon)
+        assertTrue(spot(1).isLike)
+        tap(detail, R.id.clock_in_wrapper)
+        assertTrue(spot(1).isClock)
+        println("TEXTS " + texts(detail))
+        tap(detail, R.id.open_time_layer)
+        assertEquals(SpotStrategyActivity::class.java.name, next()!!.component!!.className)
+    }
+
+    @Test
+    fun searchFindsSpotsByNameAndOpensOne() {
+        TestApp.point()
+        host().gotoScenicSpotSearch(LocationWrapper(39.93, 116.39, "Beijing", "Beijing", "Xicheng"))
+        val search = open(next()!!)
+        assertTrue(texts(search).containsAll(listOf("Xicheng", "Lotus Lake Park", "Ocean Aquarium")))
+        search.v<EditText>(R.id.search).apply { setText("zoo"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        settle()
+        assertTrue("City Zoo" in texts(search))
+        assertFalse("Lotus Lake Park" in texts(search))
+        clickText(search, "City Zoo")
+        assertEquals(2L, next()!!.getLongExtra("TAG1", -1))
+    }
+
+    @Test
+    fun aNewSpotNeedsItsRequiredFieldsAndReachesTheServerWithThem() {
+        TestApp.login()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val form = open(app.createIntent(SpotDispatchActivity::class.java))
+        val commit = form.v<View>(R.id.commit)
+        form.v<EditText>(R.id.spot_name).setText("Willow Garden")
+        tap(form, R.id.business_type)
+        dialogTap(R.id.confirm)
+        assertEquals("Zoo", form.v<TextView>(R.id.business_type).text.toString())
+        form.v<EditText>(R.id.spot_phone).setText("010-1234")
+        form.v<ViewGroup>(R.id.open_times).getChildAt(0).performClick()
+        settle()
+        dialogTap(R.id.confirm)
+        tap(form, R.id.map_mask)
+        answer(form, Intent().putExtra("TAG1", AddressItem("Beijing", "Beijing", "Haidian", " 5 Willow Road", "", 39.95, 116.30)))
+        assertEquals("BeijingBeijingHaidian 5 Willow Road", form.v<TextView>(R.id.address).text.toString())
+        assertFalse(commit.isEnabled)
+        form.v<RecyclerView>(R.id.pics).getChildAt(0).performClick()
+        settle()
+        answer(form, picked(photo()))
+        assertTrue(commit.isEnabled)
+        tap(form, R.id.commit)
+        dialogTap(R.id.after)
+        val id = shadowOf(form).resultIntent.getLongExtra("TAG1", -1)
+        val spot = spot(id)
+        assertEquals(listOf("Willow Garden", "zoo", "010-1234", "Every day 09:00-18:00", "BeijingBeijingHaidian 5 Willow Road", "39.95,116.3"),
+            listOf(spot.name, spot.type, spot.phone, spot.open, spot.address, spot.latlng))
+        assertEquals(1, spot.images.size)
+    }
+}

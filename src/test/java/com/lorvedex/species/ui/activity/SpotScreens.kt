@@ -8,7 +8,14 @@ import android.widget.TextView
 import androidx.core.view.children
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.lorvedex.common.network.entity.unaryPlus
+import com.lorvedex.common.network.unaryPlus
 import com.lorvedex.species.TestApp
+import com.lorvedex.species.network.Request
+import com.lorvedex.species.network.entitys.DispatchSpot
+import com.lorvedex.species.network.entitys.NearSpot
+import com.lorvedex.species.network.syncex
+import kotlinx.coroutines.runBlocking
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -70,6 +77,20 @@ object SpotScreens {
         return started
     }
 
+    /** Opens the screen [a] last started for a result; [back] hands that screen's result to [a]. */
+    fun openForResult(a: Activity): Activity {
+        val started = shadowOf(a).nextStartedActivityForResult.intent
+        return open(started).also { opened[it] = a to started }
+    }
+
+    private val opened = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
+    fun back(screen: Activity) {
+        val (a, started) = opened.remove(screen)!!
+        shadowOf(a).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        settle()
+    }
+
     /** The picture picker's answer: the given files picked. */
     fun picked(vararg files: String) = Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList(files.map { LocalMedia(it, null, null) }))
 
@@ -77,6 +98,12 @@ object SpotScreens {
     fun photo(name: String = "photo.png"): String = File(app.cacheDir, name).also {
         ImageIO.write(BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB), "png", it)
     }.path
+
+    /** A spot the signed-in user manages, made through the app's own request. */
+    fun mySpot(name: String = "Willow Garden"): NearSpot = runBlocking {
+        val form = DispatchSpot(null, name, listOf(photo()), "5 Willow Road", "39.95,116.30", "park", null)
+        +(+Request.api.addSpot(createDispatchSpotBodyPart(app, form).build()).syncex())
+    }!!
 
     fun tap(a: Activity, id: Int) {
         a.v<View>(id).performClick()

@@ -1,15 +1,25 @@
 package com.lorvedex.species.ui.activity
 
 import android.Manifest
+import android.content.ClipData
+import android.view.DragEvent
+import androidx.appcompat.app.AlertDialog
+import com.lorvedex.common.network.unaryMinus
+import org.robolectric.shadows.DragEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvedex.species.createIntent
+import com.lorvedex.species.createSpotEditIntent
 import com.lorvedex.species.network.entitys.AddressItem
 import com.lorvedex.species.ui.activity.SpotScreens.answer
+import com.lorvedex.species.ui.activity.SpotScreens.back
 import com.lorvedex.species.ui.activity.SpotScreens.dialogTap
+import com.lorvedex.species.ui.activity.SpotScreens.mySpot
+import com.lorvedex.species.ui.activity.SpotScreens.openForResult
 import com.lorvedex.species.ui.activity.SpotScreens.photo
 import com.lorvedex.species.ui.activity.SpotScreens.picked
 import android.view.inputmethod.EditorInfo
@@ -105,5 +115,84 @@ class SpotsTest {
         assertEquals(listOf("Willow Garden", "zoo", "010-1234", "Every day 09:00-18:00", "BeijingBeijingHaidian 5 Willow Road", "39.95,116.3"),
             listOf(spot.name, spot.type, spot.phone, spot.open, spot.address, spot.latlng))
         assertEquals(1, spot.images.size)
+    }
+
+    @Test
+    fun aSpotIsEditedFieldByFieldIncludingItsLocation() {
+        TestApp.login()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val id = mySpot().id
+        val edit = open(host().createSpotEditIntent(id))
+        assertTrue(texts(edit).containsAll(listOf("Willow Garden", "5 Willow Road")))
+        tap(edit, R.id.spot_name)
+        val name = openForResult(edit)
+        name.v<EditText>(R.id.content).setText("Willow Park")
+        tap(name, R.id.commit)
+        back(name)
+        assertTrue("Willow Park" in texts(edit))
+        tap(edit, R.id.spot_location)
+        val location = openForResult(edit)
+        assertFalse(location.v<View>(R.id.commit).isShown)
+        tap(location, R.id.map_mask)
+        answer(location, Intent().putExtra("TAG1", AddressItem("Beijing", "Beijing", "Haidian", " 9 Elm Road", "", 39.96, 116.31)))
+        tap(location, R.id.commit)
+        back(location)
+        assertTrue("BeijingBeijingHaidian 9 Elm Road" in texts(edit))
+        assertEquals(listOf("Willow Park", "39.96,116.31"), spot(id).let { listOf(it.name, it.latlng) })
+    }
+
+    @Test
+    fun theOwnerAddsSpeciesToASpotAndDragsOneOntoDelete() {
+        TestApp.login()
+        val id = mySpot().id
+        val edit = open(host().createSpotEditIntent(id))
+        tap(edit, R.id.spot_species_card)
+        val species = open(next()!!)
+        clickText(species, "Add")
+        val selector = openForResult(species)
+        selector.v<EditText>(R.id.text).apply { setText("Mallard"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        settle()
+        clickText(selector, "Mallard")
+        tap(selector, R.id.selected)
+        dialogTap(R.id.back)
+        back(selector)
+        assertTrue("Mallard" in texts(species))
+        val gid = runBlocking { -Request.api.spotSpecies(id, mapOf("pageNum" to 1)).syncex() }.lastData!!.single().gid
+        val delete = species.v<View>(R.id.delete)
+        for (action in intArrayOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP)) {
+            delete.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action)
+                .setClipData(ClipData.newPlainText("", gid.toString())).build())
+        }
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertFalse("Mallard" in texts(species))
+        assertTrue(runBlocking { -Request.api.spotSpecies(id, mapOf("pageNum" to 1)).syncex() }.lastData!!.isEmpty())
+    }
+
+    @Test
+    fun anUnclaimedSpotIsClaimedThroughTheThreeAuthenticationSteps() {
+        val user = TestApp.login()
+        host().gotoSpotDetail(4)
+        val detail = open(next()!!)
+        tap(detail, R.id.enterprise_card)
+        val claim = openForResult(detail)
+        val commit = claim.v<View>(R.id.commit)
+        claim.v<EditText>(R.id.idcard).setText("91110000MA01")
+        assertFalse(commit.isEnabled)
+        tap(claim, R.id.image)
+        answer(claim, picked(photo("license.png")))
+        tap(claim, R.id.commit)
+        assertFalse(commit.isEnabled)
+        tap(claim, R.id.image_card_1)
+        answer(claim, picked(photo("front.png")))
+        tap(claim, R.id.image_card_2)
+        answer(claim, picked(photo("back.png")))
+        tap(claim, R.id.commit)
+        assertFalse(commit.isShown)
+        claim.finish()
+        back(claim)
+        assertFalse(detail.v<View>(R.id.enterprise_card).isShown)
+        assertEquals(user.toLong(), spot(4).owner)
     }
 }

@@ -6,18 +6,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvedex.common.network.entity.unaryPlus
 import com.lorvedex.common.network.unaryPlus
 import com.lorvedex.species.R
+import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.activity.P2dScreens.app
-import com.lorvedex.species.ui.activity.P2dScreens.backend
 import com.lorvedex.species.ui.activity.P2dScreens.clickText
 import com.lorvedex.species.ui.activity.P2dScreens.dialogView
 import com.lorvedex.species.ui.activity.P2dScreens.next
 import com.lorvedex.species.ui.activity.P2dScreens.open
 import com.lorvedex.species.ui.activity.P2dScreens.settle
 import com.lorvedex.species.ui.activity.P2dScreens.texts
-import com.lorvedex.species.ui.activity.P2dScreens.v
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +32,7 @@ class AnecdotesTest {
 
     @Test
     fun listShowsAnecdotesByDayAndATagChipFiltersThem() {
-        backend()
+        TestApp.point()
         val list = open(app.createIntent(AnecdotesListActivity::class.java))
         val shown = texts(list)
         assertTrue(shown.containsAll(listOf("Why magpies hoard shiny things", "The lotus effect", "Thu", "Wed")))
@@ -46,33 +45,33 @@ class AnecdotesTest {
 
     @Test
     fun pageCountsAReadLikesUnlikesTakesACommentAndOpensARelatedSpecies() {
-        P2dScreens.login()
+        TestApp.login()
         val reads = detail(1).clickNum
         clickText(open(app.createIntent(AnecdotesListActivity::class.java)), "Why magpies hoard shiny things")
         val page = open(next()!!)
         assertTrue("${reads + 1} reads" in texts(page))
-        val like = page.v<TextView>(R.id.like_count)
-        page.v<android.view.View>(R.id.like_wrapper).performClick()
+        val like = page.requireViewById<TextView>(R.id.like_count)
+        page.requireViewById<android.view.View>(R.id.like_wrapper).performClick()
         settle()
         assertEquals("1", like.text.toString())
         assertEquals(1, detail(1).likeCount)
-        page.v<android.view.View>(R.id.like_wrapper).performClick()
+        page.requireViewById<android.view.View>(R.id.like_wrapper).performClick()
         settle()
         assertEquals("0", like.text.toString())
         assertEquals(0, detail(1).likeCount)
 
-        page.v<android.view.View>(R.id.comment_wrapper).performClick()
+        page.requireViewById<android.view.View>(R.id.comment_wrapper).performClick()
         settle()
         (dialogView(R.id.comment) as EditText).setText("Seen one at the lake")
         dialogView(R.id.send).performClick()
         settle()
-        assertEquals("1", page.v<TextView>(R.id.comment_count_2).text.toString())
-        page.v<android.view.View>(R.id.comment_count_2_wrapper).performClick()
+        assertEquals("1", page.requireViewById<TextView>(R.id.comment_count_2).text.toString())
+        page.requireViewById<android.view.View>(R.id.comment_count_2_wrapper).performClick()
         settle()
         assertTrue("Seen one at the lake" in P2dScreens.shown(ShadowDialog.getLatestDialog().window!!.decorView)
             .filterIsInstance<TextView>().map { it.text.toString() })
 
-        page.v<RecyclerView>(R.id.mutuality_species).getChildAt(0).performClick()
+        page.requireViewById<RecyclerView>(R.id.mutuality_species).getChildAt(0).performClick()
         assertEquals(SpeciesDetailsActivity::class.java.name, next()!!.component!!.className)
     }
 }

@@ -15,6 +15,7 @@ import com.lorvedex.species.ui.fragment.PhotographyFragment
 import com.lorvedex.common.network.entity.unaryPlus
 import com.lorvedex.common.network.unaryPlus
 import com.lorvedex.species.R
+import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
@@ -23,7 +24,6 @@ import com.lorvedex.species.ui.activity.P2dScreens.next
 import com.lorvedex.species.ui.activity.P2dScreens.open
 import com.lorvedex.species.ui.activity.P2dScreens.settle
 import com.lorvedex.species.ui.activity.P2dScreens.texts
-import com.lorvedex.species.ui.activity.P2dScreens.v
 import com.lorvedex.species.util.preference.Config
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
@@ -45,7 +45,7 @@ class UserTest {
 
     /** A user who logged in and recorded one magpie (5 contribution points) and one photo, on the My tab. */
     private fun home(): android.app.Activity {
-        P2dScreens.login()
+        TestApp.login()
         runBlocking {
             Request.api.dispatchObserve(MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("speciesid", "6007")
                 .addFormDataPart("image[]", "a.png", png).build()).syncex()
@@ -54,47 +54,47 @@ class UserTest {
                 .addFormDataPart("image", "b.png", png).build()).syncex()
         }
         val home = open(app.createIntent(HomeActivity::class.java))
-        home.v<View>(R.id.my).performClick()
+        home.requireViewById<View>(R.id.my).performClick()
         settle()
         return home
     }
 
     /** The texts (or view kinds) of page [page] of the My tab, once [expect] shows there. */
     private fun pageTexts(home: android.app.Activity, page: Int, expect: String): List<String> {
-        home.v<ViewPager>(R.id.rvHome).currentItem = page
+        home.requireViewById<ViewPager>(R.id.rvHome).currentItem = page
         val texts = {
             val f = (home as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .firstOrNull { it.isVisible && it.javaClass == listOf(AppraisalFragment::class.java, CollectFragment::class.java,
                     PhotographyFragment::class.java, AchievementFragment::class.java)[page] }
             f?.view?.let { v -> P2dScreens.shown(v).map { (it as? TextView)?.text?.toString() ?: it.javaClass.simpleName } }.orEmpty()
         }
-        P2dScreens.until { expect in texts() }
+        TestApp.waitUntil { expect in texts() }
         return texts()
     }
 
     @Test
     fun logsInFromTheMyTabAndOutFromSettingsAndOnA401() {
-        P2dScreens.backend()
+        TestApp.point()
         val home = open(app.createIntent(HomeActivity::class.java))
-        home.v<View>(R.id.my).performClick()
+        home.requireViewById<View>(R.id.my).performClick()
         while (true) next()!!.takeIf { it.component?.className == OssLoginActivity::class.java.name }?.let { open(it); break }
         assertTrue(Config.User.isLogin())
         assertTrue("ID：${Config.User.getUserNo()}" in texts(home))
 
-        open(app.createIntent(SettingsActivity::class.java)).v<View>(R.id.logout).performClick()
-        P2dScreens.until { !Config.User.isLogin() }
+        open(app.createIntent(SettingsActivity::class.java)).requireViewById<View>(R.id.logout).performClick()
+        TestApp.waitUntil { !Config.User.isLogin() }
         assertFalse(Config.User.isLogin())
-        assertTrue(home.v<View>(R.id.login).isShown)
+        assertTrue(home.requireViewById<View>(R.id.login).isShown)
 
-        P2dScreens.login()
-        assertFalse(home.v<View>(R.id.login).isShown)
+        TestApp.login()
+        assertFalse(home.requireViewById<View>(R.id.login).isShown)
         Config.User.setAccessToken("expired")
-        home.v<View>(R.id.llHome).performClick()
+        home.requireViewById<View>(R.id.llHome).performClick()
         settle()
-        home.v<View>(R.id.my).performClick()
-        P2dScreens.until { !Config.User.isLogin() }
+        home.requireViewById<View>(R.id.my).performClick()
+        TestApp.waitUntil { !Config.User.isLogin() }
         assertFalse(Config.User.isLogin())
-        assertTrue(home.v<View>(R.id.login).isShown)
+        assertTrue(home.requireViewById<View>(R.id.login).isShown)
     }
 
     @Test
@@ -111,15 +111,15 @@ class UserTest {
     @Test
     fun personalInfoCopiesTheIdAndChangesTheNicknameOnTheServer() {
         val home = home()
-        home.v<View>(R.id.user_avatar).performClick()
+        home.requireViewById<View>(R.id.user_avatar).performClick()
         val info = open(next()!!)
-        info.v<View>(R.id.id_layer).performClick()
+        info.requireViewById<View>(R.id.id_layer).performClick()
         assertEquals(Config.User.getUserNo(), (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
-        info.v<View>(R.id.nick_name_layer).performClick()
+        info.requireViewById<View>(R.id.nick_name_layer).performClick()
         val edit = open(next()!!)
-        edit.v<EditText>(R.id.content).setText("Heron Watcher")
-        edit.v<View>(R.id.right).performClick()
-        P2dScreens.until { edit.isFinishing }
+        edit.requireViewById<EditText>(R.id.content).setText("Heron Watcher")
+        edit.requireViewById<View>(R.id.right).performClick()
+        TestApp.waitUntil { edit.isFinishing }
         val user = runBlocking { +(+Request.api.getUserInfo().syncex()) }
         assertEquals("Heron Watcher", user!!.get("nickname").asString)
     }
@@ -130,25 +130,25 @@ class UserTest {
         // 5 for each magpie, 2 for each photo, summed by the server (which earlier tests of this JVM also used)
         val points = runBlocking { (+(+Request.api.contributeInfo().syncex()))!!.userData.contribute }
         assertEquals(0, points % 7)
-        home.v<View>(R.id.sort).performClick()
+        home.requireViewById<View>(R.id.sort).performClick()
         val rank = open(next()!!)
-        P2dScreens.until { "Me" in texts(rank) }
+        TestApp.waitUntil { "Me" in texts(rank) }
         assertEquals(listOf("Me", "$points"), texts(rank).takeLast(2))
-        home.v<View>(R.id.contribute_layer).performClick()
+        home.requireViewById<View>(R.id.contribute_layer).performClick()
         val contribute = open(next()!!)
-        P2dScreens.until { "+2" in texts(contribute) }
+        TestApp.waitUntil { "+2" in texts(contribute) }
         assertTrue(texts(contribute).containsAll(listOf("$points", "+2", "Photograph")))
     }
 
     @Test
     fun noticesOpenTheirTargets() {
         val home = home()
-        home.v<View>(R.id.message).performClick()
+        home.requireViewById<View>(R.id.message).performClick()
         val notices = open(next()!!)
-        P2dScreens.until { "Your photograph has been published" in texts(notices) }
-        notices.v<View>(R.id.system).performClick()
+        TestApp.waitUntil { "Your photograph has been published" in texts(notices) }
+        notices.requireViewById<View>(R.id.system).performClick()
         val system = open(next()!!)
-        P2dScreens.until { "You earned 5 contribution points" in texts(system) }
+        TestApp.waitUntil { "You earned 5 contribution points" in texts(system) }
         P2dScreens.clickText(system, "You earned 5 contribution points")
         assertEquals(ContributeActivity::class.java.name, next()!!.component!!.className)
     }

@@ -25,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.rows
 
 @RunWith(RobolectricTestRunner::class)
 class AnecdotesTest {
@@ -73,5 +75,23 @@ class AnecdotesTest {
 
         page.requireViewById<RecyclerView>(R.id.mutuality_species).getChildAt(0).performClick()
         assertEquals(SpeciesDetailsActivity::class.java.name, next()!!.component!!.className)
+    }
+
+    @Test
+    fun aLoggedOutCommentGoesToLoginAndAnEmptyOneIsNotSent() {
+        TestApp.point()
+        clickText(open(app.createIntent(AnecdotesListActivity::class.java)), "The lotus effect")
+        val page = open(next()!!)
+        page.requireViewById<android.view.View>(R.id.comment_wrapper).performClick()
+        assertEquals(OssLoginActivity::class.java.name, next()!!.component!!.className)
+        TestApp.login()
+        settle()
+        page.requireViewById<android.view.View>(R.id.comment_wrapper).performClick()
+        settle()
+        dialogView(R.id.send).performClick()
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(app.getString(R.string.comment_empty_hint), ShadowToast.getTextOfLatestToast())
+        assertTrue(TestApp.server.rows("comments").none { it["post"].asLong == 2L })
     }
 }

@@ -1,6 +1,8 @@
 package com.lorvedex.species.ui.activity
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
@@ -25,7 +27,10 @@ import com.lorvedex.species.ui.activity.P2dScreens.open
 import com.lorvedex.species.ui.activity.P2dScreens.settle
 import com.lorvedex.species.ui.activity.P2dScreens.texts
 import com.lorvedex.species.util.preference.Config
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
 import java.io.ByteArrayOutputStream
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -36,12 +41,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UserTest {
-    private val png = ByteArrayOutputStream().also {
+    private val pngBytes = ByteArrayOutputStream().also {
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-    }.toByteArray().toRequestBody("image/png".toMediaType())
+    }.toByteArray()
+    private val png = pngBytes.toRequestBody("image/png".toMediaType())
 
     /** A user who logged in and recorded one magpie (5 contribution points) and one photo, on the My tab. */
     private fun home(): android.app.Activity {
@@ -59,8 +66,8 @@ class UserTest {
         return home
     }
 
-    /** The texts (or view kinds) of page [page] of the My tab, once [expect] shows there. */
-    private fun pageTexts(home: android.app.Activity, page: Int, expect: String): List<String> {
+    /** The texts (or view kinds) of page [page] of the My tab, once they are [done]. */
+    private fun pageTexts(home: android.app.Activity, page: Int, done: (List<String>) -> Boolean): List<String> {
         home.requireViewById<ViewPager>(R.id.rvHome).currentItem = page
         val texts = {
             val f = (home as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -68,12 +75,13 @@ class UserTest {
                     PhotographyFragment::class.java, AchievementFragment::class.java)[page] }
             f?.view?.let { v -> P2dScreens.shown(v).map { (it as? TextView)?.text?.toString() ?: it.javaClass.simpleName } }.orEmpty()
         }
-        TestApp.waitUntil { expect in texts() }
+        TestApp.waitUntil { done(texts()) }
         return texts()
     }
 
     @Test
     fun logsInFromTheMyTabAndOutFromSettingsAndOnA401() {
+        Config.User.clearLogin() // the app's Config keeps the first test's preferences for the whole class
         TestApp.point()
         val home = open(app.createIntent(HomeActivity::class.java))
         home.requireViewById<View>(R.id.my).performClick()
@@ -100,16 +108,14 @@ class UserTest {
     @Test
     fun myTabShowsRecordsCollectedSpeciesPhotosAndAchievements() {
         val home = home()
-        assertTrue("Oriental magpie" in pageTexts(home, 0, "Oriental magpie"))
-        assertTrue(pageTexts(home, 1, "Oriental magpie").containsAll(listOf("Birds", "Oriental magpie")))
-        assertTrue("AppCompatImageView" in pageTexts(home, 2, "AppCompatImageView"))
-        val achievements = pageTexts(home, 3, "Nothing here yet")
-        assertTrue(achievements.containsAll(listOf("Scenic area", "Tasks")))
-        assertEquals(2, achievements.count { it == "Nothing here yet" })
+        pageTexts(home, 0) { "Oriental magpie" in it }
+        pageTexts(home, 1) { it.containsAll(listOf("Birds", "Oriental magpie")) }
+        pageTexts(home, 2) { "AppCompatImageView" in it }
+        pageTexts(home, 3) { it.containsAll(listOf("Scenic area", "Tasks")) && it.count { t -> t == "Nothing here yet" } == 2 }
     }
 
     @Test
-    fun personalInfoCopiesTheIdAndChangesTheNicknameOnTheServer() {
+    fun personalInfoCopiesTheIdAndChangesTheNicknameAndAvatarOnTheServer() {
         val home = home()
         home.requireViewById<View>(R.id.user_avatar).performClick()
         val info = open(next()!!)
@@ -120,8 +126,24 @@ class UserTest {
         edit.requireViewById<EditText>(R.id.content).setText("Heron Watcher")
         edit.requireViewById<View>(R.id.right).performClick()
         TestApp.waitUntil { edit.isFinishing }
-        val user = runBlocking { +(+Request.api.getUserInfo().syncex()) }
-        assertEquals("Heron Watcher", user!!.get("nickname").asString)
+        val before = runBlocking { +(+Request.api.getUserInfo().syncex()) }!!
+        assertEquals("Heron Watcher", before.get("nickname").asString)
+
+        info.requireViewById<View>(R.id.avatar_layer).performClick()
+        P2dScreens.dialogView(R.id.choose_album).performClick()
+        val file = File(app.cacheDir, "me.png").apply { writeBytes(pngBytes) }
+        shadowOf(info).receiveResult(shadowOf(info).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia(file.path, null, null))))
+        TestApp.waitUntil { runBlocking { +(+Request.api.getUserInfo().syncex()) }!!.get("picture") != before.get("picture") }
+    }
+
+    @Test
+    fun anEmptyNicknameCannotBeSent() {
+        TestApp.login()
+        val edit = open(app.createIntent(UserEditActivity::class.java) { putExtra("TAG1", "Kite") })
+        assertTrue(edit.requireViewById<View>(R.id.right).isEnabled)
+        edit.requireViewById<EditText>(R.id.content).setText("")
+        assertFalse(edit.requireViewById<View>(R.id.right).isEnabled)
     }
 
     @Test

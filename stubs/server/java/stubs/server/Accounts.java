@@ -259,7 +259,7 @@ final class Accounts {
             JsonObject spot = s.row("spots", L(c, "spot"));
             if (spot == null) continue;
             list.add(obj("id", L(c, "id"), "uid", u.id, "created", (double) L(c, "created") * 1000, "url", s.coverList(spot),
-                "name", S(spot, "name"), "latlng", S(spot, "latlng"), "distance", Store.km(from, Store.pos(S(spot, "latlng"))),
+                "name", S(spot, "name"), "latlng", S(spot, "latlng"), "distance", 1000 * Store.km(from, Store.pos(S(spot, "latlng"))),
                 "spotId", L(spot, "id"), "hasc", S(spot, "city"), "countryHasc", "", "provinceHasc", ""));
         }
         return obj("list", list, "total", list.size());

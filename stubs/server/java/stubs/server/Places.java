@@ -548,6 +548,8 @@ final class Places {
         }
         inside.sort(Comparator.comparingDouble(o -> Store.km(centre, Store.pos(S(o, "latlng")))));
         boolean gather = map && a != null && b != null && r.num("range", 20) < 12;
+        // Only gathered markers carry their cluster's details; plain entries come without.
+        if (!gather) for (JsonObject item : inside) item.remove("occurrenceInfo");
         if (gather) {
             Map<String, List<JsonObject>> cells = new LinkedHashMap<>();
             double h = Math.max(1e-6, Math.abs(a[0] - b[0]) / 4), w = Math.max(1e-6, Math.abs(a[1] - b[1]) / 4);

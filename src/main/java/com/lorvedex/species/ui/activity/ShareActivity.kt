@@ -56,6 +56,9 @@ abstract class ShareActivity<S : ViewDataBinding> : BaseBindingActivity<Activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The Weibo SDK finishes registering asynchronously and refuses to share before that, so
+        // it registers when the sheet opens rather than at the tap.
+        SinaSdk.api
         binding.bottom.cancel.setOnClickListener(::clickToFinish) //隐藏分享界面
         // Tapping anywhere on the root, not just the cancel button, closes the share screen.
         binding.root.setOnClickListener(::clickToFinish) //隐藏分享界面

@@ -468,7 +468,6 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
 
     class VoicesAdapter(private val activity: SpeciesDetailsActivity, private val voices: List<ChooseWrapper<SpeciesDetail.Voice>>) : RecyclerView.Adapter<ViewHolder>() {
         private var _lifecycleScope: CoroutineScope? = null//播放进度管理
-        // Two items per (207dp − 50dp). At density 2 that is (414 − 100) / 2 = 157 px.
         private val itemWidth by lazy(VoiceItemWidth)
         private val second by lazy { activity.getString(R.string.second) }
         // A child scope with its own SupervisorJob lets pausePlay cancel every progress loop

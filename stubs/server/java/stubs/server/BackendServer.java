@@ -16,6 +16,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -48,6 +50,7 @@ public final class BackendServer {
         new Places(this);
         on("GET", "img/{name}", r -> placeholder(r.path(0)));
         on("GET", "files/{name}", this::file);
+        on("GET", "audio/{name}", r -> tone(r.path(0)));
         routes.sort(Comparator.comparingInt(Route::wildcards));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -192,5 +195,25 @@ public final class BackendServer {
         ImageIO.write(image, "png", out);
         store.files.put("img/" + name, out.toByteArray());
         return new Binary("image/png", out.toByteArray());
+    }
+
+    /** In place of recorded sounds: for "<ms>_<key>.wav", a sine tone of that length (8 kHz, 16-bit mono
+     * WAV), its pitch following the key. */
+    private static Object tone(String name) {
+        String[] p = name.replace(".wav", "").split("_", 2);
+        int ms;
+        try {
+            ms = Math.max(1, Math.min(10_000, Integer.parseInt(p[0])));
+        } catch (NumberFormatException e) {
+            throw ApiError.notFound("sound");
+        }
+        int n = 8 * ms;
+        double hz = 300 + (name.hashCode() & 0x1ff);
+        ByteBuffer b = ByteBuffer.allocate(44 + 2 * n).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+            .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * n);
+        for (int i = 0; i < n; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / 8000)));
+        return new Binary("audio/wav", b.array());
     }
 }

@@ -502,11 +502,24 @@ final class Store {
         return t.protection.isEmpty() ? null : obj("protection", t.protection, "isFieldOnly", false, "isLandOnly", false);
     }
 
+    /** "<ms>_<key>.wav": a generated tone of that length (see BackendServer.tone). */
+    static String sound(String key, int ms) {
+        return "{base}/audio/" + ms + "_" + key + ".wav";
+    }
+
+    /** The species' voice clips: the seed's "sounds" lists their lengths in ms; species not listed have none. */
+    JsonArray voices(Taxon t) {
+        JsonArray out = new JsonArray(), ms = seed.getAsJsonObject("sounds").getAsJsonArray(String.valueOf(t.id));
+        for (int i = 0; ms != null && i < ms.size(); i++) out.add(obj("url", sound("v" + t.id + "_" + i, ms.get(i).getAsInt()), "during", ms.get(i)));
+        return out;
+    }
+
     /** The SpeciesDetail shape. */
     JsonObject speciesDetail(Taxon t) {
+        JsonArray voice = voices(t);
         JsonObject o = obj("id", t.id, "rank", t.rank, "canonicalName", t.name, "canonicalNameEn", t.name, "latinName", t.latin,
             "scientificName", t.latin, "display", cover(t, 0), "image", cover(t, 0), "brief", t.brief, "remark", "",
-            "commonNames", t.alias.isEmpty() ? List.of() : List.of(t.alias), "voice", new JsonArray(), "briefSound", "",
+            "commonNames", t.alias.isEmpty() ? List.of() : List.of(t.alias), "voice", voice, "briefSound", voice.isEmpty() ? "" : sound("b" + t.id, 1000),
             "isSpecie", t.rank.equals("SPECIES"), "categoryName", trains.getOrDefault(trainOf(t), ""),
             "threatStatusCode", t.threat.isEmpty() ? null : t.threat, "protectInfo", protectInfo(t),
             "isThreeAnimal", false, "isIntrusion", t.intrusive, "shareUrl", S(app, "download") + "?species=" + t.id);

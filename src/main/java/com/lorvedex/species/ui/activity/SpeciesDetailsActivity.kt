@@ -357,14 +357,14 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
     fun playDescVoice(url: String) {
         // Stop the voice list first, so only one of the two players sounds at a time.
         pauseSpeciesVoice()
-        // Requires the GIF from onCreate to be loaded already; until then the icon's drawable is
-        // not a GifDrawable and the cast fails.
-        val drawable = binding.descVoiceIcon.drawable as GifDrawable
+        // Until the GIF from onCreate has loaded, the icon's drawable is not a GifDrawable: the
+        // sound plays without the animation.
+        val drawable = binding.descVoiceIcon.drawable as? GifDrawable
         val playStart = {
             descPlayer.start()
-            drawable.stop()
-            drawable.setLoopCount(GifDrawable.LOOP_FOREVER)
-            drawable.start()
+            drawable?.stop()
+            drawable?.setLoopCount(GifDrawable.LOOP_FOREVER)
+            drawable?.start()
         }
         // State is kept in tags. The wrapper tag is set once a source is assigned, and the icon
         // tag once it is prepared. So the first tap prepares, a tap while preparing pauses, and
@@ -390,17 +390,17 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         // Completion only stops the animation; a later start() plays the clip again from the
         // beginning.
         descPlayer.setOnCompletionListener {
-            drawable.stop()
+            drawable?.stop()
         }
     }
 
     //暂停描述声音
     fun pauseDescVoice() {
-        val drawable = binding.descVoiceIcon.drawable as GifDrawable
+        val drawable = binding.descVoiceIcon.drawable as? GifDrawable
         if (descPlayer.isPlaying) {
             descPlayer.pause()
         }
-        drawable.stop()
+        drawable?.stop()
     }
 
     //暂停物种音频

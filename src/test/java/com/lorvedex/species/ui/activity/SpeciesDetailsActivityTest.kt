@@ -1,6 +1,7 @@
 package com.lorvedex.species.ui.activity
 
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -9,19 +10,26 @@ import com.lorvedex.common.startUriIfNecessary
 import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.gotoSpecieDetails
+import com.lorvedex.species.network.entitys.SpeciesDetail
 import com.lorvedex.species.ui.Discover
 import com.lorvedex.species.ui.Discover.row
 import com.lorvedex.species.ui.Discover.texts
+import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.ShadowMediaPlayer.State
+import org.robolectric.shadows.util.DataSource
 import stubs.server.rows
 
 /** B5: a species' details (tags, ranks, look-alikes, pictures, share, IUCN summary), a group's
- * children, and a scanned species link that records the find. */
+ * children, a scanned species link that records the find, and the voice clips and spoken description. */
 @RunWith(RobolectricTestRunner::class)
 class SpeciesDetailsActivityTest {
     private fun open(): SpeciesDetailsActivity = Discover.next<SpeciesDetailsActivity>().also { d ->
@@ -66,5 +74,45 @@ class SpeciesDetailsActivityTest {
         home.startUriIfNecessary(speciesQrCode(6029), true, true)
         assertEquals("Sacred lotus", open().requireViewById<TextView>(R.id.name).text.toString())
         Discover.until { TestApp.server.rows("collects").any { it["species"].asLong == 6029L } }
+    }
+
+    @Test
+    fun voiceClipsAndSpokenDescriptionPlay() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        val home = Discover.home()
+        home.gotoSpecieDetails(6012)
+        val crane = open()
+        val data = crane.binding.root.tag as SpeciesDetail
+        // The shadow player plays what it is told of: each clip as long as the stand-in's WAV
+        // (44-byte header, 16 bytes a ms).
+        (data.voice!!.map { it.url } + data.briefSound).forEach {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), MediaInfo((URL(it).readBytes().size - 44) / 16, 0))
+        }
+        val voices = crane.requireViewById<RecyclerView>(R.id.voices)
+        assertEquals(listOf("Sound 2", "2s"), voices.row(1).texts())
+        val row = voices.row(0)
+        val (icon, progress) = row.requireViewById<View>(R.id.icon) to row.requireViewById<ProgressBar>(R.id.progress)
+        val player = (voices.adapter as SpeciesDetailsActivity.VoicesAdapter).voicePlayer
+        assertEquals(listOf("Sound 1", "1s"), row.texts())
+        icon.performClick()
+        Discover.until { player.isPlaying && progress.progress > 0 }
+        assertTrue(icon.isSelected && progress.isShown && progress.max == 1000)
+        Thread.sleep(1100) // a tap a second
+        icon.performClick()
+        assertFalse(player.isPlaying || icon.isSelected || progress.isShown)
+
+        val desc = crane.requireViewById<View>(R.id.desc_voice_wrapper)
+        val descPlayer = { players.single { it.dataSource == DataSource.toDataSource(data.briefSound) } }
+        desc.performClick()
+        Discover.until { descPlayer().state == State.STARTED }
+        Thread.sleep(1100)
+        desc.performClick()
+        assertEquals(State.PAUSED, descPlayer().state)
+
+        home.gotoSpecieDetails(6010)
+        val mallard = open()
+        assertEquals(View.GONE, mallard.requireViewById<View>(R.id.voices).visibility)
+        assertEquals(View.GONE, mallard.requireViewById<View>(R.id.desc_voice_wrapper).visibility)
     }
 }

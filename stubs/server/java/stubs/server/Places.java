@@ -416,6 +416,8 @@ final class Places {
             Store.User u = s.user(L(w, "uid"));
             if (u != null) list.add(staff(u, spot));
         }
+        // isHas marks users already added in the staff search; in the staff list itself every row can be chosen
+        for (JsonObject o : list) o.addProperty("isHas", 0);
         return Store.page(r, list);
     }
 

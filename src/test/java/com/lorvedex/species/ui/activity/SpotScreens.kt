@@ -2,6 +2,7 @@ package com.lorvedex.species.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,14 +11,17 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.common.network.entity.unaryPlus
 import com.lorvedex.common.network.unaryPlus
-import com.lorvedex.species.TestApp
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.DispatchSpot
 import com.lorvedex.species.network.entitys.NearSpot
 import com.lorvedex.species.network.syncex
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,15 +32,19 @@ import org.robolectric.shadows.ShadowDialog
 object SpotScreens {
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Lets the app's requests answer and the main looper run. */
-    fun settle(ms: Long = 1500) {
+    /** Lets the app's requests answer and the main looper run, its clock moving on as time passes. */
+    fun settle(ms: Long = 1000) {
         val end = System.currentTimeMillis() + ms
-        TestApp.waitUntil { System.currentTimeMillis() > end }
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
     }
 
+    /** Opens the screen the intent names, or the one the system resolves it to. */
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity = Robolectric.buildActivity(
-        Class.forName(intent.component!!.className) as Class<Activity>, intent
+        Class.forName((intent.component ?: intent.resolveActivity(app.packageManager))!!.className) as Class<Activity>, intent
     ).setup().get().also { settle() }
 
     /** An activity to start screens from, as the app's navigation helpers need one. */
@@ -53,9 +61,9 @@ object SpotScreens {
 
     fun texts(a: Activity) = roots(a).flatMap { shown(it) }.filterIsInstance<TextView>().map { it.text.toString() }
 
-    /** Taps the text as a finger would: the nearest clickable view around it takes the tap. */
+    /** Taps the first such text on top as a finger would: the nearest clickable view around it takes the tap. */
     fun clickText(a: Activity, text: String) {
-        var view: View = roots(a).flatMap { shown(it) }.filterIsInstance<TextView>().last { it.text.toString() == text }
+        var view: View = roots(a).reversed().flatMap { shown(it) }.filterIsInstance<TextView>().first { it.text.toString() == text }
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         settle()
@@ -103,6 +111,16 @@ object SpotScreens {
     fun mySpot(name: String = "Willow Garden"): NearSpot = runBlocking {
         val form = DispatchSpot(null, name, listOf(photo()), "5 Willow Road", "39.95,116.30", "park", null)
         +(+Request.api.addSpot(createDispatchSpotBodyPart(app, form).build()).syncex())
+    }!!
+
+    /** A published task of that spot asking for one Mallard, made through the app's own request. */
+    fun myTask(spotId: Long, title: String = "Count the ducks"): NearSpot.Task = runBlocking {
+        val cover = File(photo())
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("spotId", "$spotId")
+            .addFormDataPart("title", title).addFormDataPart("desc", "Find a duck on the lake").addFormDataPart("parkAward", "A duck badge")
+            .addFormDataPart("content", """[{"type":1,"num":1,"species_id":"6010"}]""").addFormDataPart("isRelease", "1")
+            .addFormDataPart("cover[]", cover.name, cover.asRequestBody("image/png".toMediaType())).build()
+        +(+Request.api.createSpotTask(body).syncex())
     }!!
 
     fun tap(a: Activity, id: Int) {

@@ -61,13 +61,11 @@ class SpotsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         host().gotoSpotDetail(1)
         val detail = open(next()!!)
-        println("TEXTS " + texts(detail))
         assertTrue(texts(detail).containsAll(listOf("Lotus Lake Park", "1 Lakeside Road, Xicheng", "Spring bird count")))
         tap(detail, R.id.right_icon)
         assertTrue(spot(1).isLike)
         tap(detail, R.id.clock_in_wrapper)
         assertTrue(spot(1).isClock)
-        println("TEXTS " + texts(detail))
         tap(detail, R.id.open_time_layer)
         assertEquals(SpotStrategyActivity::class.java.name, next()!!.component!!.className)
     }
@@ -150,7 +148,7 @@ class SpotsTest {
         val species = open(next()!!)
         clickText(species, "Add")
         val selector = openForResult(species)
-        selector.v<EditText>(R.id.text).apply { setText("Mallard"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        selector.v<EditText>(R.id.text).apply { setText("mall"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         settle()
         clickText(selector, "Mallard")
         tap(selector, R.id.selected)

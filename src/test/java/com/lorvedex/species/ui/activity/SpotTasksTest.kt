@@ -15,6 +15,7 @@ import com.lorvedex.common.startUriIfNecessary
 import com.lorvedex.species.gotoSpotDetail
 import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
+import com.lorvedex.species.createDispatchSpotTaskIntent
 import com.lorvedex.species.gotoMySpot
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
@@ -37,6 +38,7 @@ import com.lorvedex.species.ui.activity.SpotScreens.tap
 import com.lorvedex.species.ui.activity.SpotScreens.texts
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -191,5 +193,37 @@ class SpotTasksTest {
         assertEquals(2, staff(spot.id).size)
         assertEquals("Petal Zhou", staff(spot.id).first())
         assertEquals(owned - 1, texts(mine).count { it == "Staff" })
+    }
+
+    @Test
+    fun aTaskFormRefusesEachMissingPartAndPostsNothing() {
+        TestApp.login()
+        val spot = mySpot()
+        val form = open(host().createDispatchSpotTaskIntent(spot.id, null))
+        val refusals = listOf<() -> Unit>(
+            { form.v<EditText>(R.id.task_title).setText("Lake birds") },
+            { form.v<EditText>(R.id.task_desc).setText("Two kinds of birds") },
+            { form.v<RecyclerView>(R.id.pics).getChildAt(0).performClick(); settle(); answer(form, picked(photo())) },
+            {}
+        ).map { fill -> clickText(form, "Publish"); ShadowToast.getTextOfLatestToast().also { fill() } }
+        assertEquals(listOf("Please enter a title", "Please enter a description", "Please add a cover photo",
+            "Please add at least one target"), refusals)
+        assertTrue(tasks(spot.id, -100).isEmpty())
+    }
+
+    @Test
+    fun rewardTapsBeforeJoiningOrFinishingSayWhyAndClaimNothing() {
+        TestApp.login()
+        val spot = mySpot()
+        val id = myTask(spot.id).id
+        host().gotoSpotDetail(spot.id)
+        tap(open(next()!!), R.id.task_join)
+        val page = open(next()!!)
+        clickText(page, "Claim")
+        assertEquals("Not joined", ShadowToast.getTextOfLatestToast())
+        clickText(page, "Join")
+        clickText(page, "Claim")
+        assertEquals("Please complete the task first", ShadowToast.getTextOfLatestToast())
+        assertFalse(task(id).userTaskInfo!!.isSysAward)
     }
 }

@@ -68,6 +68,10 @@ class SpotsTest {
         assertTrue(spot(1).isClock)
         tap(detail, R.id.open_time_layer)
         assertEquals(SpotStrategyActivity::class.java.name, next()!!.component!!.className)
+        tap(detail, R.id.share)
+        assertEquals(SpotShareActivity::class.java.name, next()!!.component!!.className)
+        tap(detail, R.id.task_more_layer)
+        assertTrue("Spring bird count" in texts(open(next()!!)))
     }
 
     @Test

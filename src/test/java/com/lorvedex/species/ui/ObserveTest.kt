@@ -26,6 +26,7 @@ import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.ui.activity.IdentifyDetailActivity
 import com.lorvedex.species.ui.activity.ObserveDetailActivity
 import org.junit.Assert.assertEquals
+import stubs.server.rows
 import java.io.File
 import androidx.fragment.app.DialogFragment
 import com.lorvedex.common.network.unaryMinus
@@ -88,7 +89,10 @@ class ObserveTest {
         screen.findViewById<EditText>(R.id.observe_desc)!!.setText("Two of them by the lake")
         screen.findViewById<View>(R.id.dispatch)!!.performClick()
         until(20_000) { screen.isFinishing }
-        assertTrue(shadowOf(screen).resultIntent.getParcelableExtra<Dispatch>("TAG1")!!.id!! > 0)
+        val id = shadowOf(screen).resultIntent.getParcelableExtra<Dispatch>("TAG1")!!.id!!
+        val sent = TestApp.server.rows("records").single { it["id"].asLong == id }
+        assertEquals(listOf("Ann Lee", "Two of them by the lake", "2"),
+            listOf(sent["observer"].asString, sent["description"].asString, "${sent["images"].asString.split(",").size}"))
 
         val home = open(host.createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.community)!!.performClick()
@@ -200,7 +204,7 @@ class ObserveTest {
         val reasons = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         assertEquals("Spam", reasons.adapter.getItem(1))
         reasons.performItemClick(reasons.getChildAt(1), 1, 1)
-        until { !ShadowDialog.getLatestDialog().isShowing }
+        until { TestApp.server.rows("reports").any { it["post"].asLong == post.id && it["type"].asInt == 2 } }
     }
 
     @Test

@@ -29,6 +29,8 @@ import com.lorvedex.species.createIntent
 import com.lorvedex.species.ui.activity.ObserveDispatchActivity
 import com.lorvedex.species.ui.activity.QrCodeActivity
 import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.LinearLayoutManager
+import stubs.server.rows
 import com.google.zxing.client.android.R.id_2
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.species.gotoTakePictureAndCrop
@@ -135,6 +137,19 @@ class IdentifyTest {
         waitText({ tags() }, "Tiger 1")
         assertTrue("Eurasian tree sparrow 2" in texts(tags()))
         assertFalse(detail.findViewById<View>(R.id.identify)!!.isEnabled)
+    }
+
+    @Test
+    fun theNotRecognisedCardAsksTheCommunity() {
+        TestApp.login()
+        val result = recognition()
+        waitText({ result.window.decorView }, "Similarity")
+        val gallery = result.findViewById<RecyclerView>(R.id.recyclerview)!!
+        (gallery.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(gallery.adapter!!.itemCount - 1, 0)
+        until { result.findViewById<View>(R.id.question_wrapper)!!.isShown }
+        result.findViewById<View>(R.id.question_wrapper)!!.performClick()
+        until { result.isFinishing }
+        assertTrue(TestApp.server.rows("posts").any { it["title"].asString == "Please help identify this species" })
     }
 
     @Test

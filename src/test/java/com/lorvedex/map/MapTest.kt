@@ -1,0 +1,93 @@
+package com.lorvedex.map
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import com.amap.api.maps.MapView
+import com.google.android.material.tabs.TabLayout
+import com.lorvedex.species.R
+import com.lorvedex.species.TestApp
+import com.lorvedex.species.createIntent
+import com.lorvedex.species.network.Request
+import com.lorvedex.species.network.syncex
+import com.lorvedex.species.ui.activity.P2dScreens.app
+import com.lorvedex.species.ui.activity.P2dScreens.clickText
+import com.lorvedex.species.ui.activity.P2dScreens.next
+import com.lorvedex.species.ui.activity.P2dScreens.open
+import com.lorvedex.species.ui.activity.P2dScreens.settle
+import com.lorvedex.species.ui.activity.P2dScreens.shown
+import com.lorvedex.species.ui.activity.P2dScreens.texts
+import com.lorvedex.species.ui.activity.P2dScreens.v
+import com.lorvedex.species.ui.activity.SpotDispatchActivity
+import com.lorvedex.species.ui.activity.UserTrackShareActivity
+import com.lorvedex.species.util.getLocation
+import com.lorvedex.species.util.preference.Config
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(qualifiers = "w360dp-h640dp")
+class MapTest {
+    @Before
+    fun signIn() {
+        System.setProperty("amap.location", "39.9262,116.3888,北京市,北京市,西城区")
+        TestApp.login()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    @Test
+    fun addressSearchAroundTheFixAndInItsCityReturnsThePickedPlace() {
+        // as Home does on start: one fix, stored
+        val fix = GlobalScope.async(Dispatchers.Main) { app.getLocation() }
+        TestApp.waitUntil { fix.isCompleted }
+        Config.locationInfo = fix.getCompleted().first
+        val form = open(app.createIntent(SpotDispatchActivity::class.java))
+        form.v<View>(R.id.map_mask).performClick()
+        settle()
+        val asked = shadowOf(form).nextStartedActivityForResult.intent
+        val add = open(asked)
+        // the places around the map centre, and the fix's province as the search's city
+        assertTrue(texts(add).containsAll(listOf("北京动物园", "北京市")))
+        add.v<EditText>(R.id.search).setText("137")
+        settle()
+        assertTrue("北京市北京市西城区西直门外大街137号" in texts(add))
+        assertFalse("四川省成都市成华区熊猫大道1375号" in texts(add))
+        clickText(add, "北京市北京市西城区西直门外大街137号")
+        assertTrue(add.isFinishing)
+        shadowOf(form).receiveResult(asked, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        settle()
+        assertTrue("北京市北京市西城区西直门外大街137号" in texts(form))
+        // asked again, the address screen starts at the place chosen
+        form.v<View>(R.id.map_mask).performClick()
+        settle()
+        val again = open(shadowOf(form).nextStartedActivityForResult.intent)
+        val target = shown(again.window.decorView).filterIsInstance<MapView>().first().map.cameraPosition.target
+        assertEquals(39.942 to 116.337, target.latitude to target.longitude)
+    }
+
+    @Test
+    fun footprintShowsClockInsAndCitiesAndSharesItsMap() {
+        runBlocking { listOf(1L, 2L, 5L).forEach { Request.api.spotClock(it, "39.9262,116.3888").syncex() } }
+        val track = open(app.createIntent(UserTrackActivity::class.java))
+        assertTrue(texts(track).containsAll(listOf("Spots checked in", "3", "Wild Duck Lake Wetland", "73.08km", "City Zoo", "4.77km", "Lotus Lake Park", "0m")))
+        assertTrue(shown(track.window.decorView).filterIsInstance<MapView>().first().map.mapScreenMarkers.isNotEmpty())
+        shown(track.window.decorView).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        settle()
+        assertTrue(texts(track).containsAll(listOf("Cities visited", "2", "Beijing", "Yanqing")))
+        track.v<View>(R.id.right).performClick()
+        val share = open(next()!!)
+        assertTrue(share is UserTrackShareActivity)
+        assertTrue(texts(share).containsAll(listOf("3", "Checked in", "2", "Cities visited")))
+    }
+}

@@ -1,0 +1,77 @@
+package com.lorvedex.species.ui.fragment
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.amap.api.maps.MapView
+import com.google.android.material.chip.Chip
+import com.google.android.material.tabs.TabLayout
+import com.lorvedex.species.R
+import com.lorvedex.species.TestApp
+import com.lorvedex.species.createIntent
+import com.lorvedex.species.ui.activity.HomeActivity
+import com.lorvedex.species.ui.activity.ObserveDetailActivity
+import com.lorvedex.species.ui.activity.P2dScreens.app
+import com.lorvedex.species.ui.activity.P2dScreens.clickText
+import com.lorvedex.species.ui.activity.P2dScreens.next
+import com.lorvedex.species.ui.activity.P2dScreens.open
+import com.lorvedex.species.ui.activity.P2dScreens.settle
+import com.lorvedex.species.ui.activity.P2dScreens.shown
+import com.lorvedex.species.ui.activity.P2dScreens.texts
+import com.lorvedex.species.ui.activity.P2dScreens.v
+import com.lorvedex.species.ui.fragment.SuperNearbyMapFragment.OccurrenceObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Taps a map view at (x, y) as a finger would. */
+fun tap(v: View, x: Float, y: Float) = SystemClock.uptimeMillis().let { t ->
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class NearbyTest {
+    @Test
+    fun nearbyMarksAndListsWhatIsAroundFiltersItAndOpensACard() {
+        System.setProperty("amap.location", "39.9262,116.3888")
+        TestApp.point()
+        val home = open(app.createIntent(HomeActivity::class.java))
+        home.v<View>(R.id.nearby).performClick()
+        settle()
+        val mapView = shown(home.window.decorView).filterIsInstance<MapView>().first()
+        // far out (zoom 5) the stand-in's seven observations come gathered into cluster markers
+        val clusters = mapView.map.mapScreenMarkers.map { it.`object` as OccurrenceObject }
+        assertEquals(7, clusters.sumOf { it.count })
+
+        val tabs = shown(home.window.decorView).filterIsInstance<TabLayout>().first()
+        tabs.getTabAt(1)!!.select()
+        home.v<View>(R.id.change_layer).performClick()
+        settle()
+        val spots = listOf("Lotus Lake Park", "City Zoo", "Ocean Aquarium", "Western Hills Botanical Garden", "Wild Duck Lake Wetland")
+        assertTrue(texts(home).containsAll(listOf("Ocean Aquarium", "City Zoo", "Western Hills Botanical Garden")))
+        home.v<View>(R.id.filter_layer).performClick()
+        settle()
+        shown(home.window.decorView).filterIsInstance<Chip>().first { it.text == "Zoo" }.performClick()
+        home.v<View>(R.id.confirm).performClick()
+        settle()
+        assertEquals(listOf("City Zoo"), texts(home).filter { it in spots })
+
+        tabs.getTabAt(0)!!.select()
+        home.v<View>(R.id.change_layer).performClick()
+        home.v<View>(R.id.request_location).performClick()
+        settle()
+        assertTrue(mapView.map.mapScreenMarkers.all { it.`object` is com.lorvedex.species.network.entitys.NearbyPageResponseEntity.MapSpecies })
+        tap(mapView, mapView.width / 2f, mapView.height / 2f - 20 * home.resources.displayMetrics.density)
+        settle()
+        assertTrue(texts(home).containsAll(listOf("Mandarin duck", "Aix galericulata", "Birder Wang")))
+        clickText(home, "Mandarin duck")
+        assertEquals(ObserveDetailActivity::class.java.name, next()!!.component!!.className)
+        assertFalse(home.isFinishing)
+    }
+}

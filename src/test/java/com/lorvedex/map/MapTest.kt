@@ -1,6 +1,7 @@
 package com.lorvedex.map
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.amap.api.maps.MapView
@@ -9,7 +10,9 @@ import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.Request
+import com.lorvedex.species.network.entitys.LocationWrapper
 import com.lorvedex.species.network.syncex
+import java.time.Duration
 import com.lorvedex.species.ui.activity.P2dScreens.app
 import com.lorvedex.species.ui.activity.P2dScreens.clickText
 import com.lorvedex.species.ui.activity.P2dScreens.next
@@ -89,5 +92,17 @@ class MapTest {
         val share = open(next()!!)
         assertTrue(share is UserTrackShareActivity)
         assertTrue(texts(share).containsAll(listOf("3", "Checked in", "2", "Cities visited")))
+    }
+
+    @Test
+    fun footprintWithoutAFixMeasuresFromTheStoredPlace() {
+        System.clearProperty("amap.location")
+        Config.locationInfo = LocationWrapper(39.9405, 116.3360)
+        runBlocking { Request.api.spotClock(1, "39.9262,116.3888").syncex() }
+        val track = open(app.createIntent(UserTrackActivity::class.java))
+        assertFalse("Lotus Lake Park" in texts(track))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        settle()
+        assertTrue(texts(track).containsAll(listOf("Lotus Lake Park", "4.77km")))
     }
 }

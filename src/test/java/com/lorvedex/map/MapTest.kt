@@ -20,7 +20,6 @@ import com.lorvedex.species.ui.activity.P2dScreens.open
 import com.lorvedex.species.ui.activity.P2dScreens.settle
 import com.lorvedex.species.ui.activity.P2dScreens.shown
 import com.lorvedex.species.ui.activity.P2dScreens.texts
-import com.lorvedex.species.ui.activity.P2dScreens.v
 import com.lorvedex.species.ui.activity.SpotDispatchActivity
 import com.lorvedex.species.ui.activity.UserTrackShareActivity
 import com.lorvedex.species.util.getLocation
@@ -56,13 +55,13 @@ class MapTest {
         TestApp.waitUntil { fix.isCompleted }
         Config.locationInfo = fix.getCompleted().first
         val form = open(app.createIntent(SpotDispatchActivity::class.java))
-        form.v<View>(R.id.map_mask).performClick()
+        form.findViewById<View>(R.id.map_mask).performClick()
         settle()
         val asked = shadowOf(form).nextStartedActivityForResult.intent
         val add = open(asked)
         // the places around the map centre, and the fix's province as the search's city
         assertTrue(texts(add).containsAll(listOf("北京动物园", "北京市")))
-        add.v<EditText>(R.id.search).setText("137")
+        add.findViewById<EditText>(R.id.search).setText("137")
         settle()
         assertTrue("北京市北京市西城区西直门外大街137号" in texts(add))
         assertFalse("四川省成都市成华区熊猫大道1375号" in texts(add))
@@ -72,7 +71,7 @@ class MapTest {
         settle()
         assertTrue("北京市北京市西城区西直门外大街137号" in texts(form))
         // asked again, the address screen starts at the place chosen
-        form.v<View>(R.id.map_mask).performClick()
+        form.findViewById<View>(R.id.map_mask).performClick()
         settle()
         val again = open(shadowOf(form).nextStartedActivityForResult.intent)
         val target = shown(again.window.decorView).filterIsInstance<MapView>().first().map.cameraPosition.target
@@ -88,7 +87,7 @@ class MapTest {
         shown(track.window.decorView).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
         settle()
         assertTrue(texts(track).containsAll(listOf("Cities visited", "2", "Beijing", "Yanqing")))
-        track.v<View>(R.id.right).performClick()
+        track.findViewById<View>(R.id.right).performClick()
         val share = open(next()!!)
         assertTrue(share is UserTrackShareActivity)
         assertTrue(texts(share).containsAll(listOf("3", "Checked in", "2", "Cities visited")))

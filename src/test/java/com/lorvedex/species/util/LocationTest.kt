@@ -13,7 +13,6 @@ import com.lorvedex.species.ui.activity.P2dScreens.app
 import com.lorvedex.species.ui.activity.P2dScreens.next
 import com.lorvedex.species.ui.activity.P2dScreens.open
 import com.lorvedex.species.ui.activity.P2dScreens.settle
-import com.lorvedex.species.ui.activity.P2dScreens.v
 import com.lorvedex.species.util.preference.Config
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -44,12 +43,12 @@ class LocationTest {
     fun spotAddressOpensTheChosenMapAppAtTheSpot() {
         TestApp.point()
         val spot = open(app.createIntent(com.lorvedex.species.ui.activity.SpotDetailActivity::class.java) { putExtra("TAG1", 1L) })
-        spot.v<View>(R.id.navigation_layer).performClick()
+        spot.findViewById<View>(R.id.navigation_layer).performClick()
         pick("AMap")
         assertEquals("AMap is not installed", ShadowToast.getTextOfLatestToast())
         assertNull(next())
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
-        spot.v<View>(R.id.navigation_layer).performClick()
+        spot.findViewById<View>(R.id.navigation_layer).performClick()
         pick("AMap")
         val open = next()!!
         assertEquals("com.autonavi.minimap", open.`package`)

@@ -20,7 +20,6 @@ import com.lorvedex.species.ui.activity.P2dScreens.dialogView
 import com.lorvedex.species.ui.activity.P2dScreens.open
 import com.lorvedex.species.ui.activity.P2dScreens.settle
 import com.lorvedex.species.ui.activity.P2dScreens.shown
-import com.lorvedex.species.ui.activity.P2dScreens.v
 import com.lorvedex.species.ui.activity.SpotDispatchActivity
 import com.lorvedex.species.ui.activity.UserInfoActivity
 import com.lorvedex.species.util.preference.currentUserInfo
@@ -69,7 +68,7 @@ class MediaChooseTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_FINE_LOCATION)
         TestApp.login()
         val form = open(app.createIntent(SpotDispatchActivity::class.java))
-        val pics = form.v<RecyclerView>(R.id.pics)
+        val pics = form.findViewById<RecyclerView>(R.id.pics)
         pics.getChildAt(0).performClick()
         answer(form) {
             it.pick(0)
@@ -80,7 +79,7 @@ class MediaChooseTest {
 
         val before = currentUserInfo.avatar
         val info = open(app.createIntent(UserInfoActivity::class.java))
-        info.v<View>(R.id.avatar_layer).performClick()
+        info.findViewById<View>(R.id.avatar_layer).performClick()
         dialogView(R.id.choose_album).performClick()
         answer(info) { picker ->
             picker.pick(1)

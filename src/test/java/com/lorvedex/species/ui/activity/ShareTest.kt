@@ -16,7 +16,6 @@ import com.lorvedex.species.ui.activity.P2dScreens.next
 import com.lorvedex.species.ui.activity.P2dScreens.open
 import com.lorvedex.species.ui.activity.P2dScreens.settle
 import com.lorvedex.species.ui.activity.P2dScreens.texts
-import com.lorvedex.species.ui.activity.P2dScreens.v
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,7 +37,7 @@ class ShareTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
     }
 
-    private fun Activity.tap(id: Int) = apply { v<View>(id).performClick(); settle() }
+    private fun Activity.tap(id: Int) = apply { findViewById<View>(id).performClick(); settle() }
 
     @Test
     fun speciesCardWithItsQrIsSavedAndHandedToEachTarget() {
@@ -46,7 +45,7 @@ class ShareTest {
         val sheet = next()!!
         fun card() = open(sheet).also {
             assertTrue(texts(it).containsAll(listOf("Red fox", "Vulpes vulpes", "Save", "WeChat", "Moments", "QQ", "Weibo")))
-            assertNotNull(it.v<ImageView>(R.id.qrcode).drawable)
+            assertNotNull(it.findViewById<ImageView>(R.id.qrcode).drawable)
         }
         card().tap(R.id.picture_layer)
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
@@ -69,7 +68,7 @@ class ShareTest {
         val sheet = open(next()!!)
         assertTrue(sheet is SpotShareActivity)
         assertFalse("Save" in texts(sheet))
-        assertFalse(sheet.v<View>(R.id.top).isShown)
+        assertFalse(sheet.findViewById<View>(R.id.top).isShown)
         sheet.tap(R.id.qq_layer)
         val text = next()!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("Lotus Lake Park\n"))

@@ -18,7 +18,6 @@ import com.lorvedex.species.ui.activity.P2dScreens.open
 import com.lorvedex.species.ui.activity.P2dScreens.settle
 import com.lorvedex.species.ui.activity.P2dScreens.shown
 import com.lorvedex.species.ui.activity.P2dScreens.texts
-import com.lorvedex.species.ui.activity.P2dScreens.v
 import com.lorvedex.species.ui.fragment.SuperNearbyMapFragment.OccurrenceObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +41,7 @@ class NearbyTest {
         System.setProperty("amap.location", "39.9262,116.3888")
         TestApp.point()
         val home = open(app.createIntent(HomeActivity::class.java))
-        home.v<View>(R.id.nearby).performClick()
+        home.findViewById<View>(R.id.nearby).performClick()
         settle()
         val mapView = shown(home.window.decorView).filterIsInstance<MapView>().first()
         // far out (zoom 5) the stand-in's seven observations come gathered into cluster markers
@@ -51,20 +50,20 @@ class NearbyTest {
 
         val tabs = shown(home.window.decorView).filterIsInstance<TabLayout>().first()
         tabs.getTabAt(1)!!.select()
-        home.v<View>(R.id.change_layer).performClick()
+        home.findViewById<View>(R.id.change_layer).performClick()
         settle()
         val spots = listOf("Lotus Lake Park", "City Zoo", "Ocean Aquarium", "Western Hills Botanical Garden", "Wild Duck Lake Wetland")
         assertTrue(texts(home).containsAll(listOf("Ocean Aquarium", "City Zoo", "Western Hills Botanical Garden")))
-        home.v<View>(R.id.filter_layer).performClick()
+        home.findViewById<View>(R.id.filter_layer).performClick()
         settle()
         shown(home.window.decorView).filterIsInstance<Chip>().first { it.text == "Zoo" }.performClick()
-        home.v<View>(R.id.confirm).performClick()
+        home.findViewById<View>(R.id.confirm).performClick()
         settle()
         assertEquals(listOf("City Zoo"), texts(home).filter { it in spots })
 
         tabs.getTabAt(0)!!.select()
-        home.v<View>(R.id.change_layer).performClick()
-        home.v<View>(R.id.request_location).performClick()
+        home.findViewById<View>(R.id.change_layer).performClick()
+        home.findViewById<View>(R.id.request_location).performClick()
         settle()
         assertTrue(mapView.map.mapScreenMarkers.all { it.`object` is com.lorvedex.species.network.entitys.NearbyPageResponseEntity.MapSpecies })
         tap(mapView, mapView.width / 2f, mapView.height / 2f - 20 * home.resources.displayMetrics.density)

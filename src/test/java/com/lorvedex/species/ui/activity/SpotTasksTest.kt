@@ -54,7 +54,7 @@ class SpotTasksTest {
     }.lastData!!.map { it.taskTitle }
 
     @Test
-    fun mySpotsListTheSpotAndItsTasksByStatusAndTakeOneDown() {
+    fun mySpotsListTheSpotAndItsTasksByStatusEditOneAndTakeItDown() {
         TestApp.login()
         val spot = mySpot()
         myTask(spot.id)
@@ -63,8 +63,14 @@ class SpotTasksTest {
         assertTrue(texts(mine).containsAll(listOf("Willow Garden", "5 Willow Road")))
         clickText(mine, "Task management")
         val manage = open(next()!!)
+        clickText(manage, "Edit")
+        val edit = openForResult(manage)
+        edit.v<EditText>(R.id.task_title).setText("Count the geese")
+        clickText(edit, "Publish")
+        back(edit)
+        assertEquals(2, texts(manage).count { it == "Count the geese" })
         clickText(manage, "Take down")
-        assertEquals(listOf("Count the ducks"), tasks(spot.id, 2))
+        assertEquals(listOf("Count the geese"), tasks(spot.id, 2))
         assertTrue(texts(manage).containsAll(listOf("Taken down", "Nothing here yet")))
     }
 

@@ -69,7 +69,7 @@ class SpotsTest {
         tap(detail, R.id.open_time_layer)
         assertEquals(SpotStrategyActivity::class.java.name, next()!!.component!!.className)
         tap(detail, R.id.share)
-        assertEquals(SpotShareActivity::class.java.name, next()!!.component!!.className)
+        assertTrue(open(next()!!) is SpotShareActivity)
         tap(detail, R.id.task_more_layer)
         assertTrue("Spring bird count" in texts(open(next()!!)))
     }

@@ -11,6 +11,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.common.network.entity.unaryPlus
 import com.lorvedex.common.network.unaryPlus
+import com.lorvedex.species.TestApp
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.DispatchSpot
 import com.lorvedex.species.network.entitys.NearSpot
@@ -61,8 +62,12 @@ object SpotScreens {
 
     fun texts(a: Activity) = roots(a).flatMap { shown(it) }.filterIsInstance<TextView>().map { it.text.toString() }
 
+    /** Waits until the screen shows all these texts (its requests answer on other threads). */
+    fun shows(a: Activity, vararg text: String) = TestApp.waitUntil { texts(a).containsAll(text.toList()) }
+
     /** Taps the first such text on top as a finger would: the nearest clickable view around it takes the tap. */
     fun clickText(a: Activity, text: String) {
+        shows(a, text)
         var view: View = roots(a).reversed().flatMap { shown(it) }.filterIsInstance<TextView>().first { it.text.toString() == text }
         while (!view.isClickable) view = view.parent as View
         view.performClick()

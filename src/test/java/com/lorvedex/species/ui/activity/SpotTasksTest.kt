@@ -35,6 +35,7 @@ import com.lorvedex.species.ui.activity.SpotScreens.picked
 import com.lorvedex.species.ui.activity.SpotScreens.settle
 import com.lorvedex.species.ui.activity.SpotScreens.v
 import com.lorvedex.species.ui.activity.SpotScreens.tap
+import com.lorvedex.species.ui.activity.SpotScreens.shows
 import com.lorvedex.species.ui.activity.SpotScreens.texts
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -60,7 +61,7 @@ class SpotTasksTest {
         myTask(spot.id)
         host().gotoMySpot()
         val mine = open(next()!!)
-        assertTrue(texts(mine).containsAll(listOf("Willow Garden", "5 Willow Road")))
+        shows(mine, "Willow Garden", "5 Willow Road")
         clickText(mine, "Task management")
         val manage = open(next()!!)
         clickText(manage, "Edit")
@@ -71,7 +72,7 @@ class SpotTasksTest {
         assertEquals(2, texts(manage).count { it == "Count the geese" })
         clickText(manage, "Take down")
         assertEquals(listOf("Count the geese"), tasks(spot.id, 2))
-        assertTrue(texts(manage).containsAll(listOf("Taken down", "Nothing here yet")))
+        shows(manage, "Taken down", "Nothing here yet")
     }
 
     private fun task(id: Long) = runBlocking { +(+Request.api.spotTaskDetail(id).syncex()) }!!
@@ -92,7 +93,7 @@ class SpotTasksTest {
         val detail = open(next()!!)
         tap(detail, R.id.task_join)
         val page = open(next()!!)
-        assertTrue(texts(page).containsAll(listOf("Count the ducks", "Find a duck on the lake", "Join")))
+        shows(page, "Count the ducks", "Find a duck on the lake", "Join")
         clickText(page, "Join")
         assertTrue(task(id).isTask)
         clickText(page, "Open camera")
@@ -102,7 +103,7 @@ class SpotTasksTest {
         val done = open(next()!!)
         clickText(done, "Claim")
         assertTrue(task(id).userTaskInfo!!.isSysAward)
-        assertTrue("Claimed" in texts(done))
+        shows(done, "Claimed")
         clickText(done, "Redeem")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
@@ -180,7 +181,7 @@ class SpotTasksTest {
             settle()
             clickText(append, name)
             tap(append, R.id.right)
-            assertTrue("Added" in texts(append))
+            shows(append, "Added")
         }
         append.finish()
         back(append)

@@ -41,6 +41,7 @@ import com.lorvedex.species.ui.activity.SpotScreens.clickText
 import com.lorvedex.species.ui.activity.SpotScreens.settle
 import com.lorvedex.species.ui.activity.SpotScreens.tap
 import com.lorvedex.species.ui.activity.SpotScreens.v
+import com.lorvedex.species.ui.activity.SpotScreens.shows
 import com.lorvedex.species.ui.activity.SpotScreens.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -61,7 +62,7 @@ class SpotsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         host().gotoSpotDetail(1)
         val detail = open(next()!!)
-        assertTrue(texts(detail).containsAll(listOf("Lotus Lake Park", "1 Lakeside Road, Xicheng", "Spring bird count")))
+        shows(detail, "Lotus Lake Park", "1 Lakeside Road, Xicheng", "Spring bird count")
         tap(detail, R.id.right_icon)
         assertTrue(spot(1).isLike)
         tap(detail, R.id.clock_in_wrapper)
@@ -79,10 +80,10 @@ class SpotsTest {
         TestApp.point()
         host().gotoScenicSpotSearch(LocationWrapper(39.93, 116.39, "Beijing", "Beijing", "Xicheng"))
         val search = open(next()!!)
-        assertTrue(texts(search).containsAll(listOf("Xicheng", "Lotus Lake Park", "Ocean Aquarium")))
+        shows(search, "Xicheng", "Lotus Lake Park", "Ocean Aquarium")
         search.v<EditText>(R.id.search).apply { setText("zoo"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         settle()
-        assertTrue("City Zoo" in texts(search))
+        shows(search, "City Zoo")
         assertFalse("Lotus Lake Park" in texts(search))
         clickText(search, "City Zoo")
         assertEquals(2L, next()!!.getLongExtra("TAG1", -1))
@@ -125,13 +126,13 @@ class SpotsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val id = mySpot().id
         val edit = open(host().createSpotEditIntent(id))
-        assertTrue(texts(edit).containsAll(listOf("Willow Garden", "5 Willow Road")))
+        shows(edit, "Willow Garden", "5 Willow Road")
         tap(edit, R.id.spot_name)
         val name = openForResult(edit)
         name.v<EditText>(R.id.content).setText("Willow Park")
         tap(name, R.id.commit)
         back(name)
-        assertTrue("Willow Park" in texts(edit))
+        shows(edit, "Willow Park")
         tap(edit, R.id.spot_location)
         val location = openForResult(edit)
         assertFalse(location.v<View>(R.id.commit).isShown)
@@ -139,7 +140,7 @@ class SpotsTest {
         answer(location, Intent().putExtra("TAG1", AddressItem("Beijing", "Beijing", "Haidian", " 9 Elm Road", "", 39.96, 116.31)))
         tap(location, R.id.commit)
         back(location)
-        assertTrue("BeijingBeijingHaidian 9 Elm Road" in texts(edit))
+        shows(edit, "BeijingBeijingHaidian 9 Elm Road")
         assertEquals(listOf("Willow Park", "39.96,116.31"), spot(id).let { listOf(it.name, it.latlng) })
     }
 
@@ -158,7 +159,7 @@ class SpotsTest {
         tap(selector, R.id.selected)
         dialogTap(R.id.back)
         back(selector)
-        assertTrue("Mallard" in texts(species))
+        shows(species, "Mallard")
         val gid = runBlocking { -Request.api.spotSpecies(id, mapOf("pageNum" to 1)).syncex() }.lastData!!.single().gid
         val delete = species.v<View>(R.id.delete)
         for (action in intArrayOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP)) {

@@ -1,5 +1,6 @@
 package com.lorvedex.species.ui.fragment
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,16 +22,24 @@ import com.lorvedex.species.ui.activity.P2dScreens.texts
 import com.lorvedex.species.ui.fragment.SuperNearbyMapFragment.OccurrenceObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Taps a map view at (x, y) as a finger would. */
 fun tap(v: View, x: Float, y: Float) = SystemClock.uptimeMillis().let { t ->
     v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
     v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+}
+
+/** Lets the looper and its clock run until [done] holds (the stand-in answers on other threads). */
+fun until(done: () -> Boolean) {
+    repeat(200) { if (done()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    fail("timed out waiting")
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,30 +54,25 @@ class NearbyTest {
         settle()
         val mapView = shown(home.window.decorView).filterIsInstance<MapView>().first()
         // far out (zoom 5) the stand-in's seven observations come gathered into cluster markers
-        val clusters = mapView.map.mapScreenMarkers.map { it.`object` as OccurrenceObject }
-        assertEquals(7, clusters.sumOf { it.count })
+        until { mapView.map.mapScreenMarkers.sumOf { (it.`object` as OccurrenceObject).count } == 7 }
 
         val tabs = shown(home.window.decorView).filterIsInstance<TabLayout>().first()
         tabs.getTabAt(1)!!.select()
         home.findViewById<View>(R.id.change_layer).performClick()
-        settle()
         val spots = listOf("Lotus Lake Park", "City Zoo", "Ocean Aquarium", "Western Hills Botanical Garden", "Wild Duck Lake Wetland")
-        assertTrue(texts(home).containsAll(listOf("Ocean Aquarium", "City Zoo", "Western Hills Botanical Garden")))
+        until { texts(home).containsAll(listOf("Ocean Aquarium", "City Zoo", "Western Hills Botanical Garden")) }
         home.findViewById<View>(R.id.filter_layer).performClick()
         settle()
         shown(home.window.decorView).filterIsInstance<Chip>().first { it.text == "Zoo" }.performClick()
         home.findViewById<View>(R.id.confirm).performClick()
-        settle()
-        assertEquals(listOf("City Zoo"), texts(home).filter { it in spots })
+        until { texts(home).filter { it in spots } == listOf("City Zoo") }
 
         tabs.getTabAt(0)!!.select()
         home.findViewById<View>(R.id.change_layer).performClick()
         home.findViewById<View>(R.id.request_location).performClick()
-        settle()
-        assertTrue(mapView.map.mapScreenMarkers.all { it.`object` is com.lorvedex.species.network.entitys.NearbyPageResponseEntity.MapSpecies })
+        until { mapView.map.mapScreenMarkers.let { m -> m.isNotEmpty() && m.all { it.`object` is com.lorvedex.species.network.entitys.NearbyPageResponseEntity.MapSpecies } } }
         tap(mapView, mapView.width / 2f, mapView.height / 2f - 20 * home.resources.displayMetrics.density)
-        settle()
-        assertTrue(texts(home).containsAll(listOf("Mandarin duck", "Aix galericulata", "Birder Wang")))
+        until { texts(home).containsAll(listOf("Mandarin duck", "Aix galericulata", "Birder Wang")) }
         clickText(home, "Mandarin duck")
         assertEquals(ObserveDetailActivity::class.java.name, next()!!.component!!.className)
         assertFalse(home.isFinishing)

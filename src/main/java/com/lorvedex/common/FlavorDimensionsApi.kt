@@ -33,10 +33,6 @@ package com.lorvedex.common
     AnnotationTarget.PROPERTY_SETTER,
     AnnotationTarget.LOCAL_VARIABLE,
 )
-/**
- * Unlike the experimental markers, this one also targets types and type parameters, so it can mark
- * individual type uses.
- */
 annotation class FlavorDimensionsApi(
     val message: String = ""
 )

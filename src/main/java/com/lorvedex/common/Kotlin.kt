@@ -183,7 +183,7 @@ fun AppCompatActivity.getCurFragment() = supportFragmentManager.getCurFragment()
 
 fun Fragment.getCurFragment() = childFragmentManager.getCurFragment()
 
-fun FragmentManager.getCurFragment() = fragments.find { it.isVisible }
+fun FragmentManager.getCurFragment() = fragments.find { it.isVisible && it.isResumed }
 
 
 fun Fragment.save(outState: Bundle, childFragment: Fragment?) {

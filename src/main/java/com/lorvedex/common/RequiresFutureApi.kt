@@ -30,10 +30,6 @@ package com.lorvedex.common
     AnnotationTarget.PROPERTY_SETTER,
     AnnotationTarget.LOCAL_VARIABLE,
 )
-/**
- * Like FlavorDimensionsApi, this also targets types and type parameters, which the experimental
- * markers do not.
- */
 annotation class RequiresFutureApi(
     val message: String = ""
 )

@@ -49,7 +49,6 @@ import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.Anecdote
 import com.lorvedex.species.network.entitys.SpeciesDetail
 import com.lorvedex.species.network.syncex
-import com.lorvedex.species.ui.adapter.AnecdoteDetailMutualitySpeciesAdapter
 import com.lorvedex.species.ui.adapter.ImageViewHolder
 import com.lorvedex.species.ui.dialog.CommentsDialog
 import java.util.concurrent.atomic.AtomicReference
@@ -197,8 +196,9 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
 
                     it.species?.also { species ->
                         if (species.isNotEmpty()) {
-                            binding.mutualitySpecies.layoutManager = LinearLayoutManager(requireContext())
-                            binding.mutualitySpecies.adapter = AnecdoteDetailMutualitySpeciesAdapter(species)
+                            binding.mutualitySpecies.layoutManager =
+                                LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+                            binding.mutualitySpecies.adapter = AnecdoteSpeciesAdapter(species)
                         }
                     }
                 }

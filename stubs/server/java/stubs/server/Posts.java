@@ -291,7 +291,7 @@ final class Posts {
             Req.Upload pic = r.file("pic");
             if (pic == null) throw ApiError.bad("Missing picture");
             rec = s.add("records", "uid", u.id, "species", 0, "train", train, "images", s.saveUpload(pic), "latlng", "", "address", "",
-                "photoTime", 0, "description", "", "observer", "", "observerAvatar", "", "rate", 0, "post", 0, "created", Store.now());
+                "photoTime", 0, "description", "", "observer", "", "observerAvatar", "", "rate", 0, "post", 0, "status", 2, "created", Store.now());
         }
         if (train <= 0) train = L(rec, "train");
         JsonObject post = s.add("posts", "uid", u.id, "train", train, "title", r.str("title"), "image", S(rec, "images").split(",")[0],

@@ -43,6 +43,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class IdentifyTest {
@@ -140,7 +142,7 @@ class IdentifyTest {
     }
 
     @Test
-    fun theNotRecognisedCardAsksTheCommunity() {
+    fun theNotRecognisedCardAsksTheCommunityAndItsDeletedPostLeavesMyRecords() {
         TestApp.login()
         val result = recognition()
         waitText({ result.window.decorView }, "Similarity")
@@ -150,6 +152,23 @@ class IdentifyTest {
         result.findViewById<View>(R.id.question_wrapper)!!.performClick()
         until { result.isFinishing }
         assertTrue(TestApp.server.rows("posts").any { it["title"].asString == "Please help identify this species" })
+        // the record now awaits identification; its post deleted from the share screen leaves my records
+        val home = open(host.createIntent(HomeActivity::class.java))
+        home.findViewById<View>(R.id.my)!!.performClick()
+        waitText({ home.window.decorView }, "Awaiting identification")
+        P2cUi.clickText(home.window.decorView, "Awaiting identification")
+        val detailIntent = next()
+        val detail = open(detailIntent)
+        until { (detail.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0).tag != null }
+        detail.findViewById<View>(R.id.right)!!.performClick()
+        val shareIntent = next()
+        val share = open(shareIntent)
+        share.findViewById<View>(R.id.delete_layer)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until { share.isFinishing }
+        shadowOf(detail).receiveResult(shareIntent, shadowOf(share).resultCode, shadowOf(share).resultIntent)
+        shadowOf(home).receiveResult(detailIntent, 4, shadowOf(detail).resultIntent)
+        until { "Awaiting identification" !in texts(home) }
     }
 
     @Test

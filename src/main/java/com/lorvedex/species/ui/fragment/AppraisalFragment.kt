@@ -234,7 +234,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
      */
     fun delete(id: Long) {
         adapter.list.let { list ->
-            val index = list.indexOfFirst { it.equals(id) }
+            val index = list.indexOfFirst { it == id }
             if (index > -1) {
                 val lastItem = list.getOrNull(index - 1)
                 val nextItem = list.getOrNull(index + 1)

@@ -148,6 +148,8 @@ class SpotsTest {
     fun theOwnerAddsSpeciesToASpotAndDragsOneOntoDelete() {
         TestApp.login()
         val id = mySpot().id
+        // a mammal already there fills the first tab, so the Mallard goes to the second (birds)
+        runBlocking { Request.api.zoomParkSpeciesAdd(mapOf("speciesId" to "6003", "spotId" to "$id")).syncex() }
         val edit = open(host().createSpotEditIntent(id))
         tap(edit, R.id.spot_species_card)
         val species = open(next()!!)
@@ -159,8 +161,9 @@ class SpotsTest {
         tap(selector, R.id.selected)
         dialogTap(R.id.back)
         back(selector)
+        clickText(species, "Birds")
         shows(species, "Mallard")
-        val gid = runBlocking { -Request.api.spotSpecies(id, mapOf("pageNum" to 1)).syncex() }.lastData!!.single().gid
+        val gid = runBlocking { -Request.api.spotSpecies(id, mapOf("pageNum" to 1)).syncex() }.lastData!!.single { it.name == "Mallard" }.gid
         val delete = species.v<View>(R.id.delete)
         for (action in intArrayOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP)) {
             delete.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action)
@@ -170,7 +173,7 @@ class SpotsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()
         assertFalse("Mallard" in texts(species))
-        assertTrue(runBlocking { -Request.api.spotSpecies(id, mapOf("pageNum" to 1)).syncex() }.lastData!!.isEmpty())
+        assertEquals(listOf("Red fox"), runBlocking { -Request.api.spotSpecies(id, mapOf("pageNum" to 1)).syncex() }.lastData!!.map { it.name })
     }
 
     @Test

@@ -5,7 +5,6 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -120,7 +119,7 @@ public final class BackendServer {
                 JsonObject env = new JsonObject();
                 env.addProperty("code", 0);
                 env.addProperty("msg", "success");
-                env.add("data", result instanceof JsonElement e ? e : GSON.toJsonTree(result));
+                env.add("data", Store.json(result));
                 body = json(env, r);
             }
         } catch (ApiError e) {

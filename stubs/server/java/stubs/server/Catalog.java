@@ -11,7 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -43,12 +42,12 @@ final class Catalog {
         server.on("GET", "v1/species/daything/pagedlist", this::daySpecies);
         server.on("GET", "v1/species/randomdescription", r -> s.app.getAsJsonArray("descriptions")
             .get(descriptionTurn++ % s.app.getAsJsonArray("descriptions").size()));
-        server.on("GET", "v1/species/query/species", r -> Store.page(r, species(r.str("condition"))));
+        server.on("GET", "v1/species/query/species", r -> Store.page(r, s.searchSpecies(r.str("condition"))));
         server.on("GET", "v1/species/query/spots", this::searchSpots);
         server.on("GET", "v1/species/query/task", this::searchTasks);
         server.on("GET", "v1/species/query/anecdotes", this::searchAnecdotes);
         server.on("GET", "v1/species/query/tabs", this::tabs);
-        server.on("GET", "v1/species/recognize/list", r -> recognizeCategories());
+        server.on("GET", "v1/species/recognize/list", r -> s.trainList(null));
         server.on("POST", "v1/species/recognise", this::recognise);
         server.on("POST", "v1/species/upload/UploadPhotograph", this::uploadPhotograph);
         server.on("GET", "v1/species/upload/GetPhotographList", r -> Store.page(r, photos(p -> true)));
@@ -178,8 +177,7 @@ final class Catalog {
     private Object anecdotes(Req r) {
         Map<Long, JsonArray> days = new LinkedHashMap<>();
         for (JsonObject a : newestAnecdotes(r.num("tagId", 0))) {
-            long day = LocalDate.ofInstant(Instant.ofEpochSecond(L(a, "created")), ZoneId.systemDefault())
-                .atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+            long day = Store.dayStart(L(a, "created"));
             days.computeIfAbsent(day, k -> new JsonArray()).add(s.anecdoteView(a, r.viewer));
         }
         List<JsonObject> list = new ArrayList<>();
@@ -200,8 +198,7 @@ final class Catalog {
     }
 
     private Store.Taxon dayTaxon(long epochDay) {
-        List<Store.Taxon> species = new ArrayList<>();
-        for (Store.Taxon t : s.taxa.values()) if (t.rank.equals("SPECIES")) species.add(t);
+        List<Store.Taxon> species = s.allSpecies();
         return species.get(Math.floorMod(epochDay * 7, species.size()));
     }
 
@@ -216,12 +213,6 @@ final class Catalog {
                 "releaseDate", LocalDate.ofEpochDay(day).atStartOfDay(ZoneId.systemDefault()).toEpochSecond()));
         }
         return Store.page(r, list);
-    }
-
-    private List<JsonObject> species(String keyword) {
-        List<JsonObject> list = new ArrayList<>();
-        for (Store.Taxon t : s.taxa.values()) if (t.rank.equals("SPECIES") && Store.matches(t, keyword)) list.add(s.speciesSearch(t));
-        return list;
     }
 
     private static boolean contains(String text, String keyword) {
@@ -264,12 +255,6 @@ final class Catalog {
         return Store.page(r, list);
     }
 
-    private JsonArray recognizeCategories() {
-        JsonArray out = new JsonArray();
-        s.trains.forEach((id, name) -> out.add(obj("id", id, "name", name)));
-        return out;
-    }
-
     /**
      * Recognition stand-in: no served package recognises species, so the seed species (of the
      * requested category, if any) are ranked by a hash of the uploaded image bytes mixed with
@@ -288,8 +273,8 @@ final class Catalog {
         long hash = crc.getValue();
         long train = r.num("trainid", -1);
         List<Store.Taxon> pool = new ArrayList<>();
-        for (Store.Taxon t : s.taxa.values()) if (t.rank.equals("SPECIES") && (train <= 0 || s.trainOf(t) == train)) pool.add(t);
-        if (pool.isEmpty()) for (Store.Taxon t : s.taxa.values()) if (t.rank.equals("SPECIES")) pool.add(t);
+        for (Store.Taxon t : s.allSpecies()) if (train <= 0 || s.trainOf(t) == train) pool.add(t);
+        if (pool.isEmpty()) pool.addAll(s.allSpecies());
         Map<Store.Taxon, Double> score = new LinkedHashMap<>();
         for (Store.Taxon t : pool) {
             long x = (hash ^ (t.id * 0x9E3779B97F4A7C15L)) * 0xBF58476D1CE4E5B9L;

@@ -125,11 +125,7 @@ final class Places {
     private Object spotTrains(Req r) {
         Set<Long> used = new LinkedHashSet<>();
         for (JsonObject link : s.spotSpecies(L(s.need("spots", r.pathId(0), "place"), "id"))) used.add(s.trainOf(s.taxa.get(L(link, "species"))));
-        JsonArray out = new JsonArray();
-        s.trains.forEach((id, name) -> {
-            if (used.contains(id)) out.add(obj("id", id, "name", name));
-        });
-        return out;
+        return s.trainList(used);
     }
 
     private Object spotSpecies(Req r) {
@@ -163,14 +159,11 @@ final class Places {
 
     /** Species to choose from: those of a place (spot != null) or all, matching the keyword. */
     private List<JsonObject> species(JsonObject spot, String keyword) {
+        if (spot == null) return s.searchSpecies(keyword);
         List<JsonObject> list = new ArrayList<>();
-        if (spot == null) {
-            for (Store.Taxon t : s.taxa.values()) if (t.rank.equals("SPECIES") && Store.matches(t, keyword)) list.add(s.speciesSearch(t));
-        } else {
-            for (JsonObject link : s.spotSpecies(L(spot, "id"))) {
-                Store.Taxon t = s.taxa.get(L(link, "species"));
-                if (Store.matches(t, keyword)) list.add(s.speciesSearch(t));
-            }
+        for (JsonObject link : s.spotSpecies(L(spot, "id"))) {
+            Store.Taxon t = s.taxa.get(L(link, "species"));
+            if (Store.matches(t, keyword)) list.add(s.speciesSearch(t));
         }
         return list;
     }

@@ -10,8 +10,6 @@ import static stubs.server.Store.obj;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.time.Instant;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -141,8 +139,7 @@ final class Posts {
         long uid = r.user().id;
         Map<Long, JsonArray> days = new LinkedHashMap<>();
         for (JsonObject o : Store.newest(s.where("records", "uid", uid))) {
-            long day = LocalDate.ofInstant(Instant.ofEpochSecond(L(o, "created")), ZoneId.systemDefault())
-                .atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+            long day = Store.dayStart(L(o, "created"));
             Store.Taxon t = s.taxa.get(L(o, "species"));
             days.computeIfAbsent(day, k -> new JsonArray()).add(obj("id", L(o, "id"), "trainid", L(o, "train"), "latlng", S(o, "latlng"),
                 "name", t == null ? "" : t.name, "image", S(o, "images"), "status", L(o, "status"), "postid", L(o, "post"),
@@ -346,11 +343,7 @@ final class Posts {
         long uid = r.user().id;
         Set<Long> used = new LinkedHashSet<>();
         for (JsonObject c : s.where("collects", "uid", uid)) used.add(L(c, "train"));
-        JsonArray out = new JsonArray();
-        s.trains.forEach((id, name) -> {
-            if (used.contains(id)) out.add(obj("id", id, "name", name));
-        });
-        return out;
+        return s.trainList(used);
     }
 
     private Object collectionRecords(Req r) {

@@ -13,6 +13,9 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -274,6 +277,12 @@ final class Store {
         return obj("list", list, "total", all.size(), "isLast", end >= all.size() ? 1 : 0);
     }
 
+    /** The start of the local day holding that time, in epoch seconds. */
+    static long dayStart(long epochSecond) {
+        return LocalDate.ofInstant(Instant.ofEpochSecond(epochSecond), ZoneId.systemDefault())
+            .atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+    }
+
     /** Newest first. */
     static List<JsonObject> newest(List<JsonObject> list) {
         list.sort((a, b) -> Long.compare(L(b, "id"), L(a, "id")));
@@ -288,10 +297,10 @@ final class Store {
         if (auth == null || !auth.startsWith("Basic ")) return null;
         try {
             String[] p = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8).split(":");
-            long[] token = p.length >= 2 ? tokens.get(p[1]) : null;
-            if (token == null || token[1] < now() || !String.valueOf(token[0]).equals(p[0])) return null;
+            User u = p.length >= 2 ? userOfToken(p[1]) : null;
+            if (u == null || !String.valueOf(u.id).equals(p[0])) return null;
             r.token = p[1];
-            return users.get(token[0]);
+            return u;
         } catch (IllegalArgumentException e) {
             return null;
         }
@@ -466,6 +475,20 @@ final class Store {
         return out;
     }
 
+    /** All taxa of rank SPECIES, in seed order. */
+    List<Taxon> allSpecies() {
+        List<Taxon> out = new ArrayList<>();
+        for (Taxon t : taxa.values()) if (t.rank.equals("SPECIES")) out.add(t);
+        return out;
+    }
+
+    /** The SpeciesSearch views of all species matching the keyword. */
+    List<JsonObject> searchSpecies(String keyword) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Taxon t : allSpecies()) if (matches(t, keyword)) list.add(speciesSearch(t));
+        return list;
+    }
+
     List<Taxon> speciesUnder(long id) {
         List<Taxon> out = new ArrayList<>();
         for (Taxon t : taxa.values()) if (t.rank.equals("SPECIES") && under(t, id)) out.add(t);
@@ -496,6 +519,15 @@ final class Store {
         return obj("id", t.id, "speciesId", t.id, "name", t.name, "latinName", t.latin,
             "commonNames", t.alias.isEmpty() ? List.of() : List.of(t.alias), "cover", cover(t, 0), "iconUrl", icon(t),
             "allRace", race, "categoryid", train, "categoryname", trains.getOrDefault(train, ""));
+    }
+
+    /** The recognition categories as {id, name}, in seed order; only those in the set unless it is null. */
+    JsonArray trainList(Set<Long> only) {
+        JsonArray out = new JsonArray();
+        trains.forEach((id, name) -> {
+            if (only == null || only.contains(id)) out.add(obj("id", id, "name", name));
+        });
+        return out;
     }
 
     JsonObject protectInfo(Taxon t) {

@@ -4,12 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.ui.activity.HomeActivity
+import com.lorvedex.species.ui.activity.P2dScreens
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -55,9 +54,5 @@ object Discover {
     }
 
     /** The shown texts of this view and its children. */
-    fun View.texts(): List<String> = if (!isShown) emptyList() else when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> children.flatMap { it.texts() }.toList()
-        else -> emptyList()
-    }
+    fun View.texts(): List<String> = P2dScreens.shown(this).filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -15,7 +15,6 @@ import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
 import kotlinx.coroutines.runBlocking
 import com.lorvedex.species.network.entitys.Recognise
-import com.lorvedex.species.ui.P2cUi.host
 import com.lorvedex.species.ui.P2cUi.next
 import com.lorvedex.species.ui.P2cUi.open
 import com.lorvedex.species.ui.P2cUi.picture
@@ -23,6 +22,7 @@ import com.lorvedex.species.ui.P2cUi.recognition
 import com.lorvedex.species.ui.P2cUi.texts
 import com.lorvedex.species.ui.P2cUi.until
 import com.lorvedex.species.ui.P2cUi.waitText
+import com.lorvedex.species.ui.activity.SpotScreens.host
 import com.lorvedex.species.ui.activity.DistinguishActivity
 import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.createIntent
@@ -52,7 +52,7 @@ class IdentifyTest {
     fun scannedQrCodeOpensItsUrl() {
         TestApp.point()
         System.setProperty("camera.image", picture("https://lorvedex.test/spot/7").path)
-        host.gotoScanQrCode()
+        host().gotoScanQrCode()
         val scan = open(next())
         assertTrue(scan is QrCodeActivity)
         val view = next()
@@ -65,13 +65,13 @@ class IdentifyTest {
     fun aPictureTakenForAnotherScreenGoesBackAndAnAlbumPictureGoesToRecognition() {
         TestApp.point()
         System.setProperty("camera.image", picture().path)
-        host.gotoTakePictureAndCrop(File.createTempFile("out", ".png").path, false)
+        host().gotoTakePictureAndCrop(File.createTempFile("out", ".png").path, false)
         val take = open(next())
         until { take.findViewById<View>(id_2.btnTakingRecord)!!.performClick(); take.isFinishing }
         val taken = obtainPictureResult(909, shadowOf(take).resultCode, shadowOf(take).resultIntent)
         assertTrue(File(taken.single().path).length() > 0)
 
-        host.gotoQrDistinguish()
+        host().gotoQrDistinguish()
         val camera = open(next())
         waitText({ camera.window.decorView }, "Birds")
         camera.findViewById<View>(id_2.photoIv)!!.performClick()
@@ -122,7 +122,7 @@ class IdentifyTest {
         TestApp.login()
         val post = runBlocking { -Request.api.getIdentifyList(mapOf("pageSize" to 20, "pageNum" to "1", "lastId" to 0)).syncex() }
             .lastData!!.first { it.title == "Small brown bird at the feeder" }
-        val detail = open(host.createIdentifyDetailIntent(post.id))
+        val detail = open(host().createIdentifyDetailIntent(post.id))
         val tags = { detail.findViewById<RecyclerView>(R.id.identifies)!! }
         waitText({ tags() }, "Eurasian tree sparrow 2")
         tags().getChildAt(0).findViewById<View>(R.id.tag)!!.performClick()
@@ -153,7 +153,7 @@ class IdentifyTest {
         until { result.isFinishing }
         assertTrue(TestApp.server.rows("posts").any { it["title"].asString == "Please help identify this species" })
         // the record now awaits identification; its post deleted from the share screen leaves my records
-        val home = open(host.createIntent(HomeActivity::class.java))
+        val home = open(host().createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.my)!!.performClick()
         waitText({ home.window.decorView }, "Awaiting identification")
         P2cUi.clickText(home.window.decorView, "Awaiting identification")
@@ -178,7 +178,7 @@ class IdentifyTest {
         waitText({ result.window.decorView }, "Similarity")
         result.onBackPressed()
         until { result.isFinishing }
-        val home = open(host.createIntent(HomeActivity::class.java))
+        val home = open(host().createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.my)!!.performClick()
         waitText({ home.window.decorView }, "Awaiting recognition")
         P2cUi.clickText(home.window.decorView, "Awaiting recognition")

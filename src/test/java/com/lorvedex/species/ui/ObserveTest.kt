@@ -14,7 +14,6 @@ import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.entitys.Dispatch
 import com.lorvedex.species.ui.P2cUi.app
 import com.lorvedex.species.ui.P2cUi.clickText
-import com.lorvedex.species.ui.P2cUi.host
 import com.lorvedex.species.ui.P2cUi.next
 import com.lorvedex.species.ui.P2cUi.open
 import com.lorvedex.species.ui.P2cUi.picture
@@ -22,6 +21,8 @@ import com.lorvedex.species.ui.P2cUi.recognition
 import com.lorvedex.species.ui.P2cUi.texts
 import com.lorvedex.species.ui.P2cUi.until
 import com.lorvedex.species.ui.P2cUi.waitText
+import com.lorvedex.species.ui.activity.P2dScreens
+import com.lorvedex.species.ui.activity.SpotScreens.host
 import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.ui.activity.IdentifyDetailActivity
 import com.lorvedex.species.ui.activity.ObserveDetailActivity
@@ -94,7 +95,7 @@ class ObserveTest {
         assertEquals(listOf("Ann Lee", "Two of them by the lake", "2"),
             listOf(sent["observer"].asString, sent["description"].asString, "${sent["images"].asString.split(",").size}"))
 
-        val home = open(host.createIntent(HomeActivity::class.java))
+        val home = open(host().createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.community)!!.performClick()
         waitText({ home.window.decorView }, "Two of them by the lake")
         clickText(home.window.decorView, "Two of them by the lake")
@@ -115,7 +116,7 @@ class ObserveTest {
     fun detailLikesAndUnlikesAndDeletingItRemovesItFromMyRecords() {
         TestApp.login()
         myRecord(6003, "A fox at dawn")
-        val home = open(host.createIntent(HomeActivity::class.java))
+        val home = open(host().createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.my)!!.performClick()
         waitText({ home.window.decorView }, "Red fox")
         clickText(home.window.decorView, "Red fox")
@@ -143,12 +144,12 @@ class ObserveTest {
     @Test
     fun communityListsObservationsByCategoryAndIdentificationsAndOpensThem() {
         TestApp.login()
-        val home = open(host.createIntent(HomeActivity::class.java))
+        val home = open(host().createIntent(HomeActivity::class.java))
         val root = { home.window.decorView }
         home.findViewById<View>(R.id.community)!!.performClick()
         waitText(root, "A pair building a nest in a poplar.")
         clickText(root(), "Insects")
-        val pager = P2cUi.shown(root()).filterIsInstance<ViewPager>().first()
+        val pager = P2dScreens.shown(root()).filterIsInstance<ViewPager>().first()
         val page = { pager.children.firstOrNull { it.left == pager.currentItem * pager.width }?.let { texts(it) } ?: listOf() }
         until { "A swarm over the meadow before rain." in page() }
         assertFalse("A pair building a nest in a poplar." in page())
@@ -171,7 +172,7 @@ class ObserveTest {
         TestApp.login()
         val post = runBlocking { -Request.api.getIdentifyList(mapOf("pageSize" to 20, "pageNum" to "1", "lastId" to 0)).syncex() }
             .lastData!!.first { it.title == "Which butterfly is this?" }
-        val detail = open(host.createIdentifyDetailIntent(post.id))
+        val detail = open(host().createIdentifyDetailIntent(post.id))
         val comments = { detail.findViewById<RecyclerView>(R.id.recyclerview)!! }
         waitText({ detail.window.decorView }, "Comments 0")
         detail.findViewById<View>(R.id.comment_wrapper)!!.performClick()
@@ -189,14 +190,14 @@ class ObserveTest {
         sheet().findViewById<View>(R.id.comment_wrapper).performClick()
         send("It is")
         waitText(sheet, "Comments 1")
-        val reply = P2cUi.shown(sheet()).filterIsInstance<RecyclerView>().last().getChildAt(0)
+        val reply = P2dScreens.shown(sheet()).filterIsInstance<RecyclerView>().last().getChildAt(0)
         assertTrue("replies" in texts(reply))
         reply.findViewById<View>(R.id.delete).performClick()
         waitText(sheet, "Comments 0")
 
         Config.User.clearLogin()
         TestApp.login()
-        val other = open(host.createIdentifyDetailIntent(post.id))
+        val other = open(host().createIdentifyDetailIntent(post.id))
         waitText({ other.window.decorView }, "Looks like a swallowtail")
         other.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(0).findViewById<View>(R.id.report).performClick()
         P2cUi.dialog.findViewById<View>(R.id.report).performClick()

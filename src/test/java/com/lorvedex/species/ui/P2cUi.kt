@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.client.android.R.id_2
 import com.google.zxing.qrcode.QRCodeWriter
 import com.lorvedex.species.gotoQrDistinguish
+import com.lorvedex.species.ui.activity.P2dScreens.shown
+import com.lorvedex.species.ui.activity.SpotScreens.host
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -23,9 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Test support for the identify and observation screens: screens as the app opens them. */
 object P2cUi {
     val app get() = RuntimeEnvironment.getApplication()
-
-    /** An activity to start screens from, as the app's screens do. */
-    val host: Activity get() = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     /** Runs the main looper (and its clock) until [done] holds. */
     fun until(timeoutMs: Long = 15_000, done: () -> Boolean) {
@@ -47,9 +44,6 @@ object P2cUi {
     fun open(intent: Intent): Activity = Robolectric.buildActivity(
         Class.forName(intent.component!!.className) as Class<Activity>, intent
     ).setup().get()
-
-    fun shown(v: View): List<View> = if (!v.isShown) emptyList()
-    else listOf(v) + ((v as? ViewGroup)?.children?.flatMap { shown(it) }?.toList() ?: emptyList())
 
     fun texts(v: View) = shown(v).filterIsInstance<TextView>().map { it.text.toString().trim() }
     fun texts(a: Activity) = texts(a.window.decorView)
@@ -79,7 +73,7 @@ object P2cUi {
     /** Home's camera button path: the camera sees [picture], the shutter sends it to recognition. */
     fun recognition(beforeShutter: () -> Unit = {}): Activity {
         System.setProperty("camera.image", picture().path)
-        host.gotoQrDistinguish()
+        host().gotoQrDistinguish()
         val camera = open(next())
         waitText({ camera.window.decorView }, "Birds")
         beforeShutter()

@@ -11,11 +11,11 @@ import androidx.appcompat.app.AlertDialog
 import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
+import com.lorvedex.species.ui.P2cUi
 import com.lorvedex.species.util.preference.Config
 import com.lorvedex.species.util.preference.currentUserInfo
 import com.tencent.android.tpush.XGPushConfig
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -66,10 +66,7 @@ class SettingsTest {
 
         val cached = File(app.cacheDir, "images/a.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
         settings.tap(R.id.cache_layer)
-        TestApp.waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            ShadowToast.getTextOfLatestToast() != null
-        }
+        P2cUi.until { ShadowToast.getTextOfLatestToast() != null }
         assertFalse(cached.exists())
         assertEquals(app.getString(R.string.Setting_ClearMemory_Success), ShadowToast.getTextOfLatestToast())
 

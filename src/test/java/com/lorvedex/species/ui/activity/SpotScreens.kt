@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.common.network.entity.unaryPlus
@@ -16,6 +14,7 @@ import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.DispatchSpot
 import com.lorvedex.species.network.entitys.NearSpot
 import com.lorvedex.species.network.syncex
+import com.lorvedex.species.ui.activity.P2dScreens.shown
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -53,9 +52,6 @@ object SpotScreens {
 
     /** The next screen the app started, or null. */
     fun next(): Intent? = shadowOf(app).nextStartedActivity
-
-    fun shown(v: View): List<View> = if (!v.isShown) emptyList()
-    else listOf(v) + ((v as? ViewGroup)?.children?.flatMap { shown(it) }?.toList() ?: emptyList())
 
     private fun roots(a: Activity) = listOfNotNull(a.window.decorView,
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)

@@ -1,6 +1,5 @@
 package com.lorvedex.species.ui.fragment
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
+import com.lorvedex.species.ui.P2cUi.until
 import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.ui.activity.ObserveDetailActivity
 import com.lorvedex.species.ui.activity.P2dScreens.app
@@ -22,24 +22,15 @@ import com.lorvedex.species.ui.activity.P2dScreens.texts
 import com.lorvedex.species.ui.fragment.SuperNearbyMapFragment.OccurrenceObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Taps a map view at (x, y) as a finger would. */
 fun tap(v: View, x: Float, y: Float) = SystemClock.uptimeMillis().let { t ->
     v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
     v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-}
-
-/** Lets the looper and its clock run until [done] holds (the stand-in answers on other threads). */
-fun until(done: () -> Boolean) {
-    repeat(200) { if (done()) return; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-    fail("timed out waiting")
 }
 
 @RunWith(RobolectricTestRunner::class)

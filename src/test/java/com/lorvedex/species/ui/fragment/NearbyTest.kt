@@ -61,7 +61,13 @@ class NearbyTest {
         tabs.getTabAt(0)!!.select()
         home.findViewById<View>(R.id.change_layer).performClick()
         home.findViewById<View>(R.id.request_location).performClick()
-        until { mapView.map.mapScreenMarkers.let { m -> m.isNotEmpty() && m.all { it.`object` is com.lorvedex.species.network.entitys.NearbyPageResponseEntity.MapSpecies } } }
+        // the camera is back on the fix and the species markers there have stopped changing
+        var last = listOf<Any?>()
+        until {
+            val m = mapView.map.mapScreenMarkers.map { it.`object` }
+            val centred = mapView.map.cameraPosition.target.let { Math.abs(it.latitude - 39.9262) + Math.abs(it.longitude - 116.3888) < 1e-4 }
+            (centred && m.isNotEmpty() && m == last && m.all { it is com.lorvedex.species.network.entitys.NearbyPageResponseEntity.MapSpecies }).also { last = m }
+        }
         tap(mapView, mapView.width / 2f, mapView.height / 2f - 20 * home.resources.displayMetrics.density)
         until { texts(home).containsAll(listOf("Mandarin duck", "Aix galericulata", "Birder Wang")) }
         clickText(home, "Mandarin duck")

@@ -5,10 +5,13 @@ import android.view.MotionEvent
 import android.view.View
 import com.amap.api.maps.MapView
 import com.google.android.material.chip.Chip
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.lorvedex.common.recyclerview.PageAdapter
 import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
+import com.lorvedex.species.network.entitys.NearbyPageResponseEntity.MapSpecies
 import com.lorvedex.species.ui.P2cUi.until
 import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.ui.activity.ObserveDetailActivity
@@ -66,11 +69,18 @@ class NearbyTest {
         until {
             val m = mapView.map.mapScreenMarkers.map { it.`object` }
             val centred = mapView.map.cameraPosition.target.let { Math.abs(it.latitude - 39.9262) + Math.abs(it.longitude - 116.3888) < 1e-4 }
-            (centred && m.isNotEmpty() && m == last && m.all { it is com.lorvedex.species.network.entitys.NearbyPageResponseEntity.MapSpecies }).also { last = m }
+            (centred && m.isNotEmpty() && m == last && m.all { it is MapSpecies }).also { last = m }
         }
         tap(mapView, mapView.width / 2f, mapView.height / 2f - 20 * home.resources.displayMetrics.density)
-        until { texts(home).containsAll(listOf("Mandarin duck", "Aix galericulata", "Birder Wang")) }
-        clickText(home, "Mandarin duck")
+        // the markers there overlap and come in the order their pictures load: the card shown is the tapped one's
+        val pager = shown(home.window.decorView).filterIsInstance<ViewPager2>().first()
+        var tapped: MapSpecies? = null
+        until {
+            tapped = mapView.map.mapScreenMarkers.firstOrNull { !it.isClickable }?.`object` as MapSpecies?
+            tapped != null && (pager.adapter as PageAdapter<*, *>).list.getOrNull(pager.currentItem) == tapped &&
+                texts(home).containsAll(tapped!!.run { listOf(canonicalName, latinName, userInfo.nickname) })
+        }
+        clickText(home, tapped!!.canonicalName)
         assertEquals(ObserveDetailActivity::class.java.name, next()!!.component!!.className)
         assertFalse(home.isFinishing)
     }

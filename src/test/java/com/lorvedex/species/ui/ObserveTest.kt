@@ -190,7 +190,9 @@ class ObserveTest {
         sheet().findViewById<View>(R.id.comment_wrapper).performClick()
         send("It is")
         waitText(sheet, "Comments 1")
-        val reply = P2dScreens.shown(sheet()).filterIsInstance<RecyclerView>().last().getChildAt(0)
+        val replies = { P2dScreens.shown(sheet()).filterIsInstance<RecyclerView>().last() }
+        until { replies().childCount > 0 }
+        val reply = replies().getChildAt(0)
         assertTrue("replies" in texts(reply))
         reply.findViewById<View>(R.id.delete).performClick()
         waitText(sheet, "Comments 0")

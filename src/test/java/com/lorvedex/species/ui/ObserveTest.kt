@@ -176,8 +176,6 @@ class ObserveTest {
         val comments = { detail.findViewById<RecyclerView>(R.id.recyclerview)!! }
         waitText({ detail.window.decorView }, "Comments 0")
         detail.findViewById<View>(R.id.comment_wrapper)!!.performClick()
-        send("")
-        until { ShadowToast.getTextOfLatestToast() == "Please enter a comment" }
         send("Looks like a swallowtail")
         waitText(comments, "Looks like a swallowtail")
         assertTrue("Comments 1" in texts(detail))

@@ -17,6 +17,7 @@ import com.lorvedex.species.ui.activity.P2dScreens.next
 import com.lorvedex.species.ui.activity.P2dScreens.open
 import com.lorvedex.species.ui.activity.P2dScreens.settle
 import com.lorvedex.species.ui.activity.P2dScreens.texts
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,8 +37,13 @@ class AnecdotesTest {
     fun listShowsAnecdotesByDayAndATagChipFiltersThem() {
         TestApp.point()
         val list = open(app.createIntent(AnecdotesListActivity::class.java))
+        // Each row is labelled with the weekday of the date it was served with.
+        val week = app.resources.getStringArray(R.array.week_alias)
+        val days = listOf(1L, 2L).map { id ->
+            week[Calendar.getInstance().apply { timeInMillis = detail(id).created * 1000 }[Calendar.DAY_OF_WEEK] - 1]
+        }
         val shown = texts(list)
-        assertTrue(shown.containsAll(listOf("Why magpies hoard shiny things", "The lotus effect", "Thu", "Wed")))
+        assertTrue(shown.containsAll(listOf("Why magpies hoard shiny things", "The lotus effect") + days))
         clickText(list, "Biology")
         val byTag = open(next()!!)
         assertTrue(byTag is AnecdotesListByTagActivity)

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B6: global search from Home: hot words, results in four tabs, joining a task, history. */
+/** global search from Home: hot words, results in four tabs, joining a task, history. */
 @RunWith(RobolectricTestRunner::class)
 class AppSearchActivityTest {
     @Test

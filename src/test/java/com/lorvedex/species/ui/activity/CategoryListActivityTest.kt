@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B3: categories from Home, drilled down to a species; the close button closes the whole stack. */
+/** categories from Home, drilled down to a species; the close button closes the whole stack. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListActivityTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B4: collections from Home; browse and search one; a row standing for a group opens its species. */
+/** collections from Home; browse and search one; a row standing for a group opens its species. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionListSearchActivityTest {
     private fun CollectionListSearchActivity.search(key: String) {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B2: species of the day, from Home; opening one marks it viewed. */
+/** species of the day, from Home; opening one marks it viewed. */
 @RunWith(RobolectricTestRunner::class)
 class DaySpeciesListActivityTest {
     @Test

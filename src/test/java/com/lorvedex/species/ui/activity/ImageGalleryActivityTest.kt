@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B5: a grid of pictures opens the zoomable pager at the tapped one; paging updates the counter. */
+/** a grid of pictures opens the zoomable pager at the tapped one; paging updates the counter. */
 @RunWith(RobolectricTestRunner::class)
 class ImageGalleryActivityTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.rows
 
-/** B7: the photograph wall from Home; a picked photo's EXIF fields, edited, go up with it. */
+/** the photograph wall from Home; a picked photo's EXIF fields, edited, go up with it. */
 @RunWith(RobolectricTestRunner::class)
 class PhotographyActivityTest {
     @Test

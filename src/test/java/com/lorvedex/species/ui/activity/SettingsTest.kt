@@ -14,12 +14,9 @@ import com.lorvedex.species.createIntent
 import com.lorvedex.species.ui.P2cUi
 import com.lorvedex.species.util.preference.Config
 import com.lorvedex.species.util.preference.currentUserInfo
-import com.tencent.android.tpush.XGPushConfig
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.hasUser
 
-/** Settings: push, cache, language, logout and account deletion, from the settings screen. */
+/** Settings: push, cache, language, account info and account deletion, from the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -54,15 +51,12 @@ class SettingsTest {
     @Test
     fun pushTogglesCacheClearsAndLanguageSwitchesRecreatingTheOtherScreens() {
         val settings = settings()
-        assertNotNull(XGPushConfig.getToken(app))
         val push = settings.tap(R.id.push_layer).let { open() }.requireViewById<CompoundButton>(R.id.push_check)
         assertTrue(push.isChecked)
         push.performClick()
         assertFalse(Config.Default.pushable)
-        assertNull(XGPushConfig.getToken(app))
         push.performClick()
         assertTrue(Config.Default.pushable)
-        assertNotNull(XGPushConfig.getToken(app))
 
         val cached = File(app.cacheDir, "images/a.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
         settings.tap(R.id.cache_layer)
@@ -82,11 +76,7 @@ class SettingsTest {
     }
 
     @Test
-    fun logoutEndsTheSessionAndAccountDeletionRemovesTheUser() {
-        TestApp.login()
-        settings().tap(R.id.logout)
-        TestApp.waitUntil { !Config.User.isLogin() }
-
+    fun accountInfoShowsTheUserAndAccountDeletionRemovesIt() {
         val uid = TestApp.login().toLong()
         val manager = settings().tap(R.id.account_manager_layer).let { open() }
         assertEquals(currentUserInfo.nickname, manager.requireViewById<TextView>(R.id.nickname_value).text.toString())

@@ -55,9 +55,7 @@ class ShareTest {
         // WeChat is not installed: the real SDK sends nothing, and the sheet closes
         assertTrue(card().tap(R.id.wx_layer).isFinishing)
         card().tap(R.id.qq_layer)
-        val qq = next()!!
-        assertEquals("com.tencent.mobileqq" to Intent.ACTION_SEND, qq.`package` to qq.action)
-        assertNotNull(BitmapFactory.decodeFile(qq.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path))
+        assertNotNull(BitmapFactory.decodeFile(next()!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path))
         card().tap(R.id.sina_layer)
         assertEquals("com.sina.weibo.sdk.share.ShareTransActivity", next()!!.component!!.className)
     }

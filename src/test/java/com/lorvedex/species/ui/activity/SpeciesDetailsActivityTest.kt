@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State
 import org.robolectric.shadows.util.DataSource
 import stubs.server.rows
 
-/** B5: a species' details (tags, ranks, look-alikes, pictures, share, IUCN summary), a group's
+/** a species' details (tags, ranks, look-alikes, pictures, share, IUCN summary), a group's
  * children, a scanned species link that records the find, and the voice clips and spoken description. */
 @RunWith(RobolectricTestRunner::class)
 class SpeciesDetailsActivityTest {

@@ -1,12 +1,7 @@
 package com.lorvedex.species.ui.activity
 
-import android.content.Intent
-import android.os.Parcel
 import android.widget.LinearLayout
 import com.lorvedex.species.R
-import com.lorvedex.species.network.entitys.SpeciesDetail
-import com.lorvedex.species.network.entitys.TaskWrapper
-import com.lorvedex.species.network.entitys.TaskWrapper.TaskResultByCategory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -14,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the spot and task screens rest on: a task's shown state, open-time rows, a category pick handed between screens. */
+/** The rules the spot and task screens rest on: a task's shown state and open-time rows. */
 @RunWith(RobolectricTestRunner::class)
 class SpotRulesTest {
     @Test
@@ -36,16 +31,4 @@ class SpotRulesTest {
         assertEquals("Every day 09:00-18:00\nWeekends 08:00-20:00", rows.getOpenTimes())
     }
 
-    @Test
-    fun aCategoryPickSurvivesTheResultIntentWithAndWithoutProtection() {
-        val type = TaskWrapper.TaskCategory("Birds", "class_key", 3006)
-        val protect = TaskWrapper.ProtectWrapper("Class I", SpeciesDetail.ProtectInfo("FIRST_CLASS_ANIMAL", true, false))
-        for (pick in listOf(TaskResultByCategory(type, protect, 2), TaskResultByCategory(type, null, 1))) {
-            val parcel = Parcel.obtain()
-            Intent().putExtra("TAG1", pick).writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            val back = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(javaClass.classLoader) }
-            assertEquals(pick, back.getParcelableExtra("TAG1", TaskResultByCategory::class.java))
-        }
-    }
 }

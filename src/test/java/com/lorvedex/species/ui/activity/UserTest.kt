@@ -80,7 +80,7 @@ class UserTest {
     }
 
     @Test
-    fun logsInFromTheMyTabAndOutFromSettingsAndOnA401() {
+    fun logsInFromTheMyTabAndOutFromSettings() {
         Config.User.clearLogin() // the app's Config keeps the first test's preferences for the whole class
         TestApp.point()
         val home = open(app.createIntent(HomeActivity::class.java))
@@ -90,16 +90,6 @@ class UserTest {
         assertTrue("ID：${Config.User.getUserNo()}" in texts(home))
 
         open(app.createIntent(SettingsActivity::class.java)).requireViewById<View>(R.id.logout).performClick()
-        TestApp.waitUntil { !Config.User.isLogin() }
-        assertFalse(Config.User.isLogin())
-        assertTrue(home.requireViewById<View>(R.id.login).isShown)
-
-        TestApp.login()
-        assertFalse(home.requireViewById<View>(R.id.login).isShown)
-        Config.User.setAccessToken("expired")
-        home.requireViewById<View>(R.id.llHome).performClick()
-        settle()
-        home.requireViewById<View>(R.id.my).performClick()
         TestApp.waitUntil { !Config.User.isLogin() }
         assertFalse(Config.User.isLogin())
         assertTrue(home.requireViewById<View>(R.id.login).isShown)

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvedex.species.databinding.ActivityAboutBindingImpl;
+import com.lorvedex.species.databinding.ActivityAccountInfoV2BindingImpl;
 import com.lorvedex.species.databinding.ActivityAccountManagerBindingImpl;
 import com.lorvedex.species.databinding.ActivityAccountUnregisterBindingImpl;
 import com.lorvedex.species.databinding.ActivityAddAddressBindingImpl;
@@ -35,6 +36,7 @@ import com.lorvedex.species.databinding.ActivityHomeBindingImpl;
 import com.lorvedex.species.databinding.ActivityIdentifyDetailBindingImpl;
 import com.lorvedex.species.databinding.ActivityIdentifySpeciesSearchBindingImpl;
 import com.lorvedex.species.databinding.ActivityImageViewpagerBindingImpl;
+import com.lorvedex.species.databinding.ActivityLoginAuthorizedBindingImpl;
 import com.lorvedex.species.databinding.ActivityMoreappBindingImpl;
 import com.lorvedex.species.databinding.ActivityNoticeBindingImpl;
 import com.lorvedex.species.databinding.ActivityObserveDetailBindingImpl;
@@ -43,6 +45,7 @@ import com.lorvedex.species.databinding.ActivitySafetyBindingImpl;
 import com.lorvedex.species.databinding.ActivityScenicSpotDetailBindingImpl;
 import com.lorvedex.species.databinding.ActivityScenicSpotSearchBindingImpl;
 import com.lorvedex.species.databinding.ActivitySelectContentBindingImpl;
+import com.lorvedex.species.databinding.ActivityServiceAgreementBindingImpl;
 import com.lorvedex.species.databinding.ActivitySettingsBindingImpl;
 import com.lorvedex.species.databinding.ActivityShareBindingImpl;
 import com.lorvedex.species.databinding.ActivitySpeciesDetailsBindingImpl;
@@ -99,6 +102,7 @@ import com.lorvedex.species.databinding.FragmentUserinfoBindingImpl;
 import com.lorvedex.species.databinding.LayoutAchievementSpotItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutAchievementTaskItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutAddAddressItemBindingImpl;
+import com.lorvedex.species.databinding.LayoutAliLoginBindingImpl;
 import com.lorvedex.species.databinding.LayoutAnecdoteCommentItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutAnecdoteCommentItemMergeBindingImpl;
 import com.lorvedex.species.databinding.LayoutAnecdoteCommentOuterBindingImpl;
@@ -120,6 +124,7 @@ import com.lorvedex.species.databinding.LayoutClockInMapItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutClusterGoupBindingImpl;
 import com.lorvedex.species.databinding.LayoutClusterInfowindowBindingImpl;
 import com.lorvedex.species.databinding.LayoutClusterItemBindingImpl;
+import com.lorvedex.species.databinding.LayoutCollectItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutCollectionListItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutCollectionListSearchItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutCommentBottomBindingImpl;
@@ -138,6 +143,7 @@ import com.lorvedex.species.databinding.LayoutEmptyBindingImpl;
 import com.lorvedex.species.databinding.LayoutEmptyPhotographyBindingImpl;
 import com.lorvedex.species.databinding.LayoutFieldEditWrapperBindingImpl;
 import com.lorvedex.species.databinding.LayoutGuideItemBindingImpl;
+import com.lorvedex.species.databinding.LayoutIdentifyCommentItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutIdentifyItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutIdentifyNameBindingImpl;
 import com.lorvedex.species.databinding.LayoutIdentifyTagItemBindingImpl;
@@ -151,6 +157,7 @@ import com.lorvedex.species.databinding.LayoutNoticeCategoryItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutNoticeItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutNoticeQuoteItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutNoticeSystemItemBindingImpl;
+import com.lorvedex.species.databinding.LayoutObservationList2BindingImpl;
 import com.lorvedex.species.databinding.LayoutObserveOrIdentifyCommentItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutObservePersonItem1BindingImpl;
 import com.lorvedex.species.databinding.LayoutObservePersonItem2BindingImpl;
@@ -159,6 +166,7 @@ import com.lorvedex.species.databinding.LayoutPhotographyItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutRankItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutRankItemInnerBindingImpl;
 import com.lorvedex.species.databinding.LayoutRankItemMeBindingImpl;
+import com.lorvedex.species.databinding.LayoutRecognizeImageItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutRecyclerviewBindingImpl;
 import com.lorvedex.species.databinding.LayoutScenicSpotListSearchItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutSearch1ToolbarBindingImpl;
@@ -168,6 +176,7 @@ import com.lorvedex.species.databinding.LayoutShareIdentifyBindingImpl;
 import com.lorvedex.species.databinding.LayoutShareObserveBindingImpl;
 import com.lorvedex.species.databinding.LayoutShareSpeciesBindingImpl;
 import com.lorvedex.species.databinding.LayoutShareUserTrackBindingImpl;
+import com.lorvedex.species.databinding.LayoutSpaceItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutSpeciesBigShowpicItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutSpeciesClassificationItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutSpeciesItemBindingImpl;
@@ -193,13 +202,16 @@ import com.lorvedex.species.databinding.LayoutSpotTaskItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutStaffDetachBindingImpl;
 import com.lorvedex.species.databinding.LayoutStaffItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutStaffManagerBindingImpl;
+import com.lorvedex.species.databinding.LayoutStockDataItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutSwipeRecyclerviewBindingImpl;
 import com.lorvedex.species.databinding.LayoutSynonymsItemBindingImpl;
+import com.lorvedex.species.databinding.LayoutTaskItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutTaskManageItemBindingImpl;
 import com.lorvedex.species.databinding.LayoutTaskNearbyListBindingImpl;
 import com.lorvedex.species.databinding.LayoutTaskNearbyMapBindingImpl;
 import com.lorvedex.species.databinding.LayoutTaskSearchItemMergeBindingImpl;
 import com.lorvedex.species.databinding.LayoutToolbarBindingImpl;
+import com.lorvedex.species.databinding.LayoutViewBindingImpl;
 import com.lorvedex.species.databinding.LayoutZoomParkSpeciesSelectBindingImpl;
 import com.lorvedex.species.databinding.LayoutZoomParkSpeciesSelectItemBindingImpl;
 import com.lorvedex.species.databinding.RateImageItemBindingImpl;
@@ -224,6 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * next group, so the case lists must be regrouped to stay in line with (id - 1) / 50.
    */
   private static final int LAYOUT_ACTIVITYABOUT = 1;
+  private static final int LAYOUT_ACTIVITYACCOUNTINFOV2 = 2;
   private static final int LAYOUT_ACTIVITYACCOUNTMANAGER = 3;
   private static final int LAYOUT_ACTIVITYACCOUNTUNREGISTER = 4;
   private static final int LAYOUT_ACTIVITYADDADDRESS = 5;
@@ -250,6 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYIDENTIFYDETAIL = 26;
   private static final int LAYOUT_ACTIVITYIDENTIFYSPECIESSEARCH = 27;
   private static final int LAYOUT_ACTIVITYIMAGEVIEWPAGER = 28;
+  private static final int LAYOUT_ACTIVITYLOGINAUTHORIZED = 29;
   private static final int LAYOUT_ACTIVITYMOREAPP = 30;
   private static final int LAYOUT_ACTIVITYNOTICE = 31;
   private static final int LAYOUT_ACTIVITYOBSERVEDETAIL = 32;
@@ -258,6 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSCENICSPOTDETAIL = 35;
   private static final int LAYOUT_ACTIVITYSCENICSPOTSEARCH = 36;
   private static final int LAYOUT_ACTIVITYSELECTCONTENT = 37;
+  private static final int LAYOUT_ACTIVITYSERVICEAGREEMENT = 38;
   private static final int LAYOUT_ACTIVITYSETTINGS = 39;
   private static final int LAYOUT_ACTIVITYSHARE = 40;
   private static final int LAYOUT_ACTIVITYSPECIESDETAILS = 41;
@@ -320,6 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTACHIEVEMENTSPOTITEM = 92;
   private static final int LAYOUT_LAYOUTACHIEVEMENTTASKITEM = 93;
   private static final int LAYOUT_LAYOUTADDADDRESSITEM = 94;
+  private static final int LAYOUT_LAYOUTALILOGIN = 95;
   private static final int LAYOUT_LAYOUTANECDOTECOMMENTITEM = 96;
   private static final int LAYOUT_LAYOUTANECDOTECOMMENTITEMMERGE = 97;
   private static final int LAYOUT_LAYOUTANECDOTECOMMENTOUTER = 98;
@@ -347,6 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTCLUSTERGOUP = 114;
   private static final int LAYOUT_LAYOUTCLUSTERINFOWINDOW = 115;
   private static final int LAYOUT_LAYOUTCLUSTERITEM = 116;
+  private static final int LAYOUT_LAYOUTCOLLECTITEM = 117;
   private static final int LAYOUT_LAYOUTCOLLECTIONLISTITEM = 118;
   private static final int LAYOUT_LAYOUTCOLLECTIONLISTSEARCHITEM = 119;
   private static final int LAYOUT_LAYOUTCOMMENTBOTTOM = 120;
@@ -365,6 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTEMPTYPHOTOGRAPHY = 133;
   private static final int LAYOUT_LAYOUTFIELDEDITWRAPPER = 134;
   private static final int LAYOUT_LAYOUTGUIDEITEM = 135;
+  private static final int LAYOUT_LAYOUTIDENTIFYCOMMENTITEM = 136;
   private static final int LAYOUT_LAYOUTIDENTIFYITEM = 137;
   private static final int LAYOUT_LAYOUTIDENTIFYNAME = 138;
   private static final int LAYOUT_LAYOUTIDENTIFYTAGITEM = 139;
@@ -381,6 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Id 150, the last id handled by internalGetViewDataBinding2.
    */
+  private static final int LAYOUT_LAYOUTOBSERVATIONLIST2 = 150;
   /**
    * Id 151, the first id handled by internalGetViewDataBinding3.
    */
@@ -392,6 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTRANKITEM = 156;
   private static final int LAYOUT_LAYOUTRANKITEMINNER = 157;
   private static final int LAYOUT_LAYOUTRANKITEMME = 158;
+  private static final int LAYOUT_LAYOUTRECOGNIZEIMAGEITEM = 159;
   private static final int LAYOUT_LAYOUTRECYCLERVIEW = 160;
   private static final int LAYOUT_LAYOUTSCENICSPOTLISTSEARCHITEM = 161;
   private static final int LAYOUT_LAYOUTSEARCH1TOOLBAR = 162;
@@ -401,6 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTSHAREOBSERVE = 166;
   private static final int LAYOUT_LAYOUTSHARESPECIES = 167;
   private static final int LAYOUT_LAYOUTSHAREUSERTRACK = 168;
+  private static final int LAYOUT_LAYOUTSPACEITEM = 169;
   private static final int LAYOUT_LAYOUTSPECIESBIGSHOWPICITEM = 170;
   private static final int LAYOUT_LAYOUTSPECIESCLASSIFICATIONITEM = 171;
   private static final int LAYOUT_LAYOUTSPECIESITEM = 172;
@@ -426,8 +447,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTSTAFFDETACH = 192;
   private static final int LAYOUT_LAYOUTSTAFFITEM = 193;
   private static final int LAYOUT_LAYOUTSTAFFMANAGER = 194;
+  private static final int LAYOUT_LAYOUTSTOCKDATAITEM = 195;
   private static final int LAYOUT_LAYOUTSWIPERECYCLERVIEW = 196;
   private static final int LAYOUT_LAYOUTSYNONYMSITEM = 197;
+  private static final int LAYOUT_LAYOUTTASKITEM = 198;
   private static final int LAYOUT_LAYOUTTASKMANAGEITEM = 199;
   /**
    * Id 200, the last id handled by internalGetViewDataBinding3.
@@ -439,6 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTTASKNEARBYMAP = 201;
   private static final int LAYOUT_LAYOUTTASKSEARCHITEMMERGE = 202;
   private static final int LAYOUT_LAYOUTTOOLBAR = 203;
+  private static final int LAYOUT_LAYOUTVIEW = 204;
   private static final int LAYOUT_LAYOUTZOOMPARKSPECIESSELECT = 205;
   private static final int LAYOUT_LAYOUTZOOMPARKSPECIESSELECTITEM = 206;
   /**
@@ -457,6 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // resource id, the later one would replace the earlier, and the earlier layout would read as
     // unmapped.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_info_v2, LAYOUT_ACTIVITYACCOUNTINFOV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_manager, LAYOUT_ACTIVITYACCOUNTMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_unregister, LAYOUT_ACTIVITYACCOUNTUNREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_address, LAYOUT_ACTIVITYADDADDRESS);
@@ -483,6 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify_detail, LAYOUT_ACTIVITYIDENTIFYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identify_species_search, LAYOUT_ACTIVITYIDENTIFYSPECIESSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_viewpager, LAYOUT_ACTIVITYIMAGEVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_authorized, LAYOUT_ACTIVITYLOGINAUTHORIZED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_moreapp, LAYOUT_ACTIVITYMOREAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice, LAYOUT_ACTIVITYNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_observe_detail, LAYOUT_ACTIVITYOBSERVEDETAIL);
@@ -491,6 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scenic_spot_detail, LAYOUT_ACTIVITYSCENICSPOTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scenic_spot_search, LAYOUT_ACTIVITYSCENICSPOTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_content, LAYOUT_ACTIVITYSELECTCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_agreement, LAYOUT_ACTIVITYSERVICEAGREEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share, LAYOUT_ACTIVITYSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_species_details, LAYOUT_ACTIVITYSPECIESDETAILS);
@@ -547,6 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_achievement_spot_item, LAYOUT_LAYOUTACHIEVEMENTSPOTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_achievement_task_item, LAYOUT_LAYOUTACHIEVEMENTTASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_add_address_item, LAYOUT_LAYOUTADDADDRESSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ali_login, LAYOUT_LAYOUTALILOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_anecdote_comment_item, LAYOUT_LAYOUTANECDOTECOMMENTITEM);
     // This entry and the matching ones for the other array-rooted layouts must stay in this table.
     // Without them both getDataBinder overloads would see 0 and return null.
@@ -570,6 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_cluster_goup, LAYOUT_LAYOUTCLUSTERGOUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_cluster_infowindow, LAYOUT_LAYOUTCLUSTERINFOWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_cluster_item, LAYOUT_LAYOUTCLUSTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_collect_item, LAYOUT_LAYOUTCOLLECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_collection_list_item, LAYOUT_LAYOUTCOLLECTIONLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_collection_list_search_item, LAYOUT_LAYOUTCOLLECTIONLISTSEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_comment_bottom, LAYOUT_LAYOUTCOMMENTBOTTOM);
@@ -588,6 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_photography, LAYOUT_LAYOUTEMPTYPHOTOGRAPHY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_field_edit_wrapper, LAYOUT_LAYOUTFIELDEDITWRAPPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_guide_item, LAYOUT_LAYOUTGUIDEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_identify_comment_item, LAYOUT_LAYOUTIDENTIFYCOMMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_identify_item, LAYOUT_LAYOUTIDENTIFYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_identify_name, LAYOUT_LAYOUTIDENTIFYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_identify_tag_item, LAYOUT_LAYOUTIDENTIFYTAGITEM);
@@ -601,6 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice_item, LAYOUT_LAYOUTNOTICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice_quote_item, LAYOUT_LAYOUTNOTICEQUOTEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notice_system_item, LAYOUT_LAYOUTNOTICESYSTEMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_observation_list2, LAYOUT_LAYOUTOBSERVATIONLIST2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_observe_or_identify_comment_item, LAYOUT_LAYOUTOBSERVEORIDENTIFYCOMMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_observe_person_item_1, LAYOUT_LAYOUTOBSERVEPERSONITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_observe_person_item_2, LAYOUT_LAYOUTOBSERVEPERSONITEM2);
@@ -609,6 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rank_item, LAYOUT_LAYOUTRANKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rank_item_inner, LAYOUT_LAYOUTRANKITEMINNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rank_item_me, LAYOUT_LAYOUTRANKITEMME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recognize_image_item, LAYOUT_LAYOUTRECOGNIZEIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recyclerview, LAYOUT_LAYOUTRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_scenic_spot_list_search_item, LAYOUT_LAYOUTSCENICSPOTLISTSEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_1_toolbar, LAYOUT_LAYOUTSEARCH1TOOLBAR);
@@ -618,6 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_observe, LAYOUT_LAYOUTSHAREOBSERVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_species, LAYOUT_LAYOUTSHARESPECIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_share_user_track, LAYOUT_LAYOUTSHAREUSERTRACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_space_item, LAYOUT_LAYOUTSPACEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_species_big_showpic_item, LAYOUT_LAYOUTSPECIESBIGSHOWPICITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_species_classification_item, LAYOUT_LAYOUTSPECIESCLASSIFICATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_species_item, LAYOUT_LAYOUTSPECIESITEM);
@@ -643,13 +676,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_staff_detach, LAYOUT_LAYOUTSTAFFDETACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_staff_item, LAYOUT_LAYOUTSTAFFITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_staff_manager, LAYOUT_LAYOUTSTAFFMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_stock_data_item, LAYOUT_LAYOUTSTOCKDATAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_swipe_recyclerview, LAYOUT_LAYOUTSWIPERECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_synonyms_item, LAYOUT_LAYOUTSYNONYMSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_item, LAYOUT_LAYOUTTASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_manage_item, LAYOUT_LAYOUTTASKMANAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_nearby_list, LAYOUT_LAYOUTTASKNEARBYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_nearby_map, LAYOUT_LAYOUTTASKNEARBYMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_search_item_merge, LAYOUT_LAYOUTTASKSEARCHITEMMERGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_view, LAYOUT_LAYOUTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_zoom_park_species_select, LAYOUT_LAYOUTZOOMPARKSPECIESSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_zoom_park_species_select_item, LAYOUT_LAYOUTZOOMPARKSPECIESSELECTITEM);
     // The last put. The number of puts must stay equal to the number of LAYOUT_ constants, 207.
@@ -676,6 +712,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A failed match throws rather than returning null. The trailing return null is kept for
           // ids that have no case in this method at all.
           throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTINFOV2: {
+          // The _0 suffix is appended after the whole layout name, including any suffix the name
+          // already has. For example, activity_account_info_v2 becomes
+          // "layout/activity_account_info_v2_0".
+          if ("layout/activity_account_info_v2_0".equals(tag)) {
+            return new ActivityAccountInfoV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_info_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYACCOUNTMANAGER: {
           if ("layout/activity_account_manager_0".equals(tag)) {
@@ -833,6 +878,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_image_viewpager is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOGINAUTHORIZED: {
+          if ("layout/activity_login_authorized_0".equals(tag)) {
+            return new ActivityLoginAuthorizedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_authorized is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMOREAPP: {
           if ("layout/activity_moreapp_0".equals(tag)) {
             return new ActivityMoreappBindingImpl(component, view);
@@ -880,6 +931,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySelectContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSERVICEAGREEMENT: {
+          if ("layout/activity_service_agreement_0".equals(tag)) {
+            return new ActivityServiceAgreementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_service_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if ("layout/activity_settings_0".equals(tag)) {
@@ -1238,6 +1295,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_add_address_item is invalid. Received: " + tag);
           }
+          case  LAYOUT_LAYOUTALILOGIN: {
+            if ("layout/layout_ali_login_0".equals(tag)) {
+              return new LayoutAliLoginBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_ali_login is invalid. Received: " + tag);
+          }
           case  LAYOUT_LAYOUTANECDOTECOMMENTITEM: {
             if ("layout/layout_anecdote_comment_item_0".equals(tag)) {
               return new LayoutAnecdoteCommentItemBindingImpl(component, view);
@@ -1386,6 +1449,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_cluster_item is invalid. Received: " + tag);
           }
+          case  LAYOUT_LAYOUTCOLLECTITEM: {
+            if ("layout/layout_collect_item_0".equals(tag)) {
+              return new LayoutCollectItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_collect_item is invalid. Received: " + tag);
+          }
           case  LAYOUT_LAYOUTCOLLECTIONLISTITEM: {
             if ("layout/layout_collection_list_item_0".equals(tag)) {
               return new LayoutCollectionListItemBindingImpl(component, view);
@@ -1499,6 +1568,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_guide_item is invalid. Received: " + tag);
           }
+          case  LAYOUT_LAYOUTIDENTIFYCOMMENTITEM: {
+            if ("layout/layout_identify_comment_item_0".equals(tag)) {
+              return new LayoutIdentifyCommentItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_identify_comment_item is invalid. Received: " + tag);
+          }
           case  LAYOUT_LAYOUTIDENTIFYITEM: {
             if ("layout/layout_identify_item_0".equals(tag)) {
               return new LayoutIdentifyItemBindingImpl(component, view);
@@ -1578,6 +1653,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_notice_system_item is invalid. Received: " + tag);
           }
           // layout_observation_list2 has id 150, the last id in this group: (150 - 1) / 50 = 2.
+          case  LAYOUT_LAYOUTOBSERVATIONLIST2: {
+            if ("layout/layout_observation_list2_0".equals(tag)) {
+              return new LayoutObservationList2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_observation_list2 is invalid. Received: " + tag);
+          }
         }
         // Only reached for an id routed here that has no case above. Every id from 101 to 150
         // currently has one.
@@ -1642,6 +1723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_rank_item_me is invalid. Received: " + tag);
           }
+          case  LAYOUT_LAYOUTRECOGNIZEIMAGEITEM: {
+            if ("layout/layout_recognize_image_item_0".equals(tag)) {
+              return new LayoutRecognizeImageItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_recognize_image_item is invalid. Received: " + tag);
+          }
           case  LAYOUT_LAYOUTRECYCLERVIEW: {
             if ("layout/layout_recyclerview_0".equals(tag)) {
               return new LayoutRecyclerviewBindingImpl(component, view);
@@ -1695,6 +1782,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LayoutShareUserTrackBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_share_user_track is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTSPACEITEM: {
+            if ("layout/layout_space_item_0".equals(tag)) {
+              return new LayoutSpaceItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_space_item is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTSPECIESBIGSHOWPICITEM: {
             if ("layout/layout_species_big_showpic_item_0".equals(tag)) {
@@ -1853,6 +1946,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_staff_manager is invalid. Received: " + tag);
           }
+          case  LAYOUT_LAYOUTSTOCKDATAITEM: {
+            if ("layout/layout_stock_data_item_0".equals(tag)) {
+              return new LayoutStockDataItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_stock_data_item is invalid. Received: " + tag);
+          }
           case  LAYOUT_LAYOUTSWIPERECYCLERVIEW: {
             if ("layout/layout_swipe_recyclerview_0".equals(tag)) {
               return new LayoutSwipeRecyclerviewBindingImpl(component, view);
@@ -1864,6 +1963,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LayoutSynonymsItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_synonyms_item is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTTASKITEM: {
+            if ("layout/layout_task_item_0".equals(tag)) {
+              return new LayoutTaskItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_task_item is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTTASKMANAGEITEM: {
             if ("layout/layout_task_manage_item_0".equals(tag)) {
@@ -1910,6 +2015,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LayoutToolbarBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTVIEW: {
+            if ("layout/layout_view_0".equals(tag)) {
+              return new LayoutViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_view is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTZOOMPARKSPECIESSELECT: {
             if ("layout/layout_zoom_park_species_select_0".equals(tag)) {
@@ -2086,12 +2197,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below. Layouts and BR ids defined in those
+    // The capacity of 5 matches the five mappers added below. Layouts and BR ids defined in those
     // modules are not in this class's tables; for them this mapper returns null or 0.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.google.zxing.client.android.DataBinderMapperImpl());
     result.add(new com.lorvedex.common.DataBinderMapperImpl());
+    result.add(new com.lorvedex.i18n.DataBinderMapperImpl());
     result.add(new com.lorvedex.species.base.DataBinderMapperImpl());
     return result;
   }
@@ -2133,6 +2245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every key follows the pattern "layout/" + name + "_0", the same pattern the tag checks
       // accept.
       sKeys.put("layout/activity_about_0", com.lorvedex.species.R.layout.activity_about);
+      sKeys.put("layout/activity_account_info_v2_0", com.lorvedex.species.R.layout.activity_account_info_v2);
       sKeys.put("layout/activity_account_manager_0", com.lorvedex.species.R.layout.activity_account_manager);
       sKeys.put("layout/activity_account_unregister_0", com.lorvedex.species.R.layout.activity_account_unregister);
       sKeys.put("layout/activity_add_address_0", com.lorvedex.species.R.layout.activity_add_address);
@@ -2159,6 +2272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_identify_detail_0", com.lorvedex.species.R.layout.activity_identify_detail);
       sKeys.put("layout/activity_identify_species_search_0", com.lorvedex.species.R.layout.activity_identify_species_search);
       sKeys.put("layout/activity_image_viewpager_0", com.lorvedex.species.R.layout.activity_image_viewpager);
+      sKeys.put("layout/activity_login_authorized_0", com.lorvedex.species.R.layout.activity_login_authorized);
       sKeys.put("layout/activity_moreapp_0", com.lorvedex.species.R.layout.activity_moreapp);
       sKeys.put("layout/activity_notice_0", com.lorvedex.species.R.layout.activity_notice);
       sKeys.put("layout/activity_observe_detail_0", com.lorvedex.species.R.layout.activity_observe_detail);
@@ -2167,6 +2281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_scenic_spot_detail_0", com.lorvedex.species.R.layout.activity_scenic_spot_detail);
       sKeys.put("layout/activity_scenic_spot_search_0", com.lorvedex.species.R.layout.activity_scenic_spot_search);
       sKeys.put("layout/activity_select_content_0", com.lorvedex.species.R.layout.activity_select_content);
+      sKeys.put("layout/activity_service_agreement_0", com.lorvedex.species.R.layout.activity_service_agreement);
       sKeys.put("layout/activity_settings_0", com.lorvedex.species.R.layout.activity_settings);
       sKeys.put("layout/activity_share_0", com.lorvedex.species.R.layout.activity_share);
       sKeys.put("layout/activity_species_details_0", com.lorvedex.species.R.layout.activity_species_details);
@@ -2224,6 +2339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_achievement_spot_item_0", com.lorvedex.species.R.layout.layout_achievement_spot_item);
       sKeys.put("layout/layout_achievement_task_item_0", com.lorvedex.species.R.layout.layout_achievement_task_item);
       sKeys.put("layout/layout_add_address_item_0", com.lorvedex.species.R.layout.layout_add_address_item);
+      sKeys.put("layout/layout_ali_login_0", com.lorvedex.species.R.layout.layout_ali_login);
       sKeys.put("layout/layout_anecdote_comment_item_0", com.lorvedex.species.R.layout.layout_anecdote_comment_item);
       sKeys.put("layout/layout_anecdote_comment_item_merge_0", com.lorvedex.species.R.layout.layout_anecdote_comment_item_merge);
       sKeys.put("layout/layout_anecdote_comment_outer_0", com.lorvedex.species.R.layout.layout_anecdote_comment_outer);
@@ -2245,6 +2361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_cluster_goup_0", com.lorvedex.species.R.layout.layout_cluster_goup);
       sKeys.put("layout/layout_cluster_infowindow_0", com.lorvedex.species.R.layout.layout_cluster_infowindow);
       sKeys.put("layout/layout_cluster_item_0", com.lorvedex.species.R.layout.layout_cluster_item);
+      sKeys.put("layout/layout_collect_item_0", com.lorvedex.species.R.layout.layout_collect_item);
       sKeys.put("layout/layout_collection_list_item_0", com.lorvedex.species.R.layout.layout_collection_list_item);
       sKeys.put("layout/layout_collection_list_search_item_0", com.lorvedex.species.R.layout.layout_collection_list_search_item);
       sKeys.put("layout/layout_comment_bottom_0", com.lorvedex.species.R.layout.layout_comment_bottom);
@@ -2263,6 +2380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_empty_photography_0", com.lorvedex.species.R.layout.layout_empty_photography);
       sKeys.put("layout/layout_field_edit_wrapper_0", com.lorvedex.species.R.layout.layout_field_edit_wrapper);
       sKeys.put("layout/layout_guide_item_0", com.lorvedex.species.R.layout.layout_guide_item);
+      sKeys.put("layout/layout_identify_comment_item_0", com.lorvedex.species.R.layout.layout_identify_comment_item);
       sKeys.put("layout/layout_identify_item_0", com.lorvedex.species.R.layout.layout_identify_item);
       sKeys.put("layout/layout_identify_name_0", com.lorvedex.species.R.layout.layout_identify_name);
       sKeys.put("layout/layout_identify_tag_item_0", com.lorvedex.species.R.layout.layout_identify_tag_item);
@@ -2276,6 +2394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_notice_item_0", com.lorvedex.species.R.layout.layout_notice_item);
       sKeys.put("layout/layout_notice_quote_item_0", com.lorvedex.species.R.layout.layout_notice_quote_item);
       sKeys.put("layout/layout_notice_system_item_0", com.lorvedex.species.R.layout.layout_notice_system_item);
+      sKeys.put("layout/layout_observation_list2_0", com.lorvedex.species.R.layout.layout_observation_list2);
       sKeys.put("layout/layout_observe_or_identify_comment_item_0", com.lorvedex.species.R.layout.layout_observe_or_identify_comment_item);
       sKeys.put("layout/layout_observe_person_item_1_0", com.lorvedex.species.R.layout.layout_observe_person_item_1);
       sKeys.put("layout/layout_observe_person_item_2_0", com.lorvedex.species.R.layout.layout_observe_person_item_2);
@@ -2284,6 +2403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_rank_item_0", com.lorvedex.species.R.layout.layout_rank_item);
       sKeys.put("layout/layout_rank_item_inner_0", com.lorvedex.species.R.layout.layout_rank_item_inner);
       sKeys.put("layout/layout_rank_item_me_0", com.lorvedex.species.R.layout.layout_rank_item_me);
+      sKeys.put("layout/layout_recognize_image_item_0", com.lorvedex.species.R.layout.layout_recognize_image_item);
       sKeys.put("layout/layout_recyclerview_0", com.lorvedex.species.R.layout.layout_recyclerview);
       sKeys.put("layout/layout_scenic_spot_list_search_item_0", com.lorvedex.species.R.layout.layout_scenic_spot_list_search_item);
       sKeys.put("layout/layout_search_1_toolbar_0", com.lorvedex.species.R.layout.layout_search_1_toolbar);
@@ -2293,6 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_share_observe_0", com.lorvedex.species.R.layout.layout_share_observe);
       sKeys.put("layout/layout_share_species_0", com.lorvedex.species.R.layout.layout_share_species);
       sKeys.put("layout/layout_share_user_track_0", com.lorvedex.species.R.layout.layout_share_user_track);
+      sKeys.put("layout/layout_space_item_0", com.lorvedex.species.R.layout.layout_space_item);
       sKeys.put("layout/layout_species_big_showpic_item_0", com.lorvedex.species.R.layout.layout_species_big_showpic_item);
       sKeys.put("layout/layout_species_classification_item_0", com.lorvedex.species.R.layout.layout_species_classification_item);
       sKeys.put("layout/layout_species_item_0", com.lorvedex.species.R.layout.layout_species_item);
@@ -2318,13 +2439,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_staff_detach_0", com.lorvedex.species.R.layout.layout_staff_detach);
       sKeys.put("layout/layout_staff_item_0", com.lorvedex.species.R.layout.layout_staff_item);
       sKeys.put("layout/layout_staff_manager_0", com.lorvedex.species.R.layout.layout_staff_manager);
+      sKeys.put("layout/layout_stock_data_item_0", com.lorvedex.species.R.layout.layout_stock_data_item);
       sKeys.put("layout/layout_swipe_recyclerview_0", com.lorvedex.species.R.layout.layout_swipe_recyclerview);
       sKeys.put("layout/layout_synonyms_item_0", com.lorvedex.species.R.layout.layout_synonyms_item);
+      sKeys.put("layout/layout_task_item_0", com.lorvedex.species.R.layout.layout_task_item);
       sKeys.put("layout/layout_task_manage_item_0", com.lorvedex.species.R.layout.layout_task_manage_item);
       sKeys.put("layout/layout_task_nearby_list_0", com.lorvedex.species.R.layout.layout_task_nearby_list);
       sKeys.put("layout/layout_task_nearby_map_0", com.lorvedex.species.R.layout.layout_task_nearby_map);
       sKeys.put("layout/layout_task_search_item_merge_0", com.lorvedex.species.R.layout.layout_task_search_item_merge);
       sKeys.put("layout/layout_toolbar_0", com.lorvedex.species.R.layout.layout_toolbar);
+      sKeys.put("layout/layout_view_0", com.lorvedex.species.R.layout.layout_view);
       sKeys.put("layout/layout_zoom_park_species_select_0", com.lorvedex.species.R.layout.layout_zoom_park_species_select);
       sKeys.put("layout/layout_zoom_park_species_select_item_0", com.lorvedex.species.R.layout.layout_zoom_park_species_select_item);
       // Last of the 207 entries. The count here must stay equal to the number of LAYOUT_ constants

@@ -9,7 +9,7 @@ import java.util.concurrent.FutureTask;
 
 public abstract class c<Params, Progress, Result> {
     /**
-     * The state starts at U and is set to W only in the main-thread handler below.
+     * The state starts at b.V and is set to b.X only in the main-thread handler below.
      */
     volatile int M = b.V;
     final FutureTask<Result> O;
@@ -22,8 +22,8 @@ public abstract class c<Params, Progress, Result> {
             // was.
             if (message.what == 1) {
                 taskResult.T.onPostExecute(taskResult.U[0]);
-                // The state moves to W only after onPostExecute returns, so a callback that throws
-                // leaves it unchanged.
+                // The state moves to b.X only after onPostExecute returns, so a callback that
+                // throws leaves it unchanged.
                 taskResult.T.M = b.X;
                 message.obj = null;
                 return;
@@ -33,7 +33,7 @@ public abstract class c<Params, Progress, Result> {
     int P;
     final d<Params, Result> N;
 
-    // Int-backed task states; m() returns all of them.
+    // Int-backed task states; o() returns all of them.
     public static final class b {
         public static final int V;
         public static final int W;
@@ -63,7 +63,7 @@ public abstract class c<Params, Progress, Result> {
         N = new d<Params, Result>() {
             @Override
             public final Result call() {
-                // call() runs on the worker thread, so O (5) sets that thread's priority, not the
+                // call() runs on the worker thread, so P (5) sets that thread's priority, not the
                 // caller's.
                 android.os.Process.setThreadPriority(c.this.P);
                 return c.this.n();

@@ -88,6 +88,7 @@ class ObserveTest {
         addObserver(screen, "Ann Lee")
         clickText(screen.window.decorView, "Ann Lee")
         screen.findViewById<EditText>(R.id.observe_desc)!!.setText("Two of them by the lake")
+        assertEquals("23/200", screen.findViewById<android.widget.TextView>(R.id.observe_desc_count)!!.hint.toString())
         screen.findViewById<View>(R.id.dispatch)!!.performClick()
         until(20_000) { screen.isFinishing }
         val id = shadowOf(screen).resultIntent.getParcelableExtra<Dispatch>("TAG1")!!.id!!

@@ -60,6 +60,9 @@ class ShareTest {
         assertNotNull(BitmapFactory.decodeFile(qq.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path))
         card().tap(R.id.sina_layer)
         assertEquals("com.sina.weibo.sdk.share.ShareTransActivity", next()!!.component!!.className)
+        // a species without protection has no protection level row on its card
+        open(app.createIntent(SpeciesDetailsActivity::class.java) { putExtra("TAG1", 6005L) }).tap(R.id.right)
+        assertFalse(open(next()!!).findViewById<View>(R.id.protect_level).isShown)
     }
 
     @Test

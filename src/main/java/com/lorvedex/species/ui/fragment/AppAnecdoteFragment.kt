@@ -50,7 +50,7 @@ class AppAnecdoteFragment : AppSearchSubFragment<Anecdote>() {
             binding.avatar.load(data.users.avatar) {
                 placeholder(R.drawable.place_holder_user)
             }
-            binding.comment.text = "${data.commentAmount}${getString(R.string.comment)}"
+            binding.comment.text = "${data.commentAmount} ${getString(R.string.comment)}"
             // created is in seconds
             binding.time.text = data.created.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toDate()
                 .dateFormat("yyyy${year}MM${month}dd${day}")

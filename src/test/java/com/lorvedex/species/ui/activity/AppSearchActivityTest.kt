@@ -45,6 +45,7 @@ class AppSearchActivityTest {
         for ((i, found) in listOf("Sacred lotus", "The lotus effect", "Lotus Lake Park").withIndex()) {
             assertTrue(found in tab(i).row(0).texts())
         }
+        assertTrue("0 Comments" in tab(1).row(0).texts())
         assertEquals("[]", Config.Default.searchHistoryKey)
 
         text.setText("spring")

@@ -1,5 +1,6 @@
 package com.lorvedex.species.ui.fragment
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -30,6 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** Where a view lies on the screen. */
+fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
 /** Taps a map view at (x, y) as a finger would. */
 fun tap(v: View, x: Float, y: Float) = SystemClock.uptimeMillis().let { t ->
     v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
@@ -49,6 +53,11 @@ class NearbyTest {
         val mapView = shown(home.window.decorView).filterIsInstance<MapView>().first()
         // far out (zoom 5) the stand-in's seven observations come gathered into cluster markers
         until { mapView.map.mapScreenMarkers.sumOf { (it.`object` as OccurrenceObject).count } == 7 }
+        // with no card shown, "my location" stays clear of the bottom bar
+        val location = home.findViewById<View>(R.id.request_location)
+        until { (location.parent as View).findViewById<View>(R.id.view_pager).visibility == View.GONE }
+        settle()
+        assertFalse(Rect.intersects(box(location), box(home.findViewById(R.id.bottomAppBar))))
 
         val tabs = shown(home.window.decorView).filterIsInstance<TabLayout>().first()
         tabs.getTabAt(1)!!.select()

@@ -1,10 +1,13 @@
 package com.lorvedex.map
 
 import android.Manifest
+import android.graphics.Point
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.amap.api.maps.MapView
+import com.amap.api.maps.model.Marker
 import com.google.android.material.tabs.TabLayout
 import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
@@ -12,6 +15,8 @@ import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.LocationWrapper
 import com.lorvedex.species.network.syncex
+import com.lorvedex.species.ui.P2cUi.until
+import com.lorvedex.species.ui.fragment.tap
 import java.time.Duration
 import com.lorvedex.species.ui.activity.P2dScreens.app
 import com.lorvedex.species.ui.activity.P2dScreens.clickText
@@ -83,7 +88,18 @@ class MapTest {
         runBlocking { listOf(1L, 2L, 5L).forEach { Request.api.spotClock(it, "39.9262,116.3888").syncex() } }
         val track = open(app.createIntent(UserTrackActivity::class.java))
         assertTrue(texts(track).containsAll(listOf("Spots checked in", "3", "Wild Duck Lake Wetland", "73.08km", "City Zoo", "4.77km", "Lotus Lake Park", "0m")))
-        assertTrue(shown(track.window.decorView).filterIsInstance<MapView>().first().map.mapScreenMarkers.isNotEmpty())
+        val mapView = shown(track.window.decorView).filterIsInstance<MapView>().first()
+        assertTrue(mapView.map.mapScreenMarkers.isNotEmpty())
+        // a tap on a marker's icon, off its centre: a group zooms in on its first point, a point shows its clock-in
+        fun tapOn(m: Marker) = mapView.map.projection.run { fromScreenLocation(Point(0, 0)) to fromScreenLocation(Point(mapView.width, mapView.height)) }.let { (a, b) ->
+            tap(mapView, ((m.position.longitude - a.longitude) / (b.longitude - a.longitude) * mapView.width).toFloat() + 5 * app.resources.displayMetrics.density,
+                ((m.position.latitude - a.latitude) / (b.latitude - a.latitude) * mapView.height).toFloat())
+        }
+        tapOn(mapView.map.mapScreenMarkers.first { it.`object` == null })
+        fun atTarget() = mapView.map.mapScreenMarkers.firstOrNull { it.`object` != null && it.position.toString() == mapView.map.cameraPosition.target.toString() }
+        until { atTarget() != null }
+        tapOn(atTarget()!!)
+        until { "City Zoo" in shown(mapView).filterIsInstance<TextView>().map { it.text.toString() } }
         shown(track.window.decorView).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
         settle()
         assertTrue(texts(track).containsAll(listOf("Cities visited", "2", "Beijing", "Yanqing")))

@@ -43,6 +43,7 @@ import com.lorvedex.species.ui.activity.SpotScreens.tap
 import com.lorvedex.species.ui.activity.SpotScreens.v
 import com.lorvedex.species.ui.activity.SpotScreens.shows
 import com.lorvedex.species.ui.activity.SpotScreens.texts
+import com.lorvedex.species.ui.fragment.box
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,9 @@ class SpotsTest {
         host().gotoSpotDetail(1)
         val detail = open(next()!!)
         shows(detail, "Lotus Lake Park", "1 Lakeside Road, Xicheng", "Spring bird count")
+        // "Opening hours" sits level with its value, apart from it
+        val (label, value) = box(detail.v(R.id.open_time_label)) to box(detail.v(R.id.open_time))
+        assertTrue(label.right < value.left && Math.abs(label.centerY() - value.centerY()) <= 1)
         tap(detail, R.id.right_icon)
         assertTrue(spot(1).isLike)
         tap(detail, R.id.clock_in_wrapper)

@@ -1,6 +1,8 @@
 package com.lorvedex.species.ui.activity
 
 import android.Manifest
+import android.graphics.Rect
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -37,6 +39,7 @@ import com.lorvedex.species.ui.activity.SpotScreens.v
 import com.lorvedex.species.ui.activity.SpotScreens.tap
 import com.lorvedex.species.ui.activity.SpotScreens.shows
 import com.lorvedex.species.ui.activity.SpotScreens.texts
+import com.lorvedex.species.ui.fragment.box
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -73,6 +76,12 @@ class SpotTasksTest {
         clickText(manage, "Take down")
         assertEquals(listOf("Count the geese"), tasks(spot.id, 2))
         shows(manage, "Taken down", "Nothing here yet")
+        // in the Taken down tab the row's status logo keeps clear of its text
+        clickText(manage, "Taken down")
+        val logo = { P2dScreens.shown(manage.window.decorView).firstOrNull { it.id == R.id.status_logo } }
+        TestApp.waitUntil { logo() != null }
+        val row = logo()!!.parent as View
+        assertFalse(Rect.intersects(box(row.findViewById(R.id.status_logo)), box(row.findViewById(R.id.tvDec))))
     }
 
     private fun task(id: Long) = runBlocking { +(+Request.api.spotTaskDetail(id).syncex()) }!!

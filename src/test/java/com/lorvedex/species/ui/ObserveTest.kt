@@ -7,22 +7,24 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.lorvedex.species.Screens.again
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.clickText
+import com.lorvedex.species.Screens.dialog
+import com.lorvedex.species.Screens.host
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.shown
+import com.lorvedex.species.Screens.shows
+import com.lorvedex.species.Screens.texts
+import com.lorvedex.species.Screens.until
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.entitys.Dispatch
-import com.lorvedex.species.ui.P2cUi.app
-import com.lorvedex.species.ui.P2cUi.clickText
-import com.lorvedex.species.ui.P2cUi.next
-import com.lorvedex.species.ui.P2cUi.open
 import com.lorvedex.species.ui.P2cUi.picture
 import com.lorvedex.species.ui.P2cUi.recognition
-import com.lorvedex.species.ui.P2cUi.texts
-import com.lorvedex.species.ui.P2cUi.until
-import com.lorvedex.species.ui.P2cUi.waitText
-import com.lorvedex.species.ui.activity.P2dScreens
-import com.lorvedex.species.ui.activity.SpotScreens.host
 import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.ui.activity.IdentifyDetailActivity
 import com.lorvedex.species.ui.activity.ObserveDetailActivity
@@ -60,19 +62,19 @@ class ObserveTest {
         TestApp.login()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val result = recognition()
-        waitText({ result.window.decorView }, "Similarity")
+        shows({ result.window.decorView }, "Similarity")
         result.findViewById<View>(R.id.yes_wrapper)!!.performClick()
-        return open(next()).also { waitText({ it.window.decorView }, "Family and genus") ; until { it.findViewById<EditText>(R.id.observe_desc)!!.hint != null } }
+        return open(next()).also { shows({ it.window.decorView }, "Family and genus") ; until { it.findViewById<EditText>(R.id.observe_desc)!!.hint != null } }
     }
 
     private fun addObserver(screen: Activity, name: String) {
-        P2cUi.again(screen.findViewById(R.id.observe_person_plus)!!)
+        again(screen.findViewById(R.id.observe_person_plus)!!)
         val fragments = { (screen as FragmentActivity).supportFragmentManager.fragments }
         until { fragments().isNotEmpty() }
         val dialog = { fragments().last().view!! }
         dialog().findViewById<EditText>(R.id.name).setText(name)
         dialog().findViewById<View>(R.id.append).performClick()
-        waitText({ screen.window.decorView }, name)
+        shows({ screen.window.decorView }, name)
     }
 
     @Test
@@ -98,10 +100,10 @@ class ObserveTest {
 
         val home = open(host().createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.community)!!.performClick()
-        waitText({ home.window.decorView }, "Two of them by the lake")
+        shows({ home.window.decorView }, "Two of them by the lake")
         clickText(home.window.decorView, "Two of them by the lake")
         val detail = open(next())
-        waitText({ detail.window.decorView }, "Ann Lee")
+        shows({ detail.window.decorView }, "Ann Lee")
         assertTrue(texts(detail).containsAll(listOf("1/2", species, "Two of them by the lake")))
     }
 
@@ -119,15 +121,15 @@ class ObserveTest {
         myRecord(6003, "A fox at dawn")
         val home = open(host().createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.my)!!.performClick()
-        waitText({ home.window.decorView }, "Red fox")
+        shows({ home.window.decorView }, "Red fox")
         clickText(home.window.decorView, "Red fox")
         val detailIntent = next()
         val detail = open(detailIntent)
-        waitText({ detail.window.decorView }, "A fox at dawn")
+        shows({ detail.window.decorView }, "A fox at dawn")
         val like = detail.findViewById<android.widget.TextView>(R.id.like_count)!!
         detail.findViewById<View>(R.id.like_wrapper)!!.performClick()
         until { like.text == "1" }
-        P2cUi.again(detail.findViewById<View>(R.id.like_wrapper)!!)
+        again(detail.findViewById<View>(R.id.like_wrapper)!!)
         until { like.text == "0" }
 
         detail.findViewById<View>(R.id.right)!!.performClick()
@@ -148,9 +150,9 @@ class ObserveTest {
         val home = open(host().createIntent(HomeActivity::class.java))
         val root = { home.window.decorView }
         home.findViewById<View>(R.id.community)!!.performClick()
-        waitText(root, "A pair building a nest in a poplar.")
+        shows(root, "A pair building a nest in a poplar.")
         clickText(root(), "Insects")
-        val pager = P2dScreens.shown(root()).filterIsInstance<ViewPager>().first()
+        val pager = shown(root()).filterIsInstance<ViewPager>().first()
         val page = { pager.children.firstOrNull { it.left == pager.currentItem * pager.width }?.let { texts(it) } ?: listOf() }
         until { "A swarm over the meadow before rain." in page() }
         assertFalse("A pair building a nest in a poplar." in page())
@@ -158,14 +160,14 @@ class ObserveTest {
         assertEquals(ObserveDetailActivity::class.java.name, next().component!!.className)
 
         clickText(root(), "Identify")
-        waitText(root, "Eurasian tree sparrow 2")
+        shows(root, "Eurasian tree sparrow 2")
         clickText(root(), "Eurasian tree sparrow 2")
         assertEquals(IdentifyDetailActivity::class.java.name, next().component!!.className)
     }
 
     private fun send(text: String) {
-        P2cUi.dialog.findViewById<EditText>(R.id.comment).setText(text)
-        P2cUi.again(P2cUi.dialog.findViewById(R.id.send))
+        dialog.findViewById<EditText>(R.id.comment).setText(text)
+        again(dialog.findViewById(R.id.send))
     }
 
     @Test
@@ -175,33 +177,33 @@ class ObserveTest {
             .lastData!!.first { it.title == "Which butterfly is this?" }
         val detail = open(host().createIdentifyDetailIntent(post.id))
         val comments = { detail.findViewById<RecyclerView>(R.id.recyclerview)!! }
-        waitText({ detail.window.decorView }, "Comments 0")
+        shows({ detail.window.decorView }, "Comments 0")
         detail.findViewById<View>(R.id.comment_wrapper)!!.performClick()
         send("Looks like a swallowtail")
-        waitText(comments, "Looks like a swallowtail")
+        shows(comments, "Looks like a swallowtail")
         assertTrue("Comments 1" in texts(detail))
 
         comments().getChildAt(0).performClick()
         val fragments = { (detail as FragmentActivity).supportFragmentManager.fragments }
         until { fragments().isNotEmpty() }
         val sheet = { (fragments().last() as DialogFragment).dialog!!.window!!.decorView }
-        waitText(sheet, "Comments 0")
+        shows(sheet, "Comments 0")
         sheet().findViewById<View>(R.id.comment_wrapper).performClick()
         send("It is")
-        waitText(sheet, "Comments 1")
-        val replies = { P2dScreens.shown(sheet()).filterIsInstance<RecyclerView>().last() }
+        shows(sheet, "Comments 1")
+        val replies = { shown(sheet()).filterIsInstance<RecyclerView>().last() }
         until { replies().childCount > 0 }
         val reply = replies().getChildAt(0)
         assertTrue("replies" in texts(reply))
         reply.findViewById<View>(R.id.delete).performClick()
-        waitText(sheet, "Comments 0")
+        shows(sheet, "Comments 0")
 
         Config.User.clearLogin()
         TestApp.login()
         val other = open(host().createIdentifyDetailIntent(post.id))
-        waitText({ other.window.decorView }, "Looks like a swallowtail")
+        shows({ other.window.decorView }, "Looks like a swallowtail")
         other.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(0).findViewById<View>(R.id.report).performClick()
-        P2cUi.dialog.findViewById<View>(R.id.report).performClick()
+        dialog.findViewById<View>(R.id.report).performClick()
         until { ShadowDialog.getLatestDialog() is AlertDialog }
         val reasons = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         assertEquals("Spam", reasons.adapter.getItem(1))

@@ -2,10 +2,10 @@ package com.lorvedex.species.ui
 
 import android.view.View
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.shows
 import com.lorvedex.species.TestApp
-import com.lorvedex.species.ui.P2cUi.next
 import com.lorvedex.species.ui.P2cUi.recognition
-import com.lorvedex.species.ui.P2cUi.waitText
 import com.lorvedex.species.ui.activity.QrCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +19,7 @@ class RecognitionFailureTest {
     fun recognitionWithoutAnAnswerShowsTheFailureScreenWhoseButtonRetakes() {
         TestApp.point()
         val screen = recognition { TestApp.server.stop() }
-        waitText({ screen.window.decorView }, "Recognition failed")
+        shows({ screen.window.decorView }, "Recognition failed")
         screen.findViewById<View>(R.id.open_camera)!!.performClick()
         val retake = next()
         assertEquals(QrCodeActivity::class.java.name, retake.component!!.className)

@@ -13,13 +13,14 @@ import android.widget.Button
 import android.widget.GridView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.dialogView
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.settle
+import com.lorvedex.species.Screens.shown
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
-import com.lorvedex.species.ui.activity.P2dScreens.app
-import com.lorvedex.species.ui.activity.P2dScreens.dialogView
-import com.lorvedex.species.ui.activity.P2dScreens.open
-import com.lorvedex.species.ui.activity.P2dScreens.settle
-import com.lorvedex.species.ui.activity.P2dScreens.shown
 import com.lorvedex.species.ui.activity.SpotDispatchActivity
 import com.lorvedex.species.ui.activity.UserInfoActivity
 import com.lorvedex.species.util.preference.currentUserInfo
@@ -84,6 +85,6 @@ class MediaChooseTest {
             picker.pick(1)
             answer(picker) { it.button("Done").performClick() }
         }
-        TestApp.waitUntil { currentUserInfo.avatar != before }
+        until { currentUserInfo.avatar != before }
     }
 }

@@ -6,17 +6,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvedex.common.network.entity.unaryPlus
 import com.lorvedex.common.network.unaryPlus
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.clickText
+import com.lorvedex.species.Screens.dialogView
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.settle
+import com.lorvedex.species.Screens.shown
+import com.lorvedex.species.Screens.texts
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
-import com.lorvedex.species.ui.activity.P2dScreens.app
-import com.lorvedex.species.ui.activity.P2dScreens.clickText
-import com.lorvedex.species.ui.activity.P2dScreens.dialogView
-import com.lorvedex.species.ui.activity.P2dScreens.next
-import com.lorvedex.species.ui.activity.P2dScreens.open
-import com.lorvedex.species.ui.activity.P2dScreens.settle
-import com.lorvedex.species.ui.activity.P2dScreens.texts
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class AnecdotesTest {
         val shown = texts(list)
         assertTrue(shown.containsAll(listOf("Why magpies hoard shiny things", "The lotus effect") + days))
         clickText(list, "Biology")
-        val byTag = open(next()!!)
+        val byTag = open(next())
         assertTrue(byTag is AnecdotesListByTagActivity)
         assertTrue("The lotus effect" in texts(byTag))
         assertFalse("Why magpies hoard shiny things" in texts(byTag))
@@ -56,7 +57,7 @@ class AnecdotesTest {
         TestApp.login()
         val reads = detail(1).clickNum
         clickText(open(app.createIntent(AnecdotesListActivity::class.java)), "Why magpies hoard shiny things")
-        val page = open(next()!!)
+        val page = open(next())
         assertTrue("${reads + 1} reads" in texts(page))
         val like = page.requireViewById<TextView>(R.id.like_count)
         page.requireViewById<android.view.View>(R.id.like_wrapper).performClick()
@@ -76,20 +77,20 @@ class AnecdotesTest {
         assertEquals("1", page.requireViewById<TextView>(R.id.comment_count_2).text.toString())
         page.requireViewById<android.view.View>(R.id.comment_count_2_wrapper).performClick()
         settle()
-        assertTrue("Seen one at the lake" in P2dScreens.shown(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue("Seen one at the lake" in shown(ShadowDialog.getLatestDialog().window!!.decorView)
             .filterIsInstance<TextView>().map { it.text.toString() })
 
         page.requireViewById<RecyclerView>(R.id.mutuality_species).getChildAt(0).performClick()
-        assertEquals(SpeciesDetailsActivity::class.java.name, next()!!.component!!.className)
+        assertEquals(SpeciesDetailsActivity::class.java.name, next().component!!.className)
     }
 
     @Test
     fun aLoggedOutCommentGoesToLoginAndAnEmptyOneIsNotSent() {
         TestApp.point()
         clickText(open(app.createIntent(AnecdotesListActivity::class.java)), "The lotus effect")
-        val page = open(next()!!)
+        val page = open(next())
         page.requireViewById<android.view.View>(R.id.comment_wrapper).performClick()
-        assertEquals(OssLoginActivity::class.java.name, next()!!.component!!.className)
+        assertEquals(OssLoginActivity::class.java.name, next().component!!.className)
         TestApp.login()
         settle()
         page.requireViewById<android.view.View>(R.id.comment_wrapper).performClick()

@@ -9,9 +9,12 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.texts
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.ui.Discover
 import com.lorvedex.species.ui.Discover.row
-import com.lorvedex.species.ui.Discover.texts
 import com.lorvedex.species.ui.fragment.AppSearchAdapter
 import com.lorvedex.species.ui.fragment.AppSearchFragment
 import com.lorvedex.species.util.preference.Config
@@ -28,42 +31,42 @@ class AppSearchActivityTest {
     @Test
     fun hotWordAndKeywordResultsInTheirTabsHistoryKeptAndCleared() {
         Discover.home().requireViewById<View>(R.id.search).performClick()
-        val search = Discover.next<AppSearchActivity>()
+        val search = (open(next()) as AppSearchActivity)
         val text = search.requireViewById<EditText>(R.id.text)
         val hot = search.requireViewById<ChipGroup>(R.id.hot_group)
         val history = search.requireViewById<ChipGroup>(R.id.history_group)
-        Discover.until { hot.childCount == 4 }
+        until { hot.childCount == 4 }
         hot.children.first { (it as Chip).text == "Lotus" }.performClick()
 
-        Discover.until { search.findViewById<ViewPager>(R.id.viewPager)?.adapter?.count == 4 }
+        until { search.findViewById<ViewPager>(R.id.viewPager)?.adapter?.count == 4 }
         val tabs = search.requireViewById<ViewPager>(R.id.viewPager)
         fun tab(i: Int): RecyclerView {
             tabs.currentItem = i
-            Discover.until { (tabs.adapter as AppSearchAdapter).getItem(i).view != null }
+            until { (tabs.adapter as AppSearchAdapter).getItem(i).view != null }
             return (tabs.adapter as AppSearchAdapter).getItem(i).requireView().requireViewById(R.id.recyclerview)
         }
         for ((i, found) in listOf("Sacred lotus", "The lotus effect", "Lotus Lake Park").withIndex()) {
-            assertTrue(found in tab(i).row(0).texts())
+            assertTrue(found in texts(tab(i).row(0)))
         }
-        assertTrue("0 Comments" in tab(1).row(0).texts())
+        assertTrue("0 Comments" in texts(tab(1).row(0)))
         assertEquals("[]", Config.Default.searchHistoryKey)
 
         text.setText("spring")
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val tasks = tab(3)
-        Discover.until { tasks.findViewHolderForAdapterPosition(0)?.itemView?.texts()?.any { "pring" in it } == true }
+        until { tasks.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it) }?.any { "pring" in it } == true }
         tasks.row(0).requireViewById<View>(R.id.task_join).performClick()
-        assertEquals(SpotTaskDetailActivity::class.java.name, Discover.started())
+        assertEquals(SpotTaskDetailActivity::class.java.name, next().component!!.className)
 
         text.setText("zebra")
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Discover.until { tab(0).findViewHolderForAdapterPosition(0)?.itemView?.texts() == listOf(search.getString(R.string.list_empty_hint)) }
+        until { tab(0).findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it) } == listOf(search.getString(R.string.list_empty_hint)) }
 
         search.requireViewById<View>(R.id.clear).performClick()
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Discover.until { history.isShown }
+        until { history.isShown }
         assertFalse(search.supportFragmentManager.fragments.single { it is AppSearchFragment }.isVisible)
-        assertEquals(listOf("zebra", "spring"), history.texts())
+        assertEquals(listOf("zebra", "spring"), texts(history))
         search.requireViewById<View>(R.id.delete).performClick()
         history.getChildAt(0).performClick()
         assertEquals("[\"spring\"]", Config.Default.searchHistoryKey)

@@ -14,6 +14,10 @@ import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import java.io.File
@@ -22,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -31,27 +34,20 @@ import stubs.server.rows
 /** Feedback from the settings screen: type, text and photos reach the server; empty text is refused. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun started(): Pair<Intent, Activity> {
-        val intent = shadowOf(app).nextStartedActivity
-        return intent to Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
-    }
-
     @Test
     fun typeTextAndTwoPhotosReachTheServerAndEmptyTextIsRefused() {
         TestApp.login()
         Robolectric.buildActivity(SettingsActivity::class.java, app.createIntent(SettingsActivity::class.java)).setup().get()
             .requireViewById<View>(R.id.feedback).performClick()
-        val feedback = started().second
+        val feedback = open(next())
         val commit = feedback.requireViewById<View>(R.id.right)
         commit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.Feedback_Content_Placeholder), ShadowToast.getTextOfLatestToast())
 
         feedback.requireViewById<View>(R.id.layFeedbackType).performClick()
-        val (typeIntent, types) = started()
+        val typeIntent = next()
+        val types = open(typeIntent)
         types.requireViewById<ListView>(R.id.lvSetting).performItemClick(null, 2, 2)
         shadowOf(feedback).receiveResult(typeIntent, shadowOf(types).resultCode, shadowOf(types).resultIntent)
         assertEquals(app.getString(R.string.Feedback_Type_Suggest), feedback.requireViewById<TextView>(R.id.tvTypeSelected).text)
@@ -67,7 +63,7 @@ class FeedbackTest {
             Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList(photos)))
         Thread.sleep(1100) // the commit takes one tap a second
         commit.performClick()
-        TestApp.waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        until { ShadowDialog.getLatestDialog() is AlertDialog }
         val row: JsonObject = TestApp.server.rows("feedback").single()
         assertEquals("The map is slow", row["content"].asString)
         assertEquals("3", row["type"].asString)

@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.network.entitys.ShareUrl
 import com.lorvedex.species.ui.dialog.AppUpgradeDialog
@@ -18,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -31,7 +33,7 @@ class HomeTest {
         TestApp.server.setLatestVersion("9.9.9", true)
         TestApp.point()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        TestApp.waitUntil { ShadowDialog.getLatestDialog() is AppUpgradeDialog }
+        until { ShadowDialog.getLatestDialog() is AppUpgradeDialog }
         val upgrade = ShadowDialog.getLatestDialog()
         assertEquals("v9.9.9", upgrade.requireViewById<TextView>(R.id.version).text.toString())
         assertEquals(View.GONE, upgrade.requireViewById<View>(R.id.cancel).visibility)
@@ -50,16 +52,14 @@ class HomeTest {
                 .first { it.requireViewById<TextView>(R.id.text).text == home.getString(title) }.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val app = RuntimeEnvironment.getApplication()
         menu(R.string.about)
-        assertEquals(AboutActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(AboutActivity::class.java.name, next().component!!.className)
         menu(R.string.to_score)
-        assertEquals(Uri.parse("market://details?id=${app.packageName}"), shadowOf(app).nextStartedActivity.data)
+        assertEquals(Uri.parse("market://details?id=${app.packageName}"), next().data)
         menu(R.string.contact_service)
         assertEquals(app.getString(com.lorvedex.weixin.R.string.wx_un_install_hint), ShadowToast.getTextOfLatestToast())
         menu(R.string.recommend_friends)
-        TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val share = shadowOf(app).nextStartedActivity
+        val share = next()
         assertEquals(RecommendFriendActivity::class.java.name, share.component!!.className)
         assertEquals("https://www.homepage.example/download", share.getParcelableExtra<ShareUrl>("TAG1")!!.url)
         Robolectric.buildActivity(RecommendFriendActivity::class.java, share).setup()

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.lorvedex.photoview.PhotoView
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.gotoImageGallery
 import com.lorvedex.species.ui.Discover
@@ -23,10 +25,10 @@ class ImageGalleryActivityTest {
     fun gridOpensThePagerAtTheTappedPicture() {
         val images = (0..2).map { "${TestApp.server.url()}/img/800_600_t6010_$it.png" }
         Discover.home().gotoImageGallery(images)
-        val grid = Discover.next<ImageGalleryActivity>().requireViewById<RecyclerView>(R.id.recyclerview)
+        val grid = (open(next()) as ImageGalleryActivity).requireViewById<RecyclerView>(R.id.recyclerview)
         grid.row(2)
         grid.row(1).requireViewById<View>(R.id.image).performClick()
-        val pager = Discover.next<ImageViewPagerActivity>()
+        val pager = (open(next()) as ImageViewPagerActivity)
         val counter = pager.requireViewById<TextView>(R.id.right_text)
         assertEquals("2/3", counter.text.toString())
         val pages = pager.requireViewById<ViewPager>(R.id.viewpager)

@@ -9,9 +9,12 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
-import com.lorvedex.species.ui.P2cUi
 import com.lorvedex.species.util.preference.Config
 import com.lorvedex.species.util.preference.currentUserInfo
 import java.io.File
@@ -22,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -31,14 +33,6 @@ import stubs.server.hasUser
 /** Settings: push, cache, language, account info and account deletion, from the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun open(): Activity {
-        val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
-    }
-
     private fun Activity.tap(id: Int): Activity {
         requireViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -51,7 +45,7 @@ class SettingsTest {
     @Test
     fun pushTogglesCacheClearsAndLanguageSwitchesRecreatingTheOtherScreens() {
         val settings = settings()
-        val push = settings.tap(R.id.push_layer).let { open() }.requireViewById<CompoundButton>(R.id.push_check)
+        val push = settings.tap(R.id.push_layer).let { open(next()) }.requireViewById<CompoundButton>(R.id.push_check)
         assertTrue(push.isChecked)
         push.performClick()
         assertFalse(Config.Default.pushable)
@@ -60,11 +54,11 @@ class SettingsTest {
 
         val cached = File(app.cacheDir, "images/a.jpg").apply { parentFile!!.mkdirs(); writeText("x") }
         settings.tap(R.id.cache_layer)
-        P2cUi.until { ShadowToast.getTextOfLatestToast() != null }
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertFalse(cached.exists())
         assertEquals(app.getString(R.string.Setting_ClearMemory_Success), ShadowToast.getTextOfLatestToast())
 
-        val languages = settings.tap(R.id.language).let { open() }
+        val languages = settings.tap(R.id.language).let { open(next()) }
         val list = languages.requireViewById<ListView>(R.id.lvSetting)
         list.performItemClick(null, 4, 4)
         languages.tap(R.id.right)
@@ -78,11 +72,11 @@ class SettingsTest {
     @Test
     fun accountInfoShowsTheUserAndAccountDeletionRemovesIt() {
         val uid = TestApp.login().toLong()
-        val manager = settings().tap(R.id.account_manager_layer).let { open() }
+        val manager = settings().tap(R.id.account_manager_layer).let { open(next()) }
         assertEquals(currentUserInfo.nickname, manager.requireViewById<TextView>(R.id.nickname_value).text.toString())
-        val unregister = manager.tap(R.id.unregister_layer).let { open() }.tap(R.id.unregister)
+        val unregister = manager.tap(R.id.unregister_layer).let { open(next()) }.tap(R.id.unregister)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestApp.waitUntil { unregister.isFinishing }
+        until { unregister.isFinishing }
         assertFalse(Config.User.isLogin())
         assertFalse(TestApp.server.hasUser(uid))
         assertTrue(manager.isFinishing)

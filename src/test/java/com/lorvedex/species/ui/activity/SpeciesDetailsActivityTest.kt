@@ -8,12 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.lorvedex.common.startUriIfNecessary
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.texts
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.gotoSpecieDetails
 import com.lorvedex.species.network.entitys.SpeciesDetail
 import com.lorvedex.species.ui.Discover
 import com.lorvedex.species.ui.Discover.row
-import com.lorvedex.species.ui.Discover.texts
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,8 +35,8 @@ import stubs.server.rows
  * children, a scanned species link that records the find, and the voice clips and spoken description. */
 @RunWith(RobolectricTestRunner::class)
 class SpeciesDetailsActivityTest {
-    private fun open(): SpeciesDetailsActivity = Discover.next<SpeciesDetailsActivity>().also { d ->
-        Discover.until { d.requireViewById<TextView>(R.id.name).text.isNotEmpty() }
+    private fun open(): SpeciesDetailsActivity = (open(next()) as SpeciesDetailsActivity).also { d ->
+        until { d.requireViewById<TextView>(R.id.name).text.isNotEmpty() }
     }
 
     @Test
@@ -42,7 +45,7 @@ class SpeciesDetailsActivityTest {
         home.gotoSpecieDetails(6010)
         val mallard = open()
         assertEquals("Mallard", mallard.requireViewById<TextView>(R.id.name).text.toString())
-        assertEquals(listOf("Birds", "Least concern"), mallard.requireViewById<View>(R.id.tags).texts())
+        assertEquals(listOf("Birds", "Least concern"), texts(mallard.requireViewById<View>(R.id.tags)))
         assertEquals(7, mallard.requireViewById<RecyclerView>(R.id.rank).adapter!!.itemCount)
         assertEquals("Synonyms", mallard.requireViewById<TextView>(R.id.same_specie_title).text.toString())
 
@@ -51,15 +54,15 @@ class SpeciesDetailsActivityTest {
         assertTrue(summary.text.contains("Least concern"))
 
         mallard.requireViewById<View>(R.id.right).performClick()
-        assertEquals(SpeciesShareActivity::class.java.name, Discover.started())
+        assertEquals(SpeciesShareActivity::class.java.name, next().component!!.className)
 
         val pics = mallard.requireViewById<ViewPager2>(R.id.pics)
         (pics.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pics.currentItem)!!.itemView.performClick()
-        val pager = Discover.next<ImageViewPagerActivity>()
+        val pager = (open(next()) as ImageViewPagerActivity)
         assertEquals("1/3", pager.requireViewById<TextView>(R.id.right_text).text.toString())
 
         mallard.requireViewById<RecyclerView>(R.id.same_specie).row(0).let {
-            assertEquals(listOf("Mandarin duck"), it.texts())
+            assertEquals(listOf("Mandarin duck"), texts(it))
             it.performClick()
         }
         assertEquals("Mandarin duck", open().requireViewById<TextView>(R.id.name).text.toString())
@@ -68,12 +71,12 @@ class SpeciesDetailsActivityTest {
         val genus = open()
         assertEquals(View.GONE, genus.requireViewById<View>(R.id.species_layer).visibility)
         assertEquals("Subspecies", genus.requireViewById<TextView>(R.id.same_specie_title).text.toString())
-        assertEquals(listOf("Mallard"), genus.requireViewById<RecyclerView>(R.id.same_specie).row(0).texts())
+        assertEquals(listOf("Mallard"), texts(genus.requireViewById<RecyclerView>(R.id.same_specie).row(0)))
 
         TestApp.login()
         home.startUriIfNecessary(speciesQrCode(6029), true, true)
         assertEquals("Sacred lotus", open().requireViewById<TextView>(R.id.name).text.toString())
-        Discover.until { TestApp.server.rows("collects").any { it["species"].asLong == 6029L } }
+        until { TestApp.server.rows("collects").any { it["species"].asLong == 6029L } }
     }
 
     @Test
@@ -90,13 +93,13 @@ class SpeciesDetailsActivityTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), MediaInfo((URL(it).readBytes().size - 44) / 16, 0))
         }
         val voices = crane.requireViewById<RecyclerView>(R.id.voices)
-        assertEquals(listOf("Sound 2", "2s"), voices.row(1).texts())
+        assertEquals(listOf("Sound 2", "2s"), texts(voices.row(1)))
         val row = voices.row(0)
         val (icon, progress) = row.requireViewById<View>(R.id.icon) to row.requireViewById<ProgressBar>(R.id.progress)
         val player = (voices.adapter as SpeciesDetailsActivity.VoicesAdapter).voicePlayer
-        assertEquals(listOf("Sound 1", "1s"), row.texts())
+        assertEquals(listOf("Sound 1", "1s"), texts(row))
         icon.performClick()
-        Discover.until { player.isPlaying && progress.progress > 0 }
+        until { player.isPlaying && progress.progress > 0 }
         assertTrue(icon.isSelected && progress.isShown && progress.max == 1000)
         Thread.sleep(1100) // a tap a second
         icon.performClick()
@@ -105,7 +108,7 @@ class SpeciesDetailsActivityTest {
         val desc = crane.requireViewById<View>(R.id.desc_voice_wrapper)
         val descPlayer = { players.single { it.dataSource == DataSource.toDataSource(data.briefSound) } }
         desc.performClick()
-        Discover.until { descPlayer().state == State.STARTED }
+        until { descPlayer().state == State.STARTED }
         Thread.sleep(1100)
         desc.performClick()
         assertEquals(State.PAUSED, descPlayer().state)

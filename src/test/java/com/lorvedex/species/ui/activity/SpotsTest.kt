@@ -5,6 +5,14 @@ import android.content.ClipData
 import android.view.DragEvent
 import androidx.appcompat.app.AlertDialog
 import com.lorvedex.common.network.unaryMinus
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.clickText
+import com.lorvedex.species.Screens.host
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.settle
+import com.lorvedex.species.Screens.shows
+import com.lorvedex.species.Screens.texts
 import org.robolectric.shadows.DragEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
@@ -33,16 +41,8 @@ import com.lorvedex.species.gotoSpotDetail
 import com.lorvedex.species.network.entitys.LocationWrapper
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
-import com.lorvedex.species.ui.activity.SpotScreens.app
-import com.lorvedex.species.ui.activity.SpotScreens.host
-import com.lorvedex.species.ui.activity.SpotScreens.next
-import com.lorvedex.species.ui.activity.SpotScreens.open
-import com.lorvedex.species.ui.activity.SpotScreens.clickText
-import com.lorvedex.species.ui.activity.SpotScreens.settle
 import com.lorvedex.species.ui.activity.SpotScreens.tap
 import com.lorvedex.species.ui.activity.SpotScreens.v
-import com.lorvedex.species.ui.activity.SpotScreens.shows
-import com.lorvedex.species.ui.activity.SpotScreens.texts
 import com.lorvedex.species.ui.fragment.box
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,7 +62,7 @@ class SpotsTest {
         TestApp.login()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         host().gotoSpotDetail(1)
-        val detail = open(next()!!)
+        val detail = open(next())
         shows(detail, "Lotus Lake Park", "1 Lakeside Road, Xicheng", "Spring bird count")
         // "Opening hours" sits level with its value, apart from it
         val (label, value) = box(detail.v(R.id.open_time_label)) to box(detail.v(R.id.open_time))
@@ -72,25 +72,25 @@ class SpotsTest {
         tap(detail, R.id.clock_in_wrapper)
         assertTrue(spot(1).isClock)
         tap(detail, R.id.open_time_layer)
-        assertEquals(SpotStrategyActivity::class.java.name, next()!!.component!!.className)
+        assertEquals(SpotStrategyActivity::class.java.name, next().component!!.className)
         tap(detail, R.id.share)
-        assertTrue(open(next()!!) is SpotShareActivity)
+        assertTrue(open(next()) is SpotShareActivity)
         tap(detail, R.id.task_more_layer)
-        assertTrue("Spring bird count" in texts(open(next()!!)))
+        assertTrue("Spring bird count" in texts(open(next())))
     }
 
     @Test
     fun searchFindsSpotsByNameAndOpensOne() {
         TestApp.point()
         host().gotoScenicSpotSearch(LocationWrapper(39.93, 116.39, "Beijing", "Beijing", "Xicheng"))
-        val search = open(next()!!)
+        val search = open(next())
         shows(search, "Xicheng", "Lotus Lake Park", "Ocean Aquarium")
         search.v<EditText>(R.id.search).apply { setText("zoo"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         settle()
         shows(search, "City Zoo")
         assertFalse("Lotus Lake Park" in texts(search))
         clickText(search, "City Zoo")
-        assertEquals(2L, next()!!.getLongExtra("TAG1", -1))
+        assertEquals(2L, next().getLongExtra("TAG1", -1))
     }
 
     @Test
@@ -156,7 +156,7 @@ class SpotsTest {
         runBlocking { Request.api.zoomParkSpeciesAdd(mapOf("speciesId" to "6003", "spotId" to "$id")).syncex() }
         val edit = open(host().createSpotEditIntent(id))
         tap(edit, R.id.spot_species_card)
-        val species = open(next()!!)
+        val species = open(next())
         clickText(species, "Add")
         val selector = openForResult(species)
         selector.v<EditText>(R.id.text).apply { setText("mall"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
@@ -184,7 +184,7 @@ class SpotsTest {
     fun anUnclaimedSpotIsClaimedThroughTheThreeAuthenticationSteps() {
         val user = TestApp.login()
         host().gotoSpotDetail(4)
-        val detail = open(next()!!)
+        val detail = open(next())
         tap(detail, R.id.enterprise_card)
         val claim = openForResult(detail)
         val commit = claim.v<View>(R.id.commit)

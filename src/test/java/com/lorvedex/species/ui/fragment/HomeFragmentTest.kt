@@ -9,12 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvedex.common.network.entity.unaryPlus
 import com.lorvedex.common.network.unaryPlus
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.texts
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.Discover
 import com.lorvedex.species.ui.Discover.row
-import com.lorvedex.species.ui.Discover.texts
 import com.lorvedex.species.ui.activity.SpeciesDetailsActivity
 import com.lorvedex.species.util.preference.Config
 import kotlinx.coroutines.runBlocking
@@ -41,12 +44,12 @@ class HomeFragmentTest {
         for (list in intArrayOf(R.id.selectedcollections, R.id.classification, R.id.scenicspot, R.id.anecdotes)) {
             home.requireViewById<RecyclerView>(list).row(1)
         }
-        assertTrue("Birds of the city parks" in home.requireViewById<RecyclerView>(R.id.selectedcollections).row(1).texts())
+        assertTrue("Birds of the city parks" in texts(home.requireViewById<RecyclerView>(R.id.selectedcollections).row(1)))
 
-        val name = first.texts().single()
+        val name = texts(first).single()
         first.performClick()
-        val details = Discover.next<SpeciesDetailsActivity>()
-        Discover.until { details.requireViewById<TextView>(R.id.name).text.toString() == name }
+        val details = (open(next()) as SpeciesDetailsActivity)
+        until { details.requireViewById<TextView>(R.id.name).text.toString() == name }
 
         home.requireViewById<View>(R.id.top_bar).performLongClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
+import com.umeng.commonsdk.UMConfigure
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +47,7 @@ class StartTest {
 
         launch()
         privacyButton(R.id.agree).performClick()
+        assertTrue(UMConfigure.getInitStatus()) // analytics starts on consent (its asms library is there)
         val guideIntent = next()!!
         assertEquals(GuideActivity::class.java.name, guideIntent.component!!.className)
         val guide = Robolectric.buildActivity(GuideActivity::class.java, guideIntent).setup().get()

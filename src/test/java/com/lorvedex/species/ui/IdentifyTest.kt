@@ -2,6 +2,7 @@ package com.lorvedex.species.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -40,6 +41,7 @@ import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.lorvedex.species.ui.fragment.tap
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -160,14 +162,18 @@ class IdentifyTest {
         val detailIntent = next()
         val detail = open(detailIntent)
         until { (detail.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0).tag != null }
-        detail.findViewById<View>(R.id.right)!!.performClick()
+        // share is tapped where a finger would, reaching the view on top there
+        val shareButton = detail.findViewById<View>(R.id.right)!!
+        val at = IntArray(2).also { shareButton.getLocationInWindow(it) }
+        tap(detail.window.decorView, at[0] + shareButton.width / 2f, at[1] + shareButton.height / 2f)
+        shadowOf(Looper.getMainLooper()).idle() // the click is posted
         val shareIntent = next()
         val share = open(shareIntent)
         share.findViewById<View>(R.id.delete_layer)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { share.isFinishing }
         shadowOf(detail).receiveResult(shareIntent, shadowOf(share).resultCode, shadowOf(share).resultIntent)
-        shadowOf(home).receiveResult(detailIntent, 4, shadowOf(detail).resultIntent)
+        shadowOf(home).receiveResult(detailIntent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         until { "Awaiting identification" !in texts(home) }
     }
 

@@ -71,7 +71,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             loginOut()
         } else if (it.resultCode == 4) {
             setResult(it.resultCode, it.data)
-            finish()
+            super.finish()
         }
     }
 

@@ -41,7 +41,9 @@ import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.core.view.children
 import com.lorvedex.species.ui.fragment.tap
+import kotlin.math.abs
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -92,6 +94,11 @@ class IdentifyTest {
         val result = recognition()
         waitText({ result.window.decorView }, "Similarity")
         val name = result.findViewById<android.widget.TextView>(R.id.name)!!.text.toString()
+        // the centred candidate opens its species
+        val gallery = result.findViewById<RecyclerView>(R.id.recyclerview)!!
+        val centred = gallery.children.minBy { abs(it.left + it.right - gallery.width) }
+        centred.performClick()
+        assertEquals((centred.tag as Recognise).speciesId, next().getLongExtra("TAG1", -1))
         result.findViewById<View>(R.id.yes_wrapper)!!.performClick()
         val record = next()
         assertEquals(ObserveDispatchActivity::class.java.name, record.component!!.className)

@@ -93,7 +93,9 @@ class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orienta
 
     private fun select() {
         val view = recyclerView ?: return
-        val item = (0 until childCount).mapNotNull(::getChildAt).minByOrNull { abs(offset(it)) } ?: return
+        val items = (0 until childCount).mapNotNull(::getChildAt)
+        val item = items.minByOrNull { abs(offset(it)) } ?: return
+        items.forEach { it.isSelected = it == item }
         curSelectedPosition = getPosition(item)
         if (curSelectedPosition != notified) {
             notified = curSelectedPosition

@@ -47,6 +47,11 @@ class OssLoginActivity : BaseBindingActivity<ActivityEmptyBinding>() {
         OssLogin(this, mBack).startOssLogin()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        LoginReceiver.started = false
+    }
+
     /**
      * Each step calls the next one; any null response finishes the activity and stops the chain.
      */
@@ -148,9 +153,18 @@ class OssLoginActivity : BaseBindingActivity<ActivityEmptyBinding>() {
 }
 
 /**
- * Opens the sign-in on the app's "<package>.login" broadcast (toLogin).
+ * Opens the sign-in on the app's "<package>.login" broadcast (toLogin), one at a time: each request
+ * answered 401 sends the broadcast, so a screen's requests send several at once.
  */
 class LoginReceiver : BroadcastReceiver() {
-    override fun onReceive(context: Context, intent: Intent) =
+    override fun onReceive(context: Context, intent: Intent) {
+        if (started) return
+        started = true
         context.startActivity(Intent(context, OssLoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    companion object {
+        /** A sign-in screen was started and is not destroyed yet. */
+        var started = false
+    }
 }

@@ -88,6 +88,8 @@ class UserTest {
         while (true) next()!!.takeIf { it.component?.className == OssLoginActivity::class.java.name }?.let { open(it); break }
         assertTrue(Config.User.isLogin())
         assertTrue("ID：${Config.User.getUserNo()}" in texts(home))
+        // one sign-in screen, though each of the tab's requests answered 401 asked for it
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == OssLoginActivity::class.java.name })
 
         open(app.createIntent(SettingsActivity::class.java)).requireViewById<View>(R.id.logout).performClick()
         TestApp.waitUntil { !Config.User.isLogin() }

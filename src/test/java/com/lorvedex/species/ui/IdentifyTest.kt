@@ -167,6 +167,8 @@ class IdentifyTest {
         waitText({ home.window.decorView }, "Awaiting identification")
         P2cUi.clickText(home.window.decorView, "Awaiting identification")
         val detailIntent = next()
+        // a proposed species gives the post candidates, which the detail hands back when it closes
+        runBlocking { Request.api.identifyVote(detailIntent.getLongExtra("TAG1", -1), 6007).syncex() }
         val detail = open(detailIntent)
         until { (detail.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0).tag != null }
         // share is tapped where a finger would, reaching the view on top there

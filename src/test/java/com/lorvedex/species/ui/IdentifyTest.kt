@@ -2,6 +2,7 @@ package com.lorvedex.species.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -40,6 +41,9 @@ import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.core.view.children
+import com.lorvedex.species.ui.fragment.tap
+import kotlin.math.abs
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -90,6 +94,11 @@ class IdentifyTest {
         val result = recognition()
         waitText({ result.window.decorView }, "Similarity")
         val name = result.findViewById<android.widget.TextView>(R.id.name)!!.text.toString()
+        // the centred candidate opens its species
+        val gallery = result.findViewById<RecyclerView>(R.id.recyclerview)!!
+        val centred = gallery.children.minBy { abs(it.left + it.right - gallery.width) }
+        centred.performClick()
+        assertEquals((centred.tag as Recognise).speciesId, next().getLongExtra("TAG1", -1))
         result.findViewById<View>(R.id.yes_wrapper)!!.performClick()
         val record = next()
         assertEquals(ObserveDispatchActivity::class.java.name, record.component!!.className)
@@ -158,16 +167,22 @@ class IdentifyTest {
         waitText({ home.window.decorView }, "Awaiting identification")
         P2cUi.clickText(home.window.decorView, "Awaiting identification")
         val detailIntent = next()
+        // a proposed species gives the post candidates, which the detail hands back when it closes
+        runBlocking { Request.api.identifyVote(detailIntent.getLongExtra("TAG1", -1), 6007).syncex() }
         val detail = open(detailIntent)
         until { (detail.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0).tag != null }
-        detail.findViewById<View>(R.id.right)!!.performClick()
+        // share is tapped where a finger would, reaching the view on top there
+        val shareButton = detail.findViewById<View>(R.id.right)!!
+        val at = IntArray(2).also { shareButton.getLocationInWindow(it) }
+        tap(detail.window.decorView, at[0] + shareButton.width / 2f, at[1] + shareButton.height / 2f)
+        shadowOf(Looper.getMainLooper()).idle() // the click is posted
         val shareIntent = next()
         val share = open(shareIntent)
         share.findViewById<View>(R.id.delete_layer)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { share.isFinishing }
         shadowOf(detail).receiveResult(shareIntent, shadowOf(share).resultCode, shadowOf(share).resultIntent)
-        shadowOf(home).receiveResult(detailIntent, 4, shadowOf(detail).resultIntent)
+        shadowOf(home).receiveResult(detailIntent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         until { "Awaiting identification" !in texts(home) }
     }
 

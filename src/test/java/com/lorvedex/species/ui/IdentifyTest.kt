@@ -8,6 +8,13 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.clickText
+import com.lorvedex.species.Screens.host
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.shows
+import com.lorvedex.species.Screens.texts
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.gotoScanQrCode
 import com.lorvedex.species.createIdentifyDetailIntent
@@ -16,14 +23,8 @@ import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
 import kotlinx.coroutines.runBlocking
 import com.lorvedex.species.network.entitys.Recognise
-import com.lorvedex.species.ui.P2cUi.next
-import com.lorvedex.species.ui.P2cUi.open
-import com.lorvedex.species.ui.P2cUi.picture
-import com.lorvedex.species.ui.P2cUi.recognition
-import com.lorvedex.species.ui.P2cUi.texts
-import com.lorvedex.species.ui.P2cUi.until
-import com.lorvedex.species.ui.P2cUi.waitText
-import com.lorvedex.species.ui.activity.SpotScreens.host
+import com.lorvedex.species.ui.CameraScreens.picture
+import com.lorvedex.species.ui.CameraScreens.recognition
 import com.lorvedex.species.ui.activity.DistinguishActivity
 import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.createIntent
@@ -77,7 +78,7 @@ class IdentifyTest {
 
         host().gotoQrDistinguish()
         val camera = open(next())
-        waitText({ camera.window.decorView }, "Birds")
+        shows({ camera.window.decorView }, "Birds")
         camera.findViewById<View>(id_2.photoIv)!!.performClick()
         val album = next()
         val picked = picture().path
@@ -92,7 +93,7 @@ class IdentifyTest {
     fun photoShowsRankedCandidatesAndOneLeadsToRecordingIt() {
         TestApp.login()
         val result = recognition()
-        waitText({ result.window.decorView }, "Similarity")
+        shows({ result.window.decorView }, "Similarity")
         val name = result.findViewById<android.widget.TextView>(R.id.name)!!.text.toString()
         // the centred candidate opens its species
         val gallery = result.findViewById<RecyclerView>(R.id.recyclerview)!!
@@ -107,14 +108,14 @@ class IdentifyTest {
 
     private fun search(screen: Activity, keyword: String) {
         screen.findViewById<EditText>(R.id.text)!!.apply { setText(keyword) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitText({ screen.window.decorView }, "No more")
+        shows({ screen.window.decorView }, "No more")
     }
 
     @Test
     fun aSpeciesPickedBySearchIsRecordedInsteadOfTheCandidates() {
         TestApp.login()
         val result = recognition()
-        waitText({ result.window.decorView }, "Similarity")
+        shows({ result.window.decorView }, "Similarity")
         result.findViewById<View>(R.id.custom_wrapper)!!.performClick()
         val searchIntent = next()
         val search = open(searchIntent)
@@ -133,9 +134,9 @@ class IdentifyTest {
             .lastData!!.first { it.title == "Small brown bird at the feeder" }
         val detail = open(host().createIdentifyDetailIntent(post.id))
         val tags = { detail.findViewById<RecyclerView>(R.id.identifies)!! }
-        waitText({ tags() }, "Eurasian tree sparrow 2")
+        shows({ tags() }, "Eurasian tree sparrow 2")
         tags().getChildAt(0).findViewById<View>(R.id.tag)!!.performClick()
-        waitText({ tags() }, "Eurasian tree sparrow 3")
+        shows({ tags() }, "Eurasian tree sparrow 3")
         assertTrue(texts(tags()).any { it.endsWith("Me think so") })
 
         detail.findViewById<View>(R.id.identify)!!.performClick()
@@ -145,7 +146,7 @@ class IdentifyTest {
         search.findViewById<RecyclerView>(R.id.recyclerview)!!.getChildAt(0).performClick()
         until { search.isFinishing }
         shadowOf(detail).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
-        waitText({ tags() }, "Tiger 1")
+        shows({ tags() }, "Tiger 1")
         assertTrue("Eurasian tree sparrow 2" in texts(tags()))
         assertFalse(detail.findViewById<View>(R.id.identify)!!.isEnabled)
     }
@@ -154,7 +155,7 @@ class IdentifyTest {
     fun theNotRecognisedCardAsksTheCommunityAndItsDeletedPostLeavesMyRecords() {
         TestApp.login()
         val result = recognition()
-        waitText({ result.window.decorView }, "Similarity")
+        shows({ result.window.decorView }, "Similarity")
         val gallery = result.findViewById<RecyclerView>(R.id.recyclerview)!!
         (gallery.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(gallery.adapter!!.itemCount - 1, 0)
         until { result.findViewById<View>(R.id.question_wrapper)!!.isShown }
@@ -164,8 +165,8 @@ class IdentifyTest {
         // the record now awaits identification; its post deleted from the share screen leaves my records
         val home = open(host().createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.my)!!.performClick()
-        waitText({ home.window.decorView }, "Awaiting identification")
-        P2cUi.clickText(home.window.decorView, "Awaiting identification")
+        shows({ home.window.decorView }, "Awaiting identification")
+        clickText(home.window.decorView, "Awaiting identification")
         val detailIntent = next()
         // a proposed species gives the post candidates, which the detail hands back when it closes
         runBlocking { Request.api.identifyVote(detailIntent.getLongExtra("TAG1", -1), 6007).syncex() }
@@ -190,13 +191,13 @@ class IdentifyTest {
     fun backUploadsThePhotoAsARecordAwaitingRecognitionThatReopensIt() {
         TestApp.login()
         val result = recognition()
-        waitText({ result.window.decorView }, "Similarity")
+        shows({ result.window.decorView }, "Similarity")
         result.onBackPressed()
         until { result.isFinishing }
         val home = open(host().createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.my)!!.performClick()
-        waitText({ home.window.decorView }, "Awaiting recognition")
-        P2cUi.clickText(home.window.decorView, "Awaiting recognition")
+        shows({ home.window.decorView }, "Awaiting recognition")
+        clickText(home.window.decorView, "Awaiting recognition")
         val again = next()
         assertEquals(DistinguishActivity::class.java.name, again.component!!.className)
         assertTrue(again.getLongExtra("TAG3", -1) > 0)

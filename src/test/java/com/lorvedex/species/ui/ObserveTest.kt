@@ -23,8 +23,8 @@ import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.entitys.Dispatch
-import com.lorvedex.species.ui.P2cUi.picture
-import com.lorvedex.species.ui.P2cUi.recognition
+import com.lorvedex.species.ui.CameraScreens.picture
+import com.lorvedex.species.ui.CameraScreens.recognition
 import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.ui.activity.IdentifyDetailActivity
 import com.lorvedex.species.ui.activity.ObserveDetailActivity

@@ -5,7 +5,7 @@ import com.lorvedex.species.R
 import com.lorvedex.species.Screens.next
 import com.lorvedex.species.Screens.shows
 import com.lorvedex.species.TestApp
-import com.lorvedex.species.ui.P2cUi.recognition
+import com.lorvedex.species.ui.CameraScreens.recognition
 import com.lorvedex.species.ui.activity.QrCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test

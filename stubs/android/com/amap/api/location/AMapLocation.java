@@ -5,16 +5,17 @@ package com.amap.api.location;
 import android.location.Location;
 
 public class AMapLocation extends Location {
-    /** The stand-in's code for "no location source set here" (any non-zero code is a failure). */
-    static final int ERROR_NO_FIX = 12;
+    /** AMap's codes for "no location permission" and for "no Wi-Fi, cell or GPS to locate by" (any non-zero code is a failure). */
+    public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
+    public static final int ERROR_CODE_FAILURE_NOWIFIANDAP = 13;
     private final int errorCode;
     private final String province, city, district, aoiName;
 
-    /** From "lat,lng[,province,city,district[,aoiName]]"; null or malformed gives no fix. */
-    AMapLocation(String setting) {
+    /** From "lat,lng[,province,city,district[,aoiName]]"; null or malformed gives no fix, with the code [failure]. */
+    AMapLocation(String setting, int failure) {
         super("lbs");
         String[] f = setting == null ? new String[0] : setting.split(",", -1);
-        int code = ERROR_NO_FIX;
+        int code = failure;
         try {
             if (f.length >= 2) {
                 setLatitude(Double.parseDouble(f[0].trim()));

@@ -1,20 +1,24 @@
 // Plain stand-in for the AMap location SDK (a device service, not served). The "device" here is
 // the system property amap.location = "lat,lng[,province,city,district[,aoiName]]": each fix is
-// read from it, and with no (valid) setting the listener gets an error code instead. Fixes arrive
-// on the main looper, one for a once-location, else every 2 s until stopLocation().
+// read from it, and with no (valid) setting the listener gets an error code instead, as it does
+// when the app holds no location permission. Fixes arrive on the main looper, one for a
+// once-location, else every 2 s until stopLocation().
 package com.amap.api.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
 public class AMapLocationClient {
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final Context context;
     private final Runnable tick = this::deliver;
     private volatile AMapLocationListener listener;
     private volatile AMapLocationClientOption option = new AMapLocationClientOption();
 
-    public AMapLocationClient(Context context) {}
+    public AMapLocationClient(Context context) { this.context = context; }
 
     public void setLocationListener(AMapLocationListener listener) { this.listener = listener; }
 
@@ -29,7 +33,10 @@ public class AMapLocationClient {
 
     private void deliver() {
         AMapLocationListener l = listener;
-        if (l != null) l.onLocationChanged(new AMapLocation(System.getProperty("amap.location")));
+        boolean allowed = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (l != null) l.onLocationChanged(allowed ? new AMapLocation(System.getProperty("amap.location"), AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP)
+            : new AMapLocation(null, AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION));
         if (!option.isOnceLocation()) main.postDelayed(tick, 2000);
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.lorvedex.map.Map
 import com.lorvedex.species.R
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
@@ -59,8 +60,11 @@ class LocationTest {
     fun locationIsOneFixElseTheStoredOne() {
         Config.locationInfo = LocationWrapper(30.0, 120.0, "Zhejiang")
         System.setProperty("amap.location", "39.9262,116.3888,Beijing,Beijing,Xicheng")
-        // without permission no fix is asked for
+        // without permission no fix is asked for, and the map's location layer gets none
         assertEquals(Config.locationInfo to false, locate())
+        val map = Map(app).apply { isMyLocationEnabled = true }
+        settle()
+        assertNull(map.aMap.map.myLocation)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         assertEquals(LocationWrapper(39.9262, 116.3888, "Beijing", "Beijing", "Xicheng") to true, locate())
         // the device has no fix to give

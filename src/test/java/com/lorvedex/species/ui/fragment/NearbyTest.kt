@@ -1,5 +1,6 @@
 package com.lorvedex.species.ui.fragment
 
+import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -28,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Taps a map view at (x, y) as a finger would. */
@@ -42,6 +44,7 @@ class NearbyTest {
     @Test
     fun nearbyMarksAndListsWhatIsAroundFiltersItAndOpensACard() {
         System.setProperty("amap.location", "39.9262,116.3888")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         TestApp.point()
         val home = open(app.createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.nearby).performClick()

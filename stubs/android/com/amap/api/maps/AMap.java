@@ -1,8 +1,9 @@
 // Plain stand-in for the AMap 3D map SDK (a renderer, not served). Keeps the camera, markers and
 // listeners in memory and calls the app's listeners on the main thread: camera changes after
-// moveCamera (posted), animateCamera (after 250 ms) and drags; marker and info-window clicks on a
-// tap; the screenshot listener with a bitmap of the view; "my location" from the location
-// stand-in (one fix when enabled; style type 1 also moves the camera there).
+// moveCamera (posted), animateCamera (after 250 ms), drags and the view's sizing (posted); marker
+// and info-window clicks on a tap; the screenshot listener with a bitmap of the view; "my
+// location" from the location stand-in (one fix when enabled; style type 1 also moves the camera
+// there).
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
@@ -207,7 +208,7 @@ public class AMap {
         return new CameraPosition(getProjection().fromScreen(view.getWidth() / 2.0 + u.dx, view.getHeight() / 2.0 + u.dy), camera.zoom);
     }
 
-    private void cameraMoved(CameraPosition position) {
+    void cameraMoved(CameraPosition position) {
         view.postInvalidate();
         main.post(() -> {
             view.requestLayout();

@@ -33,6 +33,9 @@ public class MapView extends FrameLayout {
 
     @Override protected void onDraw(Canvas canvas) { map.draw(canvas); }
 
+    /** A map reports its camera once it has a size (its visible region has none before), and on each resize. */
+    @Override protected void onSizeChanged(int w, int h, int oldw, int oldh) { map.cameraMoved(map.getCameraPosition()); }
+
     @Override protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         map.placeInfoWindow();

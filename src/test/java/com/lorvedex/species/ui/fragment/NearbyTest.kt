@@ -87,4 +87,15 @@ class NearbyTest {
         assertEquals(ObserveDetailActivity::class.java.name, next()!!.component!!.className)
         assertFalse(home.isFinishing)
     }
+
+    @Test
+    fun withoutAFixTheMapFillsWithoutPanning() {
+        System.clearProperty("amap.location")
+        TestApp.point()
+        val home = open(app.createIntent(HomeActivity::class.java))
+        home.findViewById<View>(R.id.nearby).performClick()
+        settle()
+        val mapView = shown(home.window.decorView).filterIsInstance<MapView>().first()
+        until { mapView.map.mapScreenMarkers.isNotEmpty() }
+    }
 }

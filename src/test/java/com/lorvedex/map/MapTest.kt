@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.MapView
 import com.google.android.material.tabs.TabLayout
 import com.lorvedex.species.R
@@ -43,7 +44,7 @@ import org.robolectric.annotation.Config as RoboConfig
 class MapTest {
     @Before
     fun signIn() {
-        System.setProperty("amap.location", "39.9262,116.3888,北京市,北京市,西城区")
+        System.setProperty("amap.location", "39.9262,116.3888,Beijing,Beijing,Xicheng")
         TestApp.login()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
@@ -60,22 +61,28 @@ class MapTest {
         val asked = shadowOf(form).nextStartedActivityForResult.intent
         val add = open(asked)
         // the places around the map centre, and the fix's province as the search's city
-        assertTrue(texts(add).containsAll(listOf("北京动物园", "北京市")))
-        add.findViewById<EditText>(R.id.search).setText("137")
+        assertTrue(texts(add).containsAll(listOf("Beijing Zoo", "Beijing")))
+        add.findViewById<EditText>(R.id.search).setText("Zoo")
         settle()
-        assertTrue("北京市北京市西城区西直门外大街137号" in texts(add))
-        assertFalse("四川省成都市成华区熊猫大道1375号" in texts(add))
-        clickText(add, "北京市北京市西城区西直门外大街137号")
+        assertTrue("BeijingBeijingXicheng137 Xizhimen Outer Street" in texts(add))
+        assertFalse("ShanghaiShanghaiChangning2381 Hongqiao Road" in texts(add))
+        // a province picked from the app's list limits the search to it
+        add.findViewById<View>(R.id.location_layer).performClick()
+        add.findViewById<RecyclerView>(R.id.location_recyclerview).scrollToPosition(8)
+        settle()
+        clickText(add, "Shanghai")
+        settle()
+        clickText(add, "ShanghaiShanghaiChangning2381 Hongqiao Road")
         assertTrue(add.isFinishing)
         shadowOf(form).receiveResult(asked, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         settle()
-        assertTrue("北京市北京市西城区西直门外大街137号" in texts(form))
+        assertTrue("ShanghaiShanghaiChangning2381 Hongqiao Road" in texts(form))
         // asked again, the address screen starts at the place chosen
         form.findViewById<View>(R.id.map_mask).performClick()
         settle()
         val again = open(shadowOf(form).nextStartedActivityForResult.intent)
         val target = shown(again.window.decorView).filterIsInstance<MapView>().first().map.cameraPosition.target
-        assertEquals(39.942 to 116.337, target.latitude to target.longitude)
+        assertEquals(31.192 to 121.364, target.latitude to target.longitude)
     }
 
     @Test

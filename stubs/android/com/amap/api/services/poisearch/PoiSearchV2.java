@@ -96,7 +96,7 @@ public class PoiSearchV2 {
         return new ArrayList<>(hits.subList(from, Math.min(hits.size(), from + size)));
     }
 
-    /** "杭州" matches "杭州市" and the other way round. */
+    /** "Hangzhou" matches "Hangzhou City" and the other way round. */
     private static boolean sameCity(String a, String b) { return a.startsWith(b) || b.startsWith(a); }
 
     private static float distance(SearchBound b, PoiItemV2 p) {

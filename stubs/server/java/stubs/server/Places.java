@@ -505,13 +505,14 @@ final class Places {
         return out;
     }
 
+    /** The filter's kinds are the app's chips: 0 official (a task with no spot), 1 user-added (at a spot). */
     private List<JsonObject> taskItems(Req r) {
-        Set<String> statuses = filter(r);
+        Set<String> kinds = filter(r);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : s.where("tasks", "status", 1)) {
             JsonObject spot = s.row("spots", L(t, "spot"));
             int status = Store.taskStatus(t);
-            if (spot == null || !statuses.isEmpty() && !statuses.contains(String.valueOf(status))) continue;
+            if (spot == null || !kinds.isEmpty() && !kinds.contains("1")) continue;
             JsonObject info = obj("id", L(t, "id"), "latlng", S(spot, "latlng"), "realLatlng", S(spot, "latlng"), "taskTitle", S(t, "title"),
                 "taskDesc", S(t, "desc"), "taskCover", S(t, "covers"), "spotId", L(spot, "id"), "spotName", S(spot, "name"),
                 "endTime", L(t, "endTime"), "taskStatus", status);

@@ -63,6 +63,18 @@ class NearbyTest {
         shown(home.window.decorView).filterIsInstance<Chip>().first { it.text == "Zoo" }.performClick()
         home.findViewById<View>(R.id.confirm).performClick()
         until { texts(home).filter { it in spots } == listOf("City Zoo") }
+        // no task here is official: each was added at a spot, the out-of-date one too
+        val tasks = listOf("Zoo explorer", "Night zoo walk")
+        tabs.getTabAt(2)!!.select()
+        until { texts(home).containsAll(tasks) }
+        for ((chips, listed) in listOf(listOf("Official") to emptyList(), listOf("Official", "User-added") to tasks)) {
+            settle()
+            home.findViewById<View>(R.id.filter_layer).performClick()
+            settle()
+            shown(home.window.decorView).filterIsInstance<Chip>().filter { it.text.toString() in chips }.forEach { it.performClick() }
+            home.findViewById<View>(R.id.confirm).performClick()
+            until { texts(home).filter { it in tasks }.toSet() == listed.toSet() }
+        }
 
         tabs.getTabAt(0)!!.select()
         home.findViewById<View>(R.id.change_layer).performClick()

@@ -678,15 +678,16 @@ final class Store {
 
     // ---- tasks ----
 
+    /** Task content entries; their names take the form the app's task screens write and read: "Find <num>: <what>". */
     JsonObject speciesContent(int num, List<Long> species) {
         List<String> names = new ArrayList<>();
         for (long id : species) names.add(taxon(id).name);
-        return obj("id", serial(), "type", 1, "num", num, "species", species, "key", 0, "protection", "", "name", String.join(", ", names));
+        return obj("id", serial(), "type", 1, "num", num, "species", species, "key", 0, "protection", "", "name", "Find " + num + ": " + String.join(", ", names));
     }
 
     JsonObject categoryContent(int num, long key, String protection) {
         return obj("id", serial(), "type", 2, "num", num, "species", List.of(), "key", key, "protection", protection,
-            "name", taxon(key).name + (protection.isEmpty() ? "" : " (" + protection + ")"));
+            "name", "Find " + num + ": " + taxon(key).name + (protection.isEmpty() ? "" : " (" + protection + ")"));
     }
 
     /** 0 draft, 1 published, 2 taken down, -1 out of date. */

@@ -93,7 +93,7 @@ class SpotTasksTest {
         val detail = open(next()!!)
         tap(detail, R.id.task_join)
         val page = open(next()!!)
-        shows(page, "Count the ducks", "Find a duck on the lake", "Join")
+        shows(page, "Count the ducks", "Find a duck on the lake", "Find 1: Mallard", "Join")
         clickText(page, "Join")
         assertTrue(task(id).isTask)
         clickText(page, "Open camera")
@@ -158,7 +158,7 @@ class SpotTasksTest {
         assertTrue(form.isFinishing)
         val task = task(runBlocking { -Request.api.userTaskList(mapOf("spotId" to "${spot.id}", "status" to "1", "pageNum" to "1")).syncex() }.lastData!!.single().id)
         assertEquals(listOf("Lake birds", "Two kinds of birds", "A badge"), listOf(task.taskTitle, task.taskDesc, task.parkAward))
-        assertEquals(listOf("Mallard", "Birds"), task.getTaskList()!!.map { it.name })
+        assertEquals(listOf("Find 1: Mallard", "Find 1: Birds"), task.getTaskList()!!.map { it.name })
     }
 
     private fun staff(spotId: Long) = runBlocking {

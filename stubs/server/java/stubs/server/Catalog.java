@@ -63,6 +63,7 @@ final class Catalog {
 
     private Object home(Req r) {
         double[] at = Store.pos(r.str("position"));
+        if (at != null && r.viewer != null && r.viewer.country.isEmpty()) s.locate(r.viewer, at);
         double[] from = at == null ? s.centre : at;
         JsonArray nearCategories = new JsonArray(), spots = new JsonArray(), anecdotes = new JsonArray(), photoTabs = new JsonArray();
         s.trains.forEach((id, name) -> {

@@ -336,6 +336,18 @@ final class Store {
         return ++serial;
     }
 
+    /** Gives a user with no region the seed region (country, province, city) within 100 km of where they are. */
+    void locate(User u, double[] at) {
+        for (JsonElement e : seed.getAsJsonArray("regions")) {
+            JsonArray a = e.getAsJsonArray();
+            if (km(at, pos(a.get(3).getAsString())) > 100) continue;
+            u.country = a.get(0).getAsString();
+            u.province = a.get(1).getAsString();
+            u.city = a.get(2).getAsString();
+            return;
+        }
+    }
+
     static String token() {
         return UUID.randomUUID().toString().replace("-", "");
     }

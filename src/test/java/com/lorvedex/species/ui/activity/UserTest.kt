@@ -1,5 +1,6 @@
 package com.lorvedex.species.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
@@ -148,11 +149,15 @@ class UserTest {
 
     @Test
     fun rankAndContributionShowTheComputedPoints() {
+        System.setProperty("amap.location", "39.9262,116.3888") // the phone's fix, which Home sends with its feed
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val home = home()
         // 5 for each magpie, 2 for each photo, summed by the server (which earlier tests of this JVM also used)
         val points = runBlocking { (+(+Request.api.contributeInfo().syncex()))!!.userData.contribute }
         assertEquals(0, points % 7)
-        home.requireViewById<View>(R.id.sort).performClick()
+        // the rank line names the region the server knows the new user in, and leads to the ranking
+        TestApp.waitUntil { texts(home).any { it.matches(Regex("Ranked \\d+ in Beijing")) } }
+        P2dScreens.clickText(home, texts(home).first { it.startsWith("Ranked ") })
         val rank = open(next()!!)
         TestApp.waitUntil { "Me" in texts(rank) }
         assertEquals(listOf("Me", "$points"), texts(rank).takeLast(2))

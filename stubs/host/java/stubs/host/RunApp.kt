@@ -22,6 +22,7 @@ import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.util.preference.Config
 import java.io.File
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +43,8 @@ class RunApp {
     @Test
     fun run() {
         val server = BackendServer.start(0)
+        // its certificate is trusted as a phone trusts a real server's
+        HttpsURLConnection.setDefaultSSLSocketFactory(BackendServer.tls(false).socketFactory)
         Config.Default.setTestIp(server.url())
         var screen = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show(screen)

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend, which can't be had here: a small HTTP server answering the
 // endpoints of com.lorvedex.species.network.Api, computed from the seed file it ships and from
-// what the app posted earlier. State lives in memory, one copy per started instance.
+// what the app posted earlier. State lives in memory, one copy per started instance. Avatars come
+// over HTTPS, from the same routes on a second port, with a self-signed certificate for 127.0.0.1
+// (tls.p12) that the host trusts as a phone trusts a real server's.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -8,20 +10,28 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class BackendServer {
     interface Handler {
@@ -38,10 +48,11 @@ public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer http;
+    private final HttpsServer https;
     private final List<Route> routes = new ArrayList<>();
     final Store store;
 
-    private BackendServer(int port) throws IOException {
+    private BackendServer(int port) throws IOException, GeneralSecurityException {
         store = new Store();
         new Accounts(this);
         new Catalog(this);
@@ -54,12 +65,16 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls(true)));
+        https.createContext("/", this::serve);
+        https.start();
     }
 
     public static BackendServer start(int port) {
         try {
             return new BackendServer(port);
-        } catch (IOException e) {
+        } catch (IOException | GeneralSecurityException e) {
             throw new IllegalStateException("cannot start the backend stand-in", e);
         }
     }
@@ -74,6 +89,27 @@ public final class BackendServer {
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
+    }
+
+    /** TLS with the stand-in's certificate: the server's own, or else a client's that trusts it. */
+    public static SSLContext tls(boolean server) throws IOException, GeneralSecurityException {
+        char[] password = "stand-in".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = BackendServer.class.getResourceAsStream("/stubs/server/tls.p12")) {
+            keys.load(in, password);
+        }
+        SSLContext tls = SSLContext.getInstance("TLS");
+        if (server) {
+            KeyManagerFactory k = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            k.init(keys, password);
+            tls.init(k.getKeyManagers(), null, null);
+        } else {
+            TrustManagerFactory t = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            t.init(keys);
+            tls.init(null, t.getTrustManagers(), null);
+        }
+        return tls;
     }
 
     /** Replaces the published app version (the seed ships one not newer than the app). */
@@ -120,7 +156,7 @@ public final class BackendServer {
                 env.addProperty("code", 0);
                 env.addProperty("msg", "success");
                 env.add("data", Store.json(result));
-                body = json(env, r);
+                body = json(env, r, https.getAddress().getPort());
             }
         } catch (ApiError e) {
             status = e.http;
@@ -141,9 +177,10 @@ public final class BackendServer {
         }
     }
 
-    /** Serializes, turning the stored "{base}" prefix into this server's address as the app reached it. */
-    private static byte[] json(JsonObject env, Req r) {
-        return GSON.toJson(env).replace("{base}", r.base()).getBytes(StandardCharsets.UTF_8);
+    /** Serializes, turning the stored "{base}" prefix into this server's address as the app reached it,
+     * and "{https}" into its HTTPS address. */
+    private static byte[] json(JsonObject env, Req r, int httpsPort) {
+        return GSON.toJson(env).replace("{base}", r.base()).replace("{https}", "https://127.0.0.1:" + httpsPort).getBytes(StandardCharsets.UTF_8);
     }
 
     private Route match(Req r) {

@@ -356,8 +356,9 @@ final class Store {
         return users.get(id);
     }
 
+    /** Over HTTPS, the scheme the app's UserInfo.avatar asks pictures of people in. */
     String avatar(User u) {
-        return u.avatar.isEmpty() ? img("u" + u.id, 200, 200) : u.avatar;
+        return (u.avatar.isEmpty() ? img("u" + u.id, 200, 200) : u.avatar).replace("{base}", "{https}");
     }
 
     /** The Anecdote.User shape: uid, username, nickname, avatar. */

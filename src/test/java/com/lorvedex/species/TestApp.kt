@@ -3,6 +3,7 @@ package com.lorvedex.species
 import android.os.Looper
 import com.lorvedex.species.ui.activity.OssLoginActivity
 import com.lorvedex.species.util.preference.Config
+import javax.net.ssl.HttpsURLConnection
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
@@ -12,8 +13,12 @@ import stubs.server.BackendServer
  * (see the pom), so the app's singletons and this server start fresh per class.
  */
 object TestApp {
-    /** The backend stand-in, started once per JVM on a free port of 127.0.0.1. */
-    val server: BackendServer by lazy { BackendServer.start(0) }
+    /** The backend stand-in, started once per JVM on a free port of 127.0.0.1; its certificate is
+     * trusted as a phone trusts a real server's. */
+    val server: BackendServer by lazy {
+        HttpsURLConnection.setDefaultSSLSocketFactory(BackendServer.tls(false).socketFactory)
+        BackendServer.start(0)
+    }
 
     /** Points the app at the stand-in through its own setting; call before its first request. */
     fun point() = Config.Default.setTestIp(server.url())

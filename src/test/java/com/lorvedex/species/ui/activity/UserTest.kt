@@ -8,6 +8,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -136,6 +137,10 @@ class UserTest {
         shadowOf(info).receiveResult(shadowOf(info).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia(file.path, null, null))))
         TestApp.waitUntil { runBlocking { +(+Request.api.getUserInfo().syncex()) }!!.get("picture") != before.get("picture") }
+        // the picture shows in the profile and in the My tab header (in place of its placeholder)
+        val placeholder = app.getDrawable(R.drawable.place_holder_user)!!.constantState
+        TestApp.waitUntil { info.requireViewById<ImageView>(R.id.avatar).drawable != null &&
+            home.requireViewById<ImageView>(R.id.user_avatar).drawable?.constantState.let { it != null && it != placeholder } }
     }
 
     @Test

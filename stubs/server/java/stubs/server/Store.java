@@ -336,6 +336,18 @@ final class Store {
         return ++serial;
     }
 
+    /** Gives a user with no region the seed region (country, province, city) within 100 km of where they are. */
+    void locate(User u, double[] at) {
+        for (JsonElement e : seed.getAsJsonArray("regions")) {
+            JsonArray a = e.getAsJsonArray();
+            if (km(at, pos(a.get(3).getAsString())) > 100) continue;
+            u.country = a.get(0).getAsString();
+            u.province = a.get(1).getAsString();
+            u.city = a.get(2).getAsString();
+            return;
+        }
+    }
+
     static String token() {
         return UUID.randomUUID().toString().replace("-", "");
     }
@@ -344,8 +356,9 @@ final class Store {
         return users.get(id);
     }
 
+    /** Over HTTPS, the scheme the app's UserInfo.avatar asks pictures of people in. */
     String avatar(User u) {
-        return u.avatar.isEmpty() ? img("u" + u.id, 200, 200) : u.avatar;
+        return (u.avatar.isEmpty() ? img("u" + u.id, 200, 200) : u.avatar).replace("{base}", "{https}");
     }
 
     /** The Anecdote.User shape: uid, username, nickname, avatar. */
@@ -678,15 +691,16 @@ final class Store {
 
     // ---- tasks ----
 
+    /** Task content entries; their names take the form the app's task screens write and read: "Find <num>: <what>". */
     JsonObject speciesContent(int num, List<Long> species) {
         List<String> names = new ArrayList<>();
         for (long id : species) names.add(taxon(id).name);
-        return obj("id", serial(), "type", 1, "num", num, "species", species, "key", 0, "protection", "", "name", String.join(", ", names));
+        return obj("id", serial(), "type", 1, "num", num, "species", species, "key", 0, "protection", "", "name", "Find " + num + ": " + String.join(", ", names));
     }
 
     JsonObject categoryContent(int num, long key, String protection) {
         return obj("id", serial(), "type", 2, "num", num, "species", List.of(), "key", key, "protection", protection,
-            "name", taxon(key).name + (protection.isEmpty() ? "" : " (" + protection + ")"));
+            "name", "Find " + num + ": " + taxon(key).name + (protection.isEmpty() ? "" : " (" + protection + ")"));
     }
 
     /** 0 draft, 1 published, 2 taken down, -1 out of date. */

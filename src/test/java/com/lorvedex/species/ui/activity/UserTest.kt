@@ -1,5 +1,6 @@
 package com.lorvedex.species.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -127,6 +129,10 @@ class UserTest {
         shadowOf(info).receiveResult(shadowOf(info).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia(file.path, null, null))))
         TestApp.waitUntil { runBlocking { +(+Request.api.getUserInfo().syncex()) }!!.get("picture") != before.get("picture") }
+        // the picture shows in the profile and in the My tab header (in place of its placeholder)
+        val placeholder = app.getDrawable(R.drawable.place_holder_user)!!.constantState
+        TestApp.waitUntil { info.requireViewById<ImageView>(R.id.avatar).drawable != null &&
+            home.requireViewById<ImageView>(R.id.user_avatar).drawable?.constantState.let { it != null && it != placeholder } }
     }
 
     @Test
@@ -140,11 +146,15 @@ class UserTest {
 
     @Test
     fun rankAndContributionShowTheComputedPoints() {
+        System.setProperty("amap.location", "39.9262,116.3888") // the phone's fix, which Home sends with its feed
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val home = home()
         // 5 for each magpie, 2 for each photo, summed by the server (which earlier tests of this JVM also used)
         val points = runBlocking { (+(+Request.api.contributeInfo().syncex()))!!.userData.contribute }
         assertEquals(0, points % 7)
-        home.requireViewById<View>(R.id.sort).performClick()
+        // the rank line names the region the server knows the new user in, and leads to the ranking
+        TestApp.waitUntil { texts(home).any { it.matches(Regex("Ranked \\d+ in Beijing")) } }
+        P2dScreens.clickText(home, texts(home).first { it.startsWith("Ranked ") })
         val rank = open(next()!!)
         TestApp.waitUntil { "Me" in texts(rank) }
         assertEquals(listOf("Me", "$points"), texts(rank).takeLast(2))

@@ -1,5 +1,6 @@
 package com.lorvedex.species.ui.fragment
 
+import android.Manifest
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Where a view lies on the screen. */
@@ -46,6 +48,7 @@ class NearbyTest {
     @Test
     fun nearbyMarksAndListsWhatIsAroundFiltersItAndOpensACard() {
         System.setProperty("amap.location", "39.9262,116.3888")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         TestApp.point()
         val home = open(app.createIntent(HomeActivity::class.java))
         home.findViewById<View>(R.id.nearby).performClick()
@@ -69,6 +72,18 @@ class NearbyTest {
         shown(home.window.decorView).filterIsInstance<Chip>().first { it.text == "Zoo" }.performClick()
         home.findViewById<View>(R.id.confirm).performClick()
         until { texts(home).filter { it in spots } == listOf("City Zoo") }
+        // no task here is official: each was added at a spot, the out-of-date one too
+        val tasks = listOf("Zoo explorer", "Night zoo walk")
+        tabs.getTabAt(2)!!.select()
+        until { texts(home).containsAll(tasks) }
+        for ((chips, listed) in listOf(listOf("Official") to emptyList(), listOf("Official", "User-added") to tasks)) {
+            settle()
+            home.findViewById<View>(R.id.filter_layer).performClick()
+            settle()
+            shown(home.window.decorView).filterIsInstance<Chip>().filter { it.text.toString() in chips }.forEach { it.performClick() }
+            home.findViewById<View>(R.id.confirm).performClick()
+            until { texts(home).filter { it in tasks }.toSet() == listed.toSet() }
+        }
 
         tabs.getTabAt(0)!!.select()
         home.findViewById<View>(R.id.change_layer).performClick()
@@ -92,5 +107,16 @@ class NearbyTest {
         clickText(home, tapped!!.canonicalName)
         assertEquals(ObserveDetailActivity::class.java.name, next()!!.component!!.className)
         assertFalse(home.isFinishing)
+    }
+
+    @Test
+    fun withoutAFixTheMapFillsWithoutPanning() {
+        System.clearProperty("amap.location")
+        TestApp.point()
+        val home = open(app.createIntent(HomeActivity::class.java))
+        home.findViewById<View>(R.id.nearby).performClick()
+        settle()
+        val mapView = shown(home.window.decorView).filterIsInstance<MapView>().first()
+        until { mapView.map.mapScreenMarkers.isNotEmpty() }
     }
 }

@@ -11,21 +11,21 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.model.Marker
 import com.google.android.material.tabs.TabLayout
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.clickText
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.settle
+import com.lorvedex.species.Screens.shown
+import com.lorvedex.species.Screens.texts
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.LocationWrapper
 import com.lorvedex.species.network.syncex
-import com.lorvedex.species.ui.P2cUi.until
-import com.lorvedex.species.ui.fragment.tap
+import com.lorvedex.species.Screens.tap
 import java.time.Duration
-import com.lorvedex.species.ui.activity.P2dScreens.app
-import com.lorvedex.species.ui.activity.P2dScreens.clickText
-import com.lorvedex.species.ui.activity.P2dScreens.next
-import com.lorvedex.species.ui.activity.P2dScreens.open
-import com.lorvedex.species.ui.activity.P2dScreens.settle
-import com.lorvedex.species.ui.activity.P2dScreens.shown
-import com.lorvedex.species.ui.activity.P2dScreens.texts
 import com.lorvedex.species.ui.activity.SpotDispatchActivity
 import com.lorvedex.species.ui.activity.UserTrackShareActivity
 import com.lorvedex.species.util.getLocation
@@ -58,7 +58,7 @@ class MapTest {
     fun addressSearchAroundTheFixAndInItsCityReturnsThePickedPlace() {
         // as Home does on start: one fix, stored
         val fix = GlobalScope.async(Dispatchers.Main) { app.getLocation() }
-        TestApp.waitUntil { fix.isCompleted }
+        until { fix.isCompleted }
         Config.locationInfo = fix.getCompleted().first
         val form = open(app.createIntent(SpotDispatchActivity::class.java))
         form.findViewById<View>(R.id.map_mask).performClick()
@@ -111,7 +111,7 @@ class MapTest {
         settle()
         assertTrue(texts(track).containsAll(listOf("Cities visited", "2", "Beijing", "Yanqing")))
         track.findViewById<View>(R.id.right).performClick()
-        val share = open(next()!!)
+        val share = open(next())
         assertTrue(share is UserTrackShareActivity)
         assertTrue(texts(share).containsAll(listOf("3", "Checked in", "2", "Cities visited")))
     }

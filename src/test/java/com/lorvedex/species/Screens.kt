@@ -2,7 +2,10 @@ package com.lorvedex.species
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -54,7 +57,7 @@ object Screens {
     else listOf(v) + ((v as? ViewGroup)?.children?.flatMap { shown(it) }?.toList() ?: emptyList())
 
     /** The screen and the dialog shown over it. */
-    private fun roots(a: Activity) = listOfNotNull(a.window.decorView,
+    fun roots(a: Activity) = listOfNotNull(a.window.decorView,
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
 
     fun texts(v: View) = shown(v).filterIsInstance<TextView>().map { it.text.toString().trim() }
@@ -82,6 +85,15 @@ object Screens {
 
     /** Taps [v] again, after the app's one-second guard against double taps. */
     fun again(v: View) = Thread.sleep(1000).also { v.performClick() }
+
+    /** Where a view lies on the screen. */
+    fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+    /** Taps [v] at (x, y) as a finger would: the view on top there takes the touch. */
+    fun tap(v: View, x: Float, y: Float) = SystemClock.uptimeMillis().let { t ->
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
 
     val dialog: View get() = ShadowDialog.getLatestDialog().window!!.decorView
 

@@ -43,7 +43,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.core.view.children
-import com.lorvedex.species.ui.fragment.tap
+import com.lorvedex.species.Screens.tap
 import kotlin.math.abs
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -7,13 +7,14 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.lorvedex.map.Map
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.settle
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.entitys.LocationWrapper
-import com.lorvedex.species.ui.activity.P2dScreens.app
-import com.lorvedex.species.ui.activity.P2dScreens.next
-import com.lorvedex.species.ui.activity.P2dScreens.open
-import com.lorvedex.species.ui.activity.P2dScreens.settle
 import com.lorvedex.species.util.preference.Config
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 class LocationTest {
     private fun locate(): Pair<LocationWrapper, Boolean> {
         val fix = GlobalScope.async(Dispatchers.Main) { app.getLocation() }
-        TestApp.waitUntil { fix.isCompleted }
+        until { fix.isCompleted }
         return fix.getCompleted()
     }
 
@@ -47,11 +48,12 @@ class LocationTest {
         spot.findViewById<View>(R.id.navigation_layer).performClick()
         pick("AMap")
         assertEquals("AMap is not installed", ShadowToast.getTextOfLatestToast())
-        assertNull(next())
+        settle()
+        assertNull(shadowOf(app).nextStartedActivity)
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
         spot.findViewById<View>(R.id.navigation_layer).performClick()
         pick("AMap")
-        val open = next()!!
+        val open = next()
         assertEquals("com.autonavi.minimap", open.`package`)
         assertEquals(Uri.parse("androidamap://viewMap?sourceApplication=Species&lat=39.9262&lon=116.3888&dev=0"), open.data)
     }

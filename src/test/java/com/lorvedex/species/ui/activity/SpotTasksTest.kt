@@ -8,6 +8,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.clickText
+import com.lorvedex.species.Screens.host
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.settle
+import com.lorvedex.species.Screens.shown
+import com.lorvedex.species.Screens.shows
+import com.lorvedex.species.Screens.texts
+import com.lorvedex.species.Screens.until
 import com.lorvedex.wheel.WheelItemView
 import java.util.Calendar
 import com.lorvedex.common.network.entity.unaryPlus
@@ -21,25 +31,17 @@ import com.lorvedex.species.createDispatchSpotTaskIntent
 import com.lorvedex.species.gotoMySpot
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
-import com.lorvedex.species.ui.activity.SpotScreens.clickText
-import com.lorvedex.species.ui.activity.SpotScreens.host
 import com.lorvedex.species.ui.activity.SpotScreens.mySpot
 import com.lorvedex.species.ui.activity.SpotScreens.myTask
-import com.lorvedex.species.ui.activity.SpotScreens.next
-import com.lorvedex.species.ui.activity.SpotScreens.open
 import com.lorvedex.species.ui.activity.SpotScreens.answer
-import com.lorvedex.species.ui.activity.SpotScreens.app
 import com.lorvedex.species.ui.activity.SpotScreens.back
 import com.lorvedex.species.ui.activity.SpotScreens.dialogTap
 import com.lorvedex.species.ui.activity.SpotScreens.openForResult
 import com.lorvedex.species.ui.activity.SpotScreens.photo
 import com.lorvedex.species.ui.activity.SpotScreens.picked
-import com.lorvedex.species.ui.activity.SpotScreens.settle
 import com.lorvedex.species.ui.activity.SpotScreens.v
 import com.lorvedex.species.ui.activity.SpotScreens.tap
-import com.lorvedex.species.ui.activity.SpotScreens.shows
-import com.lorvedex.species.ui.activity.SpotScreens.texts
-import com.lorvedex.species.ui.fragment.box
+import com.lorvedex.species.Screens.box
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -63,10 +65,10 @@ class SpotTasksTest {
         val spot = mySpot()
         myTask(spot.id)
         host().gotoMySpot()
-        val mine = open(next()!!)
+        val mine = open(next())
         shows(mine, "Willow Garden", "5 Willow Road")
         clickText(mine, "Task management")
-        val manage = open(next()!!)
+        val manage = open(next())
         clickText(manage, "Edit")
         val edit = openForResult(manage)
         edit.v<EditText>(R.id.task_title).setText("Count the geese")
@@ -78,8 +80,8 @@ class SpotTasksTest {
         shows(manage, "Taken down", "Nothing here yet")
         // in the Taken down tab the row's status logo keeps clear of its text
         clickText(manage, "Taken down")
-        val logo = { P2dScreens.shown(manage.window.decorView).firstOrNull { it.id == R.id.status_logo } }
-        TestApp.waitUntil { logo() != null }
+        val logo = { shown(manage.window.decorView).firstOrNull { it.id == R.id.status_logo } }
+        until { logo() != null }
         val row = logo()!!.parent as View
         assertFalse(Rect.intersects(box(row.findViewById(R.id.status_logo)), box(row.findViewById(R.id.tvDec))))
     }
@@ -99,17 +101,17 @@ class SpotTasksTest {
         val spot = mySpot()
         val id = myTask(spot.id).id
         host().gotoSpotDetail(spot.id)
-        val detail = open(next()!!)
+        val detail = open(next())
         tap(detail, R.id.task_join)
-        val page = open(next()!!)
+        val page = open(next())
         shows(page, "Count the ducks", "Find a duck on the lake", "Find 1: Mallard", "Join")
         clickText(page, "Join")
         assertTrue(task(id).isTask)
         clickText(page, "Open camera")
-        assertEquals(QrCodeActivity::class.java.name, next()!!.component!!.className)
+        assertEquals(QrCodeActivity::class.java.name, next().component!!.className)
         runBlocking { Request.api.processTask(6010).syncex() }
         tap(detail, R.id.task_join)
-        val done = open(next()!!)
+        val done = open(next())
         clickText(done, "Claim")
         assertTrue(task(id).userTaskInfo!!.isSysAward)
         shows(done, "Claimed")
@@ -124,7 +126,7 @@ class SpotTasksTest {
         finish(id)
         val link = task(id).qrCode!!
         assertTrue(host().startUriIfNecessary(link, true, true))
-        open(next()!!)
+        open(next())
         assertTrue(task(id).userTaskInfo!!.isParkAward)
     }
 
@@ -134,9 +136,9 @@ class SpotTasksTest {
         val spot = mySpot()
         runBlocking { Request.api.zoomParkSpeciesAdd(mapOf("speciesId" to "6010", "spotId" to "${spot.id}")).syncex() }
         host().gotoMySpot()
-        val mine = open(next()!!)
+        val mine = open(next())
         clickText(mine, "Publish task")
-        val form = open(next()!!)
+        val form = open(next())
         form.v<EditText>(R.id.task_title).setText("Lake birds")
         form.v<EditText>(R.id.task_desc).setText("Two kinds of birds")
         form.v<EditText>(R.id.task_award).setText("A badge")
@@ -179,7 +181,7 @@ class SpotTasksTest {
         TestApp.login()
         val spot = mySpot()
         host().gotoMySpot()
-        val mine = open(next()!!)
+        val mine = open(next())
         val owned = texts(mine).count { it == "Staff" }
         clickText(mine, "Staff")
         val manager = openForResult(mine)
@@ -233,8 +235,8 @@ class SpotTasksTest {
         val spot = mySpot()
         val id = myTask(spot.id).id
         host().gotoSpotDetail(spot.id)
-        tap(open(next()!!), R.id.task_join)
-        val page = open(next()!!)
+        tap(open(next()), R.id.task_join)
+        val page = open(next())
         clickText(page, "Claim")
         assertEquals("Not joined", ShadowToast.getTextOfLatestToast())
         clickText(page, "Join")

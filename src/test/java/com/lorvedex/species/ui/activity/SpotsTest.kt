@@ -43,7 +43,7 @@ import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.activity.SpotScreens.tap
 import com.lorvedex.species.ui.activity.SpotScreens.v
-import com.lorvedex.species.ui.fragment.box
+import com.lorvedex.species.Screens.box
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

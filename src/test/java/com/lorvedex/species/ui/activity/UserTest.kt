@@ -12,6 +12,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.clickText
+import com.lorvedex.species.Screens.dialogView
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.settle
+import com.lorvedex.species.Screens.shown
+import com.lorvedex.species.Screens.texts
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.ui.fragment.AchievementFragment
 import com.lorvedex.species.ui.fragment.AppraisalFragment
 import com.lorvedex.species.ui.fragment.CollectFragment
@@ -23,11 +32,6 @@ import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
-import com.lorvedex.species.ui.activity.P2dScreens.app
-import com.lorvedex.species.ui.activity.P2dScreens.next
-import com.lorvedex.species.ui.activity.P2dScreens.open
-import com.lorvedex.species.ui.activity.P2dScreens.settle
-import com.lorvedex.species.ui.activity.P2dScreens.texts
 import com.lorvedex.species.util.preference.Config
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -75,9 +79,9 @@ class UserTest {
             val f = (home as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .firstOrNull { it.isVisible && it.javaClass == listOf(AppraisalFragment::class.java, CollectFragment::class.java,
                     PhotographyFragment::class.java, AchievementFragment::class.java)[page] }
-            f?.view?.let { v -> P2dScreens.shown(v).map { (it as? TextView)?.text?.toString() ?: it.javaClass.simpleName } }.orEmpty()
+            f?.view?.let { v -> shown(v).map { (it as? TextView)?.text?.toString() ?: it.javaClass.simpleName } }.orEmpty()
         }
-        TestApp.waitUntil { done(texts()) }
+        until { done(texts()) }
         return texts()
     }
 
@@ -87,14 +91,14 @@ class UserTest {
         TestApp.point()
         val home = open(app.createIntent(HomeActivity::class.java))
         home.requireViewById<View>(R.id.my).performClick()
-        while (true) next()!!.takeIf { it.component?.className == OssLoginActivity::class.java.name }?.let { open(it); break }
+        while (true) next().takeIf { it.component?.className == OssLoginActivity::class.java.name }?.let { open(it); break }
         assertTrue(Config.User.isLogin())
         assertTrue("ID：${Config.User.getUserNo()}" in texts(home))
         // one sign-in screen, though each of the tab's requests answered 401 asked for it
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == OssLoginActivity::class.java.name })
 
         open(app.createIntent(SettingsActivity::class.java)).requireViewById<View>(R.id.logout).performClick()
-        TestApp.waitUntil { !Config.User.isLogin() }
+        until { !Config.User.isLogin() }
         assertFalse(Config.User.isLogin())
         assertTrue(home.requireViewById<View>(R.id.login).isShown)
     }
@@ -112,26 +116,26 @@ class UserTest {
     fun personalInfoCopiesTheIdAndChangesTheNicknameAndAvatarOnTheServer() {
         val home = home()
         home.requireViewById<View>(R.id.user_avatar).performClick()
-        val info = open(next()!!)
+        val info = open(next())
         info.requireViewById<View>(R.id.id_layer).performClick()
         assertEquals(Config.User.getUserNo(), (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
         info.requireViewById<View>(R.id.nick_name_layer).performClick()
-        val edit = open(next()!!)
+        val edit = open(next())
         edit.requireViewById<EditText>(R.id.content).setText("Heron Watcher")
         edit.requireViewById<View>(R.id.right).performClick()
-        TestApp.waitUntil { edit.isFinishing }
+        until { edit.isFinishing }
         val before = runBlocking { +(+Request.api.getUserInfo().syncex()) }!!
         assertEquals("Heron Watcher", before.get("nickname").asString)
 
         info.requireViewById<View>(R.id.avatar_layer).performClick()
-        P2dScreens.dialogView(R.id.choose_album).performClick()
+        dialogView(R.id.choose_album).performClick()
         val file = File(app.cacheDir, "me.png").apply { writeBytes(pngBytes) }
         shadowOf(info).receiveResult(shadowOf(info).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia(file.path, null, null))))
-        TestApp.waitUntil { runBlocking { +(+Request.api.getUserInfo().syncex()) }!!.get("picture") != before.get("picture") }
+        until { runBlocking { +(+Request.api.getUserInfo().syncex()) }!!.get("picture") != before.get("picture") }
         // the picture shows in the profile and in the My tab header (in place of its placeholder)
         val placeholder = app.getDrawable(R.drawable.place_holder_user)!!.constantState
-        TestApp.waitUntil { info.requireViewById<ImageView>(R.id.avatar).drawable != null &&
+        until { info.requireViewById<ImageView>(R.id.avatar).drawable != null &&
             home.requireViewById<ImageView>(R.id.user_avatar).drawable?.constantState.let { it != null && it != placeholder } }
     }
 
@@ -153,14 +157,14 @@ class UserTest {
         val points = runBlocking { (+(+Request.api.contributeInfo().syncex()))!!.userData.contribute }
         assertEquals(0, points % 7)
         // the rank line names the region the server knows the new user in, and leads to the ranking
-        TestApp.waitUntil { texts(home).any { it.matches(Regex("Ranked \\d+ in Beijing")) } }
-        P2dScreens.clickText(home, texts(home).first { it.startsWith("Ranked ") })
-        val rank = open(next()!!)
-        TestApp.waitUntil { "Me" in texts(rank) }
+        until { texts(home).any { it.matches(Regex("Ranked \\d+ in Beijing")) } }
+        clickText(home, texts(home).first { it.startsWith("Ranked ") })
+        val rank = open(next())
+        until { "Me" in texts(rank) }
         assertEquals(listOf("Me", "$points"), texts(rank).takeLast(2))
         home.requireViewById<View>(R.id.contribute_layer).performClick()
-        val contribute = open(next()!!)
-        TestApp.waitUntil { "+2" in texts(contribute) }
+        val contribute = open(next())
+        until { "+2" in texts(contribute) }
         assertTrue(texts(contribute).containsAll(listOf("$points", "+2", "Photograph")))
     }
 
@@ -168,12 +172,12 @@ class UserTest {
     fun noticesOpenTheirTargets() {
         val home = home()
         home.requireViewById<View>(R.id.message).performClick()
-        val notices = open(next()!!)
-        TestApp.waitUntil { "Your photograph has been published" in texts(notices) }
+        val notices = open(next())
+        until { "Your photograph has been published" in texts(notices) }
         notices.requireViewById<View>(R.id.system).performClick()
-        val system = open(next()!!)
-        TestApp.waitUntil { "You earned 5 contribution points" in texts(system) }
-        P2dScreens.clickText(system, "You earned 5 contribution points")
-        assertEquals(ContributeActivity::class.java.name, next()!!.component!!.className)
+        val system = open(next())
+        until { "You earned 5 contribution points" in texts(system) }
+        clickText(system, "You earned 5 contribution points")
+        assertEquals(ContributeActivity::class.java.name, next().component!!.className)
     }
 }

@@ -2,8 +2,6 @@ package com.lorvedex.species.ui.fragment
 
 import android.Manifest
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.amap.api.maps.MapView
 import com.google.android.material.chip.Chip
@@ -11,19 +9,21 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.lorvedex.common.recyclerview.PageAdapter
 import com.lorvedex.species.R
+import com.lorvedex.species.Screens.app
+import com.lorvedex.species.Screens.box
+import com.lorvedex.species.Screens.clickText
+import com.lorvedex.species.Screens.next
+import com.lorvedex.species.Screens.open
+import com.lorvedex.species.Screens.settle
+import com.lorvedex.species.Screens.shown
+import com.lorvedex.species.Screens.tap
+import com.lorvedex.species.Screens.texts
+import com.lorvedex.species.Screens.until
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.entitys.NearbyPageResponseEntity.MapSpecies
-import com.lorvedex.species.ui.P2cUi.until
 import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.ui.activity.ObserveDetailActivity
-import com.lorvedex.species.ui.activity.P2dScreens.app
-import com.lorvedex.species.ui.activity.P2dScreens.clickText
-import com.lorvedex.species.ui.activity.P2dScreens.next
-import com.lorvedex.species.ui.activity.P2dScreens.open
-import com.lorvedex.species.ui.activity.P2dScreens.settle
-import com.lorvedex.species.ui.activity.P2dScreens.shown
-import com.lorvedex.species.ui.activity.P2dScreens.texts
 import com.lorvedex.species.ui.fragment.SuperNearbyMapFragment.OccurrenceObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,15 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-
-/** Where a view lies on the screen. */
-fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-
-/** Taps a map view at (x, y) as a finger would. */
-fun tap(v: View, x: Float, y: Float) = SystemClock.uptimeMillis().let { t ->
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -105,7 +96,7 @@ class NearbyTest {
                 texts(home).containsAll(tapped!!.run { listOf(canonicalName, latinName, userInfo.nickname) })
         }
         clickText(home, tapped!!.canonicalName)
-        assertEquals(ObserveDetailActivity::class.java.name, next()!!.component!!.className)
+        assertEquals(ObserveDetailActivity::class.java.name, next().component!!.className)
         assertFalse(home.isFinishing)
     }
 

@@ -171,7 +171,7 @@ class ObserveTest {
     }
 
     @Test
-    fun commentsTakeRepliesAndDeletionsRefuseEmptyTextAndAnotherUserReportsOne() {
+    fun commentsTakeRepliesAndDeletionsAndAnotherUserReportsOne() {
         TestApp.login()
         val post = runBlocking { -Request.api.getIdentifyList(mapOf("pageSize" to 20, "pageNum" to "1", "lastId" to 0)).syncex() }
             .lastData!!.first { it.title == "Which butterfly is this?" }

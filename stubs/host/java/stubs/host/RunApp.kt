@@ -1,10 +1,12 @@
 // The README's run command (the host's part, not a test): starts the backend stand-in, points the
 // app at it through its own test-IP setting, and starts the app under Robolectric the way a phone
 // does: application from the manifest, the launcher intent, the privacy dialog (agreed), the guide
-// pages, then Home with its tabs and drawer. Each screen shown is drawn (Robolectric's native
-// graphics) to target/screens/NN-<Activity>.png, and its activity and visible texts are printed.
+// pages, then Home (location allowed, a fix in Xicheng, Beijing; scrolled through its sections) with
+// its tabs and drawer. Each screen shown is drawn (Robolectric's native graphics) to
+// target/screens/NN-<Activity>.png, and its activity and visible texts are printed.
 package stubs.host
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -15,8 +17,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.AppBarLayout
 import com.lorvedex.species.R
 import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.util.preference.Config
@@ -56,8 +60,19 @@ class RunApp {
             show(screen)
         }
         shown(screen.window.decorView).first { it.id == R.id.next }.performClick()
+        // Home asks for location: the user allows it, and the phone has a fix in Xicheng, Beijing
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        System.setProperty("amap.location", "39.9262,116.3888,Beijing,Beijing,Xicheng")
         screen = open(next())
         show(screen)
+        // the user scrolls Home down through its sections, a screen at a time
+        val bar = screen.requireViewById<AppBarLayout>(R.id.appbar)
+        val scroll = (bar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
+        while (-scroll.topAndBottomOffset < bar.totalScrollRange) {
+            scroll.topAndBottomOffset = maxOf(scroll.topAndBottomOffset - bar.height / 3, -bar.totalScrollRange)
+            show(screen)
+        }
+        bar.setExpanded(true, false)
         for (tab in intArrayOf(R.id.nearby, R.id.community, R.id.my, R.id.llHome)) {
             screen.requireViewById<View>(tab).performClick()
             show(screen)

@@ -70,7 +70,7 @@ class BottomAppBarTopEdgeTreatmentDelegate(private val bottomAppBarTopEdgeTreatm
         // At interpolation 0 the cradle centre is a full radius above the edge, so there is no
         // cut-out. At 1 it uses the wrapped treatment's cradle offset.
         var cradleVerticalOffset =
-            (1 - interpolation) * edgeWidth + interpolation * getCradleVerticalOffset()
+            (1 - interpolation) * edgeWidth + interpolation * bottomAppBarTopEdgeTreatment.getCradleVerticalOffset()
         val fabCornerSize = interpolation * fabCornerRadius
         var roundedCornerOffset = 0f
         // A FAB counts as round when its corner radius is -1 or within 0.1 of half its diameter.

@@ -38,6 +38,7 @@ class AppWebChromeClient(
         super.onShowCustomView(view, callback)
         //: 在添加视图前确定导航栏状态
         navigator
+        behavior
         // The class-name tag lets onHideCustomView find the view again. The callback is stored on
         // the view under R.string.tag.
         view.tag = this::class.java.simpleName

@@ -398,13 +398,14 @@ fun AppBarLayout.getOffsetBehavior() = ((layoutParams as? CoordinatorLayout.Layo
 fun Context.readAssets(assetsPath: String, defaultReturn:String = ""): String {
     try {
         val inputReader = InputStreamReader(resources.assets.open(assetsPath))
-        val bufReader = BufferedReader(inputReader)
-        val buffer = StringBuffer("")
-        var line: String?
-        while (bufReader.readLine().also { line = it } != null) {
-            buffer.append(line)
+        BufferedReader(inputReader).use { bufReader ->
+            val buffer = StringBuffer("")
+            var line: String?
+            while (bufReader.readLine().also { line = it } != null) {
+                buffer.append(line)
+            }
+            return buffer.toString()
         }
-        return buffer.toString()
     } catch (e: Exception) {
         e.printStackTrace()
     }

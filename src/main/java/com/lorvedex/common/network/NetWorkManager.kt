@@ -68,6 +68,7 @@ suspend fun <T : AbstractEntity> Observable<T>.sync(
                 }
 
                 override fun onNext(t: T) {
+                    if (hasResume) return
                     // Set before resuming so a later onComplete does not resume a second time.
                     hasResume = true
                     ctx.resume(RequestResult(t, t.code, okException), null)

@@ -1,6 +1,7 @@
 package com.lorvedex.common.network
 
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -66,7 +67,11 @@ class ProgressRequestBodyProxy(
             // Runs before every sink call, write or not, so the count already includes the bytes
             // of this call.
             progressBlock(tot, l, null)
-            method.invoke(sink, *os)
+            try {
+                method.invoke(sink, *os)
+            } catch (e: InvocationTargetException) {
+                throw e.targetException ?: e
+            }
         }
         // The proxy only implements the interfaces of the sink's class; BufferedSink is one of
         // them.

@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -256,6 +257,7 @@ abstract class PageAdapter<T : Any, VH : RecyclerView.ViewHolder>(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (currentState != state) return@launch
                     // A failure on the initial page becomes Error, which retry() ignores. Later
                     // pages become Retry so retry() can resume.
                     if (currentPage == initPage) {
@@ -390,7 +392,7 @@ abstract class PageAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     /**
      * A new SupervisorJob keeps one failing load from cancelling other loads launched here.
      */
-    private val launchScope = lifeScope + SupervisorJob()
+    private val launchScope = lifeScope + SupervisorJob(lifeScope.coroutineContext[Job])
     companion object {
         private const val BEFORE_EVENT = 0
         private const val AFTER_EVENT = 1

@@ -46,9 +46,11 @@ class SpaceDecoration private constructor(
         val childSize = parent.childCount
         for (i in 0 until childSize) {
             val child = parent.getChildAt(i)
-            val spanCount = getSpanCount(parent, child, childSize, i)
+            val itemSize = parent.layoutManager?.itemCount ?: 0
+            val pos = parent.getChildLayoutPosition(child)
+            val spanCount = getSpanCount(parent, child, itemSize, pos)
             // No horizontal divider is drawn under the last row.
-            if (isLastRaw(parent, child, i, spanCount, childSize)) continue
+            if (pos < 0 || isLastRaw(parent, child, pos, spanCount, itemSize)) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             val left = child.left - params.leftMargin
             val right = child.right + params.rightMargin
@@ -64,7 +66,7 @@ class SpaceDecoration private constructor(
         for (i in 0 until childSize) {
             val child = parent.getChildAt(i)
             val pos: Int = parent.getChildViewHolder(child).bindingAdapterPosition + 1
-            val spanCount = getSpanCount(parent, child, childSize, i)
+            val spanCount = getSpanCount(parent, child, parent.layoutManager?.itemCount ?: 0, i)
 
             // pos is 1-based, so the last column has no divider on its right. NO_POSITION (-1)
             // becomes 0 and is skipped too.

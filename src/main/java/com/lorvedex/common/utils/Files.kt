@@ -13,6 +13,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import com.lorvedex.common.CommonApplication
@@ -92,13 +93,13 @@ suspend fun Activity.saveBitmapToDCIM(
                 )
             }
             val resolver = contentResolver
-            resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageInfo)
+            val inserted = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageInfo)
                 ?.let { uri ->
                     resolver.openOutputStream(uri)?.let { stream ->
                         write(stream)
                     }
-                }
-            continuation.resume(Pair(true, File(publicPath, name)), null)
+                } ?: false
+            continuation.resume(Pair(inserted, File(publicPath, name)), null)
         } else {
             val writeToDCIM = {
                 if (!publicPath.exists()) {
@@ -123,11 +124,13 @@ suspend fun Activity.saveBitmapToDCIM(
                     // The registry's keyed register works at any lifecycle state, unlike
                     // registerForActivityResult, which must be called before the activity is
                     // started.
-                    val launcher =
+                    lateinit var launcher: ActivityResultLauncher<String>
+                    launcher =
                         activityResultRegistry.register(
                             "saveBitmapToDCIM#0 ",
                             ActivityResultContracts.RequestPermission()
                         ) {
+                            launcher.unregister()
                             if (it) {
                                 writeToDCIM()
                             } else {

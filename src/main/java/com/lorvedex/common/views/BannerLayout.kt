@@ -234,8 +234,10 @@ class BannerLayout : FrameLayout, LifecycleOwner {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        val restart = _lifecycleRegistry == null && adapter != null
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        if (restart) postNext()
         targetLifecycle.set(
             try {
                 // findFragment throws when the view is not inside a fragment, so the activity

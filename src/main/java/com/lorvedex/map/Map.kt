@@ -251,7 +251,10 @@ fun Context.requestLocation(callback: LocationCallback): ()->Unit {
 	mLocationClient.setLocationOption(mLocationOption)
 	//启动定位
 	mLocationClient.startLocation()
-	// This only stops the client. Calling it after the single fix has no further effect on the
+	// This stops and destroys the client. Calling it after the single fix has no further effect on the
 	// callback.
-	return {mLocationClient.stopLocation()}
+	return {
+		mLocationClient.stopLocation()
+		mLocationClient.onDestroy()
+	}
 }

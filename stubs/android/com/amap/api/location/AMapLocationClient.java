@@ -31,6 +31,11 @@ public class AMapLocationClient {
 
     public void stopLocation() { main.removeCallbacks(tick); }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void deliver() {
         AMapLocationListener l = listener;
         boolean allowed = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED

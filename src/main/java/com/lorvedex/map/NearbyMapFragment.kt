@@ -64,6 +64,26 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
         map.aMap.map.setOnMarkerClickListener(::markerClick)
     }
 
+    override fun onResume() {
+        super.onResume()
+        map.onResume()
+    }
+
+    override fun onPause() {
+        map.onPause()
+        super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        map.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        map.onDestroy()
+        super.onDestroy()
+    }
+
     override fun requestMyLocation() {
         map.apply {
             aMap.map.myLocation?.let {

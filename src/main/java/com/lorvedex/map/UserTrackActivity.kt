@@ -23,6 +23,7 @@ import com.lorvedex.species.ui.activity.Cluster
 import com.lorvedex.species.ui.activity.clockInTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,15 +36,15 @@ class UserTrackActivity : AbsUserTrackActivity() {
 
     private var _mapLifecycle: CoroutineScope? = null
     /**
-     * The SupervisorJob replaces lifecycleScope's Job, so cancelling this scope stops only
-     * clustering work and leaves lifecycleScope running. It is created again on first access after
+     * The SupervisorJob is a child of lifecycleScope's Job, so cancelling this scope stops only
+     * clustering work and leaves lifecycleScope running, and destroying the activity stops both. It is created again on first access after
      * clearTrackCluster sets the field to null.
      */
     private val mapLifecycle: CoroutineScope
-        get() = _mapLifecycle ?: (lifecycleScope + SupervisorJob()).also { _mapLifecycle = it }
+        get() = _mapLifecycle ?: (lifecycleScope + SupervisorJob(lifecycleScope.coroutineContext[Job])).also { _mapLifecycle = it }
 
     override fun changeToClockPoints(clockIn: UserTrack.ClockIn?) {
-        map.clearMarkers(true)
+        clearTrackCluster()
         if (clockIn != null) {
             trackCluster(mapLifecycle, clockIn.list.map {
                 Cluster(it, LocationWrapper.splitLngLatString(it.latlng))
@@ -164,7 +165,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
             }
         })
 
-        map.aMap.map.addOnInfoWindowClickListener { marker ->
+        map.aMap.map.setOnInfoWindowClickListener { marker ->
             val obj = marker.`object`
             if (obj != null) {
                 infoWindowClick(obj as Cluster)

@@ -22,7 +22,7 @@ class PhotoView(context: Context) : AppCompatImageView(context) {
     })
 
     private val gestures = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-        override fun onDoubleTap(e: MotionEvent): Boolean = true.also { zoomBy(if (scale > 1f) 1f / scale else 2f, e.x, e.y) }
+        override fun onDoubleTap(e: MotionEvent): Boolean = true.also { zoomBy(if (scale > 1f) 0f else 2f, e.x, e.y) }
 
         override fun onScroll(e1: MotionEvent?, e2: MotionEvent, dx: Float, dy: Float): Boolean {
             if (scale <= 1f) return false
@@ -38,7 +38,7 @@ class PhotoView(context: Context) : AppCompatImageView(context) {
 
     private fun zoomBy(factor: Float, x: Float, y: Float) {
         val f = (scale * factor).coerceIn(1f, 3f) / scale
-        scale *= f
+        scale = (scale * factor).coerceIn(1f, 3f)
         zoom.postScale(f, f, x, y)
         if (scale == 1f) zoom.reset()
         update()
@@ -74,6 +74,8 @@ class PhotoView(context: Context) : AppCompatImageView(context) {
 
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
+        zoom.reset()
+        scale = 1f
         update()
     }
 

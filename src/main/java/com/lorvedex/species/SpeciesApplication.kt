@@ -110,7 +110,7 @@ class SpeciesApplication : CommonApplication() {
     private fun removeActivity(
             activities: MutableList<WeakReference<Activity>>,
             activity: Activity
-    ) = lifecycleScope.launch(Dispatchers.Default) {
+    ) = lifecycleScope.launch(Dispatchers.Main) {
         // Removes only the first entry that refers to this activity.
         activities.removeFirst { it.get() == activity }
     }

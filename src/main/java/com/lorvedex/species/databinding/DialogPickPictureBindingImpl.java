@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvedex.species.R.ViewIds;
+import com.lorvedex.species.R;
 
 /**
  * Concrete binding for dialog_pick_picture. There are no variables or observed fields, so a rebind
@@ -23,9 +23,9 @@ public class DialogPickPictureBindingImpl extends DialogPickPictureBinding {
         sIncludes = null;
         // Maps view id to slot. Slot 0 is the root wrapper, so the three ids take slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.take_picture, 1);
-        sViewsWithIds.put(ViewIds.choose_album, 2);
-        sViewsWithIds.put(ViewIds.cancel, 3);
+        sViewsWithIds.put(R.id.take_picture, 1);
+        sViewsWithIds.put(R.id.choose_album, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
     }
 
     public DialogPickPictureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

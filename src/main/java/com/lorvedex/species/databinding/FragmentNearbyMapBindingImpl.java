@@ -16,11 +16,11 @@ public class FragmentNearbyMapBindingImpl extends FragmentNearbyMapBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Values 1 to 5 are slots in the array built by mapBindings. Slot 0 is always the root
         // view, so mapped ids start at 1.
-        sViewsWithIds.put(R.ViewIds.map_wrapper, 1);
-        sViewsWithIds.put(R.ViewIds.add_spot, 2);
-        sViewsWithIds.put(R.ViewIds.switch_layer, 3);
-        sViewsWithIds.put(R.ViewIds.request_location, 4);
-        sViewsWithIds.put(R.ViewIds.view_pager, 5);
+        sViewsWithIds.put(R.id.map_wrapper, 1);
+        sViewsWithIds.put(R.id.add_spot, 2);
+        sViewsWithIds.put(R.id.switch_layer, 3);
+        sViewsWithIds.put(R.id.request_location, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,13 +22,13 @@ public class LayoutShareSpeciesBindingImpl extends LayoutShareSpeciesBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 7 in the bindings array. Slot 0 holds the root inner layout.
-        sViewsWithIds.put(R.ViewIds.image, 1);
-        sViewsWithIds.put(R.ViewIds.name, 2);
-        sViewsWithIds.put(R.ViewIds.latin, 3);
-        sViewsWithIds.put(R.ViewIds.name_en, 4);
-        sViewsWithIds.put(R.ViewIds.name_alias, 5);
-        sViewsWithIds.put(R.ViewIds.protect_level, 6);
-        sViewsWithIds.put(R.ViewIds.qrcode, 7);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.latin, 3);
+        sViewsWithIds.put(R.id.name_en, 4);
+        sViewsWithIds.put(R.id.name_alias, 5);
+        sViewsWithIds.put(R.id.protect_level, 6);
+        sViewsWithIds.put(R.id.qrcode, 7);
     }
 
     public LayoutShareSpeciesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

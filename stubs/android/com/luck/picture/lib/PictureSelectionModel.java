@@ -59,6 +59,7 @@ public final class PictureSelectionModel {
     public PictureSelectionModel setShowNoGpsPic(boolean on) { return this; }
     public PictureSelectionModel setLongVideo(boolean on) { return this; }
     public PictureSelectionModel recordVideoSecond(int seconds) { return this; }
+    public PictureSelectionModel videoQuality(int quality) { return this; }
     public PictureSelectionModel maxVedioNum(int n) { return this; }
     public PictureSelectionModel isRat(boolean on) { return this; }
     public PictureSelectionModel freeStyleCropEnabled(boolean on) { return this; }

@@ -426,6 +426,7 @@ public class MediaChooseLocal {
                 .setmCallType(callType)
                 .setShowNoGpsPic(false)
                 .setLongVideo(isLongVideo)
+                .videoQuality(videoQuality)
                 .forResult(REQUEST_CODE);
     }
 

@@ -4,6 +4,7 @@ import com.lorvedex.species.util.preference.Config
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.UnknownHostException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -20,7 +21,7 @@ class Request {
      * Keyed by name alone: a same-named cookie from any host replaces the stored one.
      */
     class LocalCookieJar : CookieJar {
-        private val cookieMap = hashMapOf<String, Cookie>()
+        private val cookieMap = ConcurrentHashMap<String, Cookie>()
 
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
             cookies.forEach { cookieMap[it.name] = it }

@@ -36,8 +36,9 @@ data class Appraisal(
 
         // 与记录id或详情id相同即视为相等
         override fun equals(other: Any?): Boolean {
-            // Only a Long matching id or postid compares equal. Another AppraisalItem passed here
-            // never does.
+            // A Long matching id or postid compares equal. Another AppraisalItem passed here
+            // compares equal only when it is this same instance.
+            if (this === other) return true
             return arrayOf(id, postid).contains(other)
         }
 

@@ -203,6 +203,10 @@ class NearbyPageResponseEntity<T : Any> : BasePageResponseEntity<T>() {
                 return other is Occurrence && this.id == other.id
             }
 
+            override fun hashCode(): Int {
+                return id.hashCode()
+            }
+
             override fun toString(): String {
                 return "${this.id}"
             }
@@ -238,6 +242,10 @@ class NearbyPageResponseEntity<T : Any> : BasePageResponseEntity<T>() {
          */
         override fun equals(other: Any?): Boolean {
             return other is MapSpot && this.id == other.id
+        }
+
+        override fun hashCode(): Int {
+            return id.hashCode()
         }
 
         /**
@@ -382,6 +390,10 @@ class NearbyPageResponseEntity<T : Any> : BasePageResponseEntity<T>() {
                 return other is Occurrence && this.id == other.id
             }
 
+            override fun hashCode(): Int {
+                return id.hashCode()
+            }
+
             override fun toString(): String {
                 return "${this.id}"
             }
@@ -409,6 +421,10 @@ class NearbyPageResponseEntity<T : Any> : BasePageResponseEntity<T>() {
 
         override fun equals(other: Any?): Boolean {
             return other is MapTask && this.id == other.id
+        }
+
+        override fun hashCode(): Int {
+            return id.hashCode()
         }
 
         override fun toString(): String {
@@ -487,6 +503,10 @@ class NearbyPageResponseEntity<T : Any> : BasePageResponseEntity<T>() {
                 return other is Occurrence && this.id == other.id
             }
 
+            override fun hashCode(): Int {
+                return id.hashCode()
+            }
+
             override fun toString(): String {
                 return "${this.id}"
             }
@@ -514,6 +534,10 @@ class NearbyPageResponseEntity<T : Any> : BasePageResponseEntity<T>() {
 
         override fun equals(other: Any?): Boolean {
             return other is MapSpecies && this.id == other.id
+        }
+
+        override fun hashCode(): Int {
+            return id.hashCode()
         }
 
         override fun toString(): String {

@@ -215,9 +215,8 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
                 changeToClockCities(cities)
             }
         }
-        // The number shown is the count of bound rows, which replaces the total set in the branch
-        // above.
-        binding.text2.text = binding.recyclerview.adapter?.itemCount.toString()
+        // The number shown is the total set in the branch above; with no data it reads 0.
+        if (binding.recyclerview.adapter == null) binding.text2.text = "0"
     }
 
     /**

@@ -134,6 +134,13 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
 
         private val moduleType: Int = 1
 
+        private var anecdote: Anecdote? = null
+
+        override fun onResume() {
+            super.onResume()
+            (requireActivity() as AnecdoteGalleryActivity).shareContent = anecdote
+        }
+
         override fun outerLayout(): Int {
             return R.layout.fragment_anecdote
         }
@@ -142,11 +149,12 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
             super.onViewCreated(view, savedInstanceState)
             lifecycleScope.launch {
                 val k =
-                    (requireActivity() as AnecdoteGalleryActivity).also { it.shareContent = null }
+                    (requireActivity() as AnecdoteGalleryActivity).also { if (isResumed) it.shareContent = null }
                 // Only the first anecdote of the response is used. It is null when the response is
                 // empty.
                 val x = (+(+Request.api.getAnecdotesDetail(anecdoteId).syncex()))?.firstOrNull()
-                k.shareContent = x
+                anecdote = x
+                if (isResumed) k.shareContent = x
 
                 x?.also {
                     // The image field is a comma-separated list. An empty string still gives one

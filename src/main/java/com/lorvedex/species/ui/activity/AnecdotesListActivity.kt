@@ -84,6 +84,7 @@ class AnecdotesListActivity : BaseBindingActivity<ActivityAnecdoteListBinding>()
         private val MONTH: String by lazy { context.getString(R.string.month) }
         private val DAY: String by lazy { context.getString(R.string.day) }
         private val WEEKS: Array<String> by lazy { context.resources.getStringArray(R.array.week_alias) }
+        private var defaultTypeTint: ColorStateList? = null
         override fun onBindViewHolder(holder: ViewHolder, position: Int, data: Anecdote?) {
             data ?: return
             val binding = holder.binding as LayoutAnecdoteDailyItemBinding
@@ -113,7 +114,7 @@ class AnecdotesListActivity : BaseBindingActivity<ActivityAnecdoteListBinding>()
                     // a non-empty tag color must be a valid color string such as "#RRGGBB".
                     val color = ColorStateList.valueOf(Color.parseColor(it.color))
                     binding.type.backgroundTintList = color
-                }
+                } else binding.type.backgroundTintList = defaultTypeTint
                 binding.type.text = it.name
             } ?: kotlin.run { binding.type.visibility = View.GONE }
             binding.cover.load(data.display) {
@@ -134,12 +135,15 @@ class AnecdotesListActivity : BaseBindingActivity<ActivityAnecdoteListBinding>()
                 LayoutAnecdoteDailyItemBinding.inflate(LayoutInflater.from(parent.context),
                     parent,
                     false)
+            defaultTypeTint = binding.type.backgroundTintList
             return ViewHolder(binding)
         }
     }
 
     class AnecdoteTypeAdapter(val list: List<Anecdote.Tag>) :
         RecyclerView.Adapter<ViewHolder>() {
+        private var defaultCornerTint: ColorStateList? = null
+        private var defaultShadowColor: Int = 0
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = LayoutAnecdoteTypeItemBinding.inflate(LayoutInflater.from(parent.context),
@@ -152,6 +156,8 @@ class AnecdotesListActivity : BaseBindingActivity<ActivityAnecdoteListBinding>()
                 marginStart = 10.dp().toInt()
                 marginEnd = if (viewType.isLastItemType()) 10.dp().toInt() else 0
             }
+            defaultCornerTint = binding.corner.imageTintList
+            defaultShadowColor = binding.shortName.shadowColor
             return ViewHolder(binding)
         }
 
@@ -175,6 +181,12 @@ class AnecdotesListActivity : BaseBindingActivity<ActivityAnecdoteListBinding>()
                     binding.shortName.shadowDy,
                     color)
 
+            } else {
+                binding.corner.imageTintList = defaultCornerTint
+                binding.shortName.setShadowLayer(binding.shortName.shadowRadius,
+                    binding.shortName.shadowDx,
+                    binding.shortName.shadowDy,
+                    defaultShadowColor)
             }
             binding.cover.load(data.cover) {
                 placeholder(R.drawable.place_holder)

@@ -175,7 +175,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
         }
         init(nowIndex)
 
-        pushContent?.let {
+        if (savedInstanceState == null) pushContent?.let {
             startUriIfNecessary(it, true)
         }
     }

@@ -281,7 +281,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         // Clamps to 255 so the shift above cannot spill past the alpha byte. If maxOffset is 0,
         // the float division gives NaN (toInt 0) or Infinity (clamped here).
         val value = if (alphaValue > 255) 255 else alphaValue
-        binding.toolbar.root.elevation = value / 255 * 2f.dp().toFloat()
+        binding.toolbar.root.elevation = value / 255f * 2f.dp().toFloat()
         binding.toolbar.root.backgroundTintList =
             ColorStateList.valueOf(Color.WHITE and (0xFFFFFF) or (value shl 24))
     }

@@ -85,7 +85,7 @@ class MySpotActivity : com.lorvedex.species.base.BaseBindingActivity<ActivitySwi
                                     // The first cover's url becomes the row cover; a null cover or
                                     // url gives an empty string.
                                     cover = data.cover?.let {
-                                        it.first()?.url ?: ""
+                                        it.firstOrNull()?.url ?: ""
                                     } ?: ""
                                 }
                                 .also { adapter.notifyItemChanged(index) }

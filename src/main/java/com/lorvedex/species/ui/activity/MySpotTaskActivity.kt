@@ -211,6 +211,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
 
                     // Holders are reused, so each branch sets the visibility of every status view
                     // again.
+                    binding.root.setOnClickListener(null)
                     when (data.taskStatus) {
                         0 -> {//草稿
                             binding.statusLogo.gone();

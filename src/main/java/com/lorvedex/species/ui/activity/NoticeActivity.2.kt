@@ -62,8 +62,16 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
             itemBinding.time.text =
                 data.createtime.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toDate().dateFormat("MM-dd")
 
-            // Items without a target bind only the unread dot, name, avatar and time.
-            val targetInfo = data.targetInfo ?: return
+            // Items without a target clear the content, quote and click listener, and bind only the
+            // unread dot, name, avatar and time.
+            val targetInfo = data.targetInfo ?: run {
+                itemBinding.content.text = null
+                itemBinding.hint.isVisible = false
+                itemBinding.quote.quoteCover.load(null) { placeholder(R.drawable.place_holder) }
+                itemBinding.quote.quoteContent.text = null
+                itemBinding.root.setOnClickListener(null)
+                return
+            }
             val isDelete = targetInfo.isArticleCommentDelete()
             itemBinding.content.isVisible = isDelete.not()
             itemBinding.hint.isVisible = isDelete

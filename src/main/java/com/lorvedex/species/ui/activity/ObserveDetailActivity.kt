@@ -79,6 +79,9 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
     // Comment input kept between opening the comment input dialog
     private val commentHistory = AtomicReference("")
 
+    // Number of comments inserted at position 0 on this screen
+    private var insertedCount = 0
+
     override fun insetsTops(): Array<View> = arrayOf(binding.toolbar.root)
 
     private val adapter: CommentsAdapter<*>?
@@ -113,6 +116,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
             binding.appbar.setExpanded(false, true)
             binding.recyclerview.scrollToPosition(0)
             adapter?.insertData(0, listOf(it))
+            insertedCount++
             // The cast is safe because updateCount(0) in onCreate seeds the tag with an Int before
             // any comment can be added or deleted.
             updateCount(binding.commentCountTitle.tag as Int + 1)
@@ -127,11 +131,13 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
     }
 
     /**
-     * position is the adapter index at the time the delete was requested.
+     * position is the adapter index at the time the delete was requested. It is shifted by the
+     * number of comments inserted at position 0 while the request was in flight.
      */
     private fun delete(id: Long, position: Int) {
+        val insertedBefore = insertedCount
         deleteComment(id) {
-            adapter?.removeAt(position)
+            adapter?.removeAt(position + insertedCount - insertedBefore)
             updateCount(binding.commentCountTitle.tag as Int - 1)
         }
     }

@@ -70,7 +70,7 @@ fun Context.appendObservePerson(name: String, avatar: String?): ObservePerson {
     var fileOfAvatar: File? = null
     // The suffix records whether an avatar was given: a .png file receives the copied avatar, a
     // .txt file stays empty.
-    if (avatar.isNullOrEmpty()) {
+    if (avatar.isNullOrEmpty() || !File(avatar).exists()) {
         suffix = personSuffix
     } else {
         suffix = avatarSuffix
@@ -81,7 +81,7 @@ fun Context.appendObservePerson(name: String, avatar: String?): ObservePerson {
     val createdFile = File(observeFolder, "${userNo}_${name}.${suffix}").apply { createNewFile() }
     var avatarSavePath: String? = null
 
-    // A missing avatar file leaves the .png empty and the returned avatar path null.
+    // A missing avatar file gives a .txt file and a null returned avatar path.
     if (fileOfAvatar != null && fileOfAvatar.exists()) {
         fileOfAvatar.copyTo(createdFile, true)
         avatarSavePath = createdFile.absolutePath

@@ -255,15 +255,15 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
                             person.isMe
                         })
                     }
-                val currentSelected = persons.first {
+                val currentSelected = persons.firstOrNull {
                     it.isSelected
                 }
                 result.firstOrNull {
-                    it.userNo == currentSelected.userNo
+                    it.userNo == currentSelected?.userNo
                 }?.apply {
                     isSelected = true
                 } ?: kotlin.run {
-                    currentList.first().isSelected = true
+                    currentList.firstOrNull()?.isSelected = true
                 }
                 currentList.addAll(result)
                 persons.apply {

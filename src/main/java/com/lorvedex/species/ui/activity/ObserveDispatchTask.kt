@@ -81,12 +81,14 @@ internal suspend fun observeDispatchTask(activity: ObserveDispatchActivity, targ
         }
         // Cancelling during the 5-second success display finishes the screen early. The listener
         // is removed before the timed finish, so a later cancel no longer triggers it.
+        var cancelled = false
         progressDialog.setOnCancelListener {
+            cancelled = true
             complete()
         }
         delay(5000)
         progressDialog.setOnCancelListener(null)
-        complete()
+        if (!cancelled) complete()
         progressDialog.dismiss()
     }
 }

@@ -178,7 +178,9 @@ class QrCodeActivity : CaptureActivity() {
                 if (uri != null) {
                     if (isInQrcode()) {
                         val options = getQrOptions()
-                        val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options)
+                        val bitmap = contentResolver.openInputStream(uri)?.use {
+                            BitmapFactory.decodeStream(it, null, options)
+                        }
                         postQrcodeBitmap(bitmap)
                     }else {
                         val intent = Intent()

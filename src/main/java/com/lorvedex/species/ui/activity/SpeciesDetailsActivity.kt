@@ -367,8 +367,8 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
             drawable?.start()
         }
         // State is kept in tags. The wrapper tag is set once a source is assigned, and the icon
-        // tag once it is prepared. So the first tap prepares, a tap while preparing pauses, and
-        // later taps toggle. Neither tag is cleared, so the source is prepared once per screen.
+        // tag once it is prepared. So the first tap prepares, a tap while preparing cancels it and
+        // clears the wrapper tag, and later taps toggle. Once prepared, the source stays for the screen.
         if (binding.descVoiceWrapper.tag == null) {//未初始化音频
             binding.descVoiceWrapper.tag = url
             descPlayer.reset()
@@ -386,6 +386,8 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
             }
         } else {
             pauseDescVoice()
+            binding.descVoiceWrapper.tag = null
+            descPlayer.reset()
         }
         // Completion only stops the animation; a later start() plays the clip again from the
         // beginning.
@@ -525,7 +527,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
             // The selected url lives in urlTag and the prepared url in playFlag. A new url resets
             // that row's progress, moves the selection, stops the previous clip and its progress
             // loop, then prepares. The same url toggles once prepared. A tap while it is still
-            // preparing clears the selection.
+            // preparing clears the selection and cancels the preparation.
             if (urlTag != url) {//本次点击播放的url
                 urlTag = url
                 playFlag = null
@@ -548,6 +550,8 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
                 }
             } else {//等待
                 pauseVoicePlay()
+                urlTag = null
+                voicePlayer.reset()
             }
             // Clearing both tags on completion makes the next tap on the same item prepare it
             // again from the start.

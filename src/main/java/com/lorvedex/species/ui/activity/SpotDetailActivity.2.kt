@@ -150,7 +150,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
 
     private fun updateToolbarAlpha(alpha: Int = 0) {
         val a = if (alpha > 255) 255 else alpha
-        binding.toolbar.root.elevation = a / 255 * 2f.dp().toFloat()
+        binding.toolbar.root.elevation = a / 255f * 2f.dp().toFloat()
         // The alpha goes into the top byte over white RGB, so 128 gives 0x80FFFFFF; values above
         // 255 were clamped just before.
         binding.toolbar.root.backgroundTintList = ColorStateList.valueOf(a shl 24 or 0xFFFFFF)

@@ -6,6 +6,8 @@ import com.lorvedex.common.utils.canAction
 import com.lorvedex.species.R
 import com.lorvedex.species.gotoImageGallery
 import com.lorvedex.species.ui.adapter.SimpleImagesAdapter
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 fun gallery(
     viewPager: ViewPager2,
@@ -21,6 +23,9 @@ fun gallery(
     }
 }
 
+
+private val pageCallbacks =
+    WeakHashMap<ViewPager2, WeakReference<ViewPager2.OnPageChangeCallback>>()
 
 /**
  * The callback receives a 1-based position and the total. For example, the third of five pages
@@ -40,6 +45,7 @@ fun gallery(viewPager: ViewPager2, images: List<String>, callback: (Int, Int) ->
             callback(position + 1, viewPager.adapter?.itemCount ?: 0)
         }
     }
+    pageCallbacks.remove(viewPager)?.get()?.let { viewPager.unregisterOnPageChangeCallback(it) }
     if (images.isEmpty()) {
         viewPager.adapter = null
         viewPager.unregisterOnPageChangeCallback(listener)
@@ -50,6 +56,7 @@ fun gallery(viewPager: ViewPager2, images: List<String>, callback: (Int, Int) ->
         // at once.
         callback(viewPager.currentItem + 1, images.size)
         viewPager.registerOnPageChangeCallback(listener)
+        pageCallbacks[viewPager] = WeakReference(listener)
     }
 }
 

@@ -123,7 +123,7 @@ suspend fun CoroutineScope.createDispatchSpotBodyPart(
 
 fun LinearLayout.appendOpenTimes(text: String? = null) {
     text?.let {
-        it.split("\n").forEach {
+        it.split("\n").filter { it.isNotEmpty() }.forEach {
             appendOneOpenTime(it)
         }
     }

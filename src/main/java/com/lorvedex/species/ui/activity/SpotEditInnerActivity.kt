@@ -48,7 +48,8 @@ import com.lorvedex.species.network.entitys.detailLocationString
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.dialog.SinglePickDialog
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -420,6 +421,7 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
             activity.binding.editWrapper.title.setText(R.string.edit_map)
 
             loadImage(spot.map)
+            updateCommitEnable()
 
             innerBinding.spotMapWrapper.setOnClickListener {
                 it.canAction {
@@ -519,9 +521,9 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
         }
 
         override suspend fun commit(multipartString: MultipartBody.Builder) {
-            // The body runs on the calling thread until all files are resolved, so the commit
-            // coroutine is held up for that time.
-            runBlocking {
+            // The body runs on the IO dispatcher, and the commit coroutine waits until all files
+            // are resolved.
+            withContext(Dispatchers.IO) {
                 // ids of the original covers that were removed
                 val newRemoteIds = spot.cover?.filter { it !in images }
                     ?.map { it.id }

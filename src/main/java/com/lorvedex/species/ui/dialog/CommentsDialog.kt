@@ -131,7 +131,7 @@ class CommentsDialog(
             popCommentInputDialog(postInfo.postId, moduleType, null, AtomicReference("")) {
                 adapter.insertData(0, listOf(it))
                 binding.recyclerview.scrollToPosition(0)
-                updateCount(binding.topBar.text.tag as Int + 1)
+                (binding.topBar.text.tag as? Int)?.let { count -> updateCount(count + 1) }
             }
         }
     }
@@ -221,7 +221,7 @@ class CommentsDialog(
                 adapter.insertData(0, listOf(it))
                 binding.recyclerview.scrollToPosition(0)
                 // The reply count lives in commentCount's tag, not the top bar's.
-                updateCount(binding.commentCount.tag as Int + 1)
+                (binding.commentCount.tag as? Int)?.let { count -> updateCount(count + 1) }
             }
         }
 

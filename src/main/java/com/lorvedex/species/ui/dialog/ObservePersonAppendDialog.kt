@@ -18,7 +18,7 @@ import com.lorvedex.species.library.media.MediaChooseLocal
  * Receives the entered name and the avatar path; the path is null when no picture was picked.
  */
 class ObservePersonAppendDialog(
-    val appendCallback: (String, String?) -> Unit,
+    val appendCallback: (String, String?) -> Unit = { _, _ -> },
 ) : BaseBindingDialogFragment<DialogObservePersonAppendBinding>() {
 
     override fun outerLayout() = R.layout.dialog_observe_person_append

@@ -229,6 +229,7 @@ class CollectFragment : BaseBindingFragment<FragmentCollectBinding>(), OnLoginLi
                 initTabs(tabs)
             } else {
                 binding.tabLayout.gone()
+                binding.tabLayout.tag = null
                 binding.viewPager.adapter =
                     ViewPagerFragmentAdapter(
                         childFragmentManager,

@@ -49,7 +49,7 @@ class IdentifyFragment : AbsCommunityChildFragment() {
     }
 
     private fun initTitle() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // When the category list is null or empty, no pager adapter is set, so neither tabs
             // nor pages appear.
             val list = +(+Request.api.getIdentifyCategoryList(mapOf("type" to "0")).syncex())

@@ -36,12 +36,15 @@ import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.activity.SpotDispatchActivity
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>()
 {
     private var gather = false
+
+    private var galleryJob: Job? = null
 
     private fun setGather(value: Boolean)
     {
@@ -197,7 +200,8 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
             1 -> adapterPost<MapSpot>(list, show)
             2 -> adapterPost<MapTask>(list, show)
         }
-        lifecycleScope.launch {
+        galleryJob?.cancel()
+        galleryJob = lifecycleScope.launch {
             // The delays let the posted list reach the pager before the jump. The callback is
             // re-registered only once the jump has settled.
             delay(100)

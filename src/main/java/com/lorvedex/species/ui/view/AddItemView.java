@@ -46,8 +46,10 @@ public class AddItemView extends LinearLayout {
      */
     public AddItemView init() {
         // Inflates into this view with attachToRoot true. Every init overload and showCatchesCount
-        // run this again, so each call inflates the layout once more and reassigns the fields.
-        LayoutInflater.from(getContext()).inflate(R.layout.layout_note_bot, this, true);
+        // run this again; the layout is inflated only on the first call and the fields are re-read.
+        if (llRoot == null) {
+            LayoutInflater.from(getContext()).inflate(R.layout.layout_note_bot, this, true);
+        }
         llRoot = (LinearLayout) findViewById(R.id.ll_root);
         llRightUser = (LinearLayout) findViewById(R.id.lin_right_user);
         textCatchesLin = (LinearLayout) findViewById(R.id.textCatchesLin);

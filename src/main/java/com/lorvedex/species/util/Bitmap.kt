@@ -19,16 +19,17 @@ import java.io.OutputStream
  */
 fun saveExifBitmap(
     bmp: Bitmap?, path: String = IMAGE_FOLDER,
-    fileName: String = System.currentTimeMillis().toString() + ".png"
+    fileName: String = System.currentTimeMillis().toString() + ".jpg"
 ): String? {
     if (bmp != null) {
         val createFile = createFile(path, fileName)
         val file = createFile.first
         try {
             val out: OutputStream = BufferedOutputStream(FileOutputStream(file))
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            out.use {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             return file.path
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -57,7 +58,7 @@ suspend fun Activity.saveCameraBitmap(bmp: Bitmap): String? {
 fun loadPathBitmap(path: String): Bitmap {
     var bm: Bitmap
     try {
-        bm = BitmapFactory.decodeStream(FileInputStream(path))
+        bm = FileInputStream(path).use { BitmapFactory.decodeStream(it) }
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
         // Fall back to a downsampled decode

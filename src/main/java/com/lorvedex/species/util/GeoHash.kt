@@ -100,7 +100,7 @@ object GeoHash {
             builder.append(if (lonBits[i]) '1' else '0')
             builder.append(if (latBits[i]) '1' else '0')
         }
-        return base32(builder.toString().toLong(2))
+        return base32(builder.toString().toLong(2)).padStart(numberBits * 2 / 5, digits[0])
     }
 
     private fun getBits(lat: Double, floor: Double, ceiling: Double): BitSet {

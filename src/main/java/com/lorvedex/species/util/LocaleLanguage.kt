@@ -89,7 +89,7 @@ class LocaleLanguage(val context: Context) {
         return when {
             language == JA -> Locale.JAPANESE
             // Every traditional-Chinese tag, including zh_Hant_HK, maps to Locale.TAIWAN.
-            ZH_HANT.contains(language) || language == ZH_HANT_TW || language == ZH_HANT_HK -> Locale.TAIWAN
+            (language.isNotEmpty() && ZH_HANT.contains(language)) || language == ZH_HANT_TW || language == ZH_HANT_HK -> Locale.TAIWAN
             language == ZH_HANS -> Locale.CHINA
             else -> Locale.ENGLISH
         }

@@ -15,14 +15,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The second value is true only for a fresh fix; false means Config.locationInfo was returned.
  */
 suspend fun Context.getLocation(timeout:Long = 5000): Pair<LocationWrapper, Boolean> =
     suspendCancellableCoroutine { cont ->
+        val resumed = AtomicBoolean(false)
         val entryDefaultLocation = {
-            cont.resume(Config.locationInfo to false, null)
+            if (resumed.compareAndSet(false, true)) {
+                cont.resume(Config.locationInfo to false, null)
+            }
         }
 
         // Either fine or coarse permission is enough; without both, no request is made.
@@ -50,7 +54,9 @@ suspend fun Context.getLocation(timeout:Long = 5000): Pair<LocationWrapper, Bool
                     ) {
                         scope.cancel()
                         val location = LocationWrapper(latitude, longitude, province, city, district,aoiName)
-                        cont.resume(location to true, null)
+                        if (resumed.compareAndSet(false, true)) {
+                            cont.resume(location to true, null)
+                        }
                     }
 
                     override fun onFailure() {

@@ -134,8 +134,8 @@ public class WheelView extends View implements IWheelViewSetting {
     private int maxFlingY() {
         // This is the lower fling bound. With hasNext the fling is effectively unbounded downward
         // so more items can be loaded. Otherwise it allows half a window past the last item.
-        // Example: 10 items, showCount 5, itemHeight 100 gives -1200.
-        return (hasNext) ? Integer.MIN_VALUE + 1 : (0 - (getItemCount() + showCount / 2) * itemHeight);
+        // Example: 10 items, showCount 5, itemHeight 100 gives -1100.
+        return (hasNext) ? Integer.MIN_VALUE + 1 : (0 - (getItemCount() - 1 + showCount / 2) * itemHeight);
     }
 
 
@@ -238,6 +238,10 @@ public class WheelView extends View implements IWheelViewSetting {
     public void setTextSize(float textSize) {
         this.textSize = textSize;
         initConfig();
+        totalMoveY = 0 - selectedIndex * itemHeight - offsetY;
+        if (!isEmpty()) {
+            averageShowTextLength = calAverageShowTextLength();
+        }
         requestLayout();
     }
 
@@ -266,6 +270,7 @@ public class WheelView extends View implements IWheelViewSetting {
     public void setItemVerticalSpace(int space) {
         this.itemVerticalSpace = space;
         initConfig();
+        totalMoveY = 0 - selectedIndex * itemHeight - offsetY;
         requestLayout();
     }
 
@@ -426,7 +431,9 @@ public class WheelView extends View implements IWheelViewSetting {
         }
         this.items.addAll(items);
 
-        averageShowTextLength = calAverageShowTextLength();
+        if (!isEmpty()) {
+            averageShowTextLength = calAverageShowTextLength();
+        }
         invalidate();
     }
 
@@ -786,10 +793,10 @@ public class WheelView extends View implements IWheelViewSetting {
 
         if (totalOffsetX > 0) {
             float skewX = 0 - calSkewX(rect);
-            matrix.setSkew(skewX, 0f,  (width + left) / 2, centerY);
+            matrix.postSkew(skewX, 0f,  (width + left) / 2, centerY);
         } else if (totalOffsetX < 0) {
             float skewX = calSkewX(rect);
-            matrix.setSkew(skewX, 0f, (width + left) / 2, centerY);
+            matrix.postSkew(skewX, 0f, (width + left) / 2, centerY);
         }
 
 

@@ -160,9 +160,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         }
         // Past the picture the ratio exceeds 1; clamp so the colour channels stay in 0..255.
         val target = min(255, alpha)
-        // Integer division: target / 255 is 0 until target reaches 255, so elevation stays 0 and
-        // then jumps to dp(2).
-        binding.toolbar.root.elevation = target / 255 * 2f.dp().toFloat()
+        binding.toolbar.root.elevation = target / 255f * 2f.dp().toFloat()
         binding.toolbar.root.backgroundTintList = ColorStateList.valueOf(Color.argb(target, 255, 255, 255))
         val imageTintColor = ColorStateList.valueOf(whiteTransformToBlack(target))
         binding.toolbar.leftIcon.imageTintList = imageTintColor;binding.toolbar.rightIcon.imageTintList = imageTintColor

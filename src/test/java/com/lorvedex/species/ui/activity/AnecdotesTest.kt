@@ -3,6 +3,7 @@ package com.lorvedex.species.ui.activity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.lorvedex.common.network.entity.unaryPlus
 import com.lorvedex.common.network.unaryPlus
 import com.lorvedex.species.R
@@ -17,6 +18,7 @@ import com.lorvedex.species.Screens.texts
 import com.lorvedex.species.TestApp
 import com.lorvedex.species.createIntent
 import com.lorvedex.species.network.Request
+import com.lorvedex.species.network.entitys.ShareUrl
 import com.lorvedex.species.network.syncex
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -82,6 +84,20 @@ class AnecdotesTest {
 
         page.requireViewById<RecyclerView>(R.id.mutuality_species).getChildAt(0).performClick()
         assertEquals(SpeciesDetailsActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun shareSendsTheAnecdoteOfThePageShownAfterSwipingBack() {
+        TestApp.point()
+        val gallery = open(app.createIntent(AnecdoteGalleryActivity::class.java) { putExtra("TAG1", longArrayOf(1L, 2L)) })
+        val pager = gallery.requireViewById<ViewPager2>(R.id.gallery)
+        settle()
+        pager.setCurrentItem(1, false)
+        settle()
+        pager.setCurrentItem(0, false)
+        settle()
+        gallery.requireViewById<android.view.View>(R.id.right).performClick()
+        assertEquals(detail(1).title, next().getParcelableExtra<ShareUrl>("TAG1")!!.title)
     }
 
     @Test

@@ -13,6 +13,10 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Int.MAX_VALUE marks failures that carry no HTTP status, so it cannot clash with a real status
@@ -124,3 +128,18 @@ inline operator fun <T> RequestResult<T>.unaryPlus() = data
  * Returns data, or throws e when data is null.
  */
 inline operator fun <T> RequestResult<T>.unaryMinus() = data ?: throw e
+
+class NetworkManager {
+    companion object {
+        /**
+         * Builds a Retrofit service for interface T, with RxJava2 return types and Gson
+         * conversion; Retrofit rejects a serviceIp with a path that does not end in "/".
+         */
+        inline fun<reified T> newInterface(serviceIp : String, client:OkHttpClient) = Retrofit.Builder()
+                .baseUrl(serviceIp)
+                .client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(T::class.java)
+    }
+}

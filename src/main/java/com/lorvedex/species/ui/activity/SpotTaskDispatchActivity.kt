@@ -53,6 +53,10 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import android.content.Context
+import id.zelory.compressor.Compressor
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBinding>() {
 
@@ -437,5 +441,23 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
             }
         }
     }
+
+}
+
+/**
+ * Remote entries are returned unchanged.
+ */
+suspend fun CoroutineScope.splitRemoteImages(context: Context, images: List<String>): Pair<List<File>, List<String>> {
+    val localFiles = mutableListOf<String>()
+    val networkList = mutableListOf<String>()
+    images.forEach {
+        if (it.isRemote()) {
+            networkList.add(it)
+        } else {
+            localFiles.add(it)
+        }
+    }
+    // Local paths are compressed one at a time; both returned lists keep the input order.
+    return localFiles.map { File(it) }.map { Compressor.compress(context, it) } to networkList
 
 }

@@ -89,9 +89,8 @@ def build_framework_ext(work, framework_res, android_all, aapt):
     return out
 
 
-R_CLASS_RE = re.compile(r'public static (?:final )?class (\w+)\s*(?:extends \w+\s*)?\{(.*?)\n\s*\}', re.S)
+R_CLASS_RE = re.compile(r'public static (?:final )?class (\w+)\s*\{(.*?)\n\s*\}', re.S)
 R_FIELD_RE = re.compile(r'public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
-R_CLASS_ALIAS = {'ViewIds': 'id', 'id_2': 'id'}  # inner classes that hold ids under another name
 
 
 def read_hand_r(src_dirs):
@@ -102,8 +101,7 @@ def read_hand_r(src_dirs):
             if 'R.java' not in files:
                 continue
             text = open(os.path.join(dirpath, 'R.java'), encoding='utf-8').read()
-            for cls, body in R_CLASS_RE.findall(text):
-                typ = R_CLASS_ALIAS.get(cls, cls)
+            for typ, body in R_CLASS_RE.findall(text):
                 if typ == 'styleable':
                     continue
                 for name, val in R_FIELD_RE.findall(body):

@@ -1346,13 +1346,7 @@ public final class R {
         public static final int youInfo = 2131363270;
         public static final int your_task_title = 2131363271;
 
-        protected id() {
-        }
-    }
-
-    /** The ids again, under the name that the binding classes read them by. */
-    public static final class ViewIds extends id {
-        private ViewIds() {
+        private id() {
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvedex.species.R.ViewIds;
+import com.lorvedex.species.R;
 
 /**
  * Concrete binding for dialog_dispatch_progress. The layout has no variables or observed fields,
@@ -24,13 +24,13 @@ public class DialogDispatchProgressBindingImpl extends DialogDispatchProgressBin
         // Maps each view id to its slot in the array from mapBindings. Slot 0 is reserved for the
         // root, so these ids fill slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.masked, 1);
-        sViewsWithIds.put(ViewIds.image, 2);
-        sViewsWithIds.put(ViewIds.progress_text, 3);
-        sViewsWithIds.put(ViewIds.progress, 4);
-        sViewsWithIds.put(ViewIds.icon, 5);
-        sViewsWithIds.put(ViewIds.progress_group, 6);
-        sViewsWithIds.put(ViewIds.text, 7);
+        sViewsWithIds.put(R.id.masked, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.progress_text, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.icon, 5);
+        sViewsWithIds.put(R.id.progress_group, 6);
+        sViewsWithIds.put(R.id.text, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

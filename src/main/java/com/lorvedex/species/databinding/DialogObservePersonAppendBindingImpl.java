@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvedex.species.R.ViewIds;
+import com.lorvedex.species.R;
 
 /**
  * Concrete binding for dialog_observe_person_append. No variables or observed fields exist, so a
@@ -24,15 +24,15 @@ public class DialogObservePersonAppendBindingImpl extends DialogObservePersonApp
         // Maps view id to slot index. Slot 0 is the root, so these ids fill slots 1 to 9 without
         // gaps.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.close, 1);
-        sViewsWithIds.put(ViewIds.close_layer, 2);
-        sViewsWithIds.put(ViewIds.tops_wrapper, 3);
-        sViewsWithIds.put(ViewIds.avatar, 4);
-        sViewsWithIds.put(ViewIds.camera, 5);
-        sViewsWithIds.put(ViewIds.avatar_hint, 6);
-        sViewsWithIds.put(ViewIds.avatar_layer, 7);
-        sViewsWithIds.put(ViewIds.name, 8);
-        sViewsWithIds.put(ViewIds.append, 9);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.close_layer, 2);
+        sViewsWithIds.put(R.id.tops_wrapper, 3);
+        sViewsWithIds.put(R.id.avatar, 4);
+        sViewsWithIds.put(R.id.camera, 5);
+        sViewsWithIds.put(R.id.avatar_hint, 6);
+        sViewsWithIds.put(R.id.avatar_layer, 7);
+        sViewsWithIds.put(R.id.name, 8);
+        sViewsWithIds.put(R.id.append, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

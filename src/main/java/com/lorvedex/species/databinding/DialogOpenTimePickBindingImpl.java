@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorvedex.species.R.ViewIds;
+import com.lorvedex.species.R;
 
 /**
  * Concrete binding for dialog_open_time_pick. With no variables or observed fields, binding work
@@ -24,20 +24,20 @@ public class DialogOpenTimePickBindingImpl extends DialogOpenTimePickBinding {
         // Maps view id to slot index. Slot 0 is the root, which is why wrapper has no entry.
         // wheel_center sits in slot 11, between wheel_2 and wheel_3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cancel, 1);
-        sViewsWithIds.put(ViewIds.reset, 2);
-        sViewsWithIds.put(ViewIds.open_date_title, 3);
-        sViewsWithIds.put(ViewIds.type_1, 4);
-        sViewsWithIds.put(ViewIds.type_2, 5);
-        sViewsWithIds.put(ViewIds.type_3, 6);
-        sViewsWithIds.put(ViewIds.open_duration_title, 7);
-        sViewsWithIds.put(ViewIds.wheel_wrapper, 8);
-        sViewsWithIds.put(ViewIds.wheel_1, 9);
-        sViewsWithIds.put(ViewIds.wheel_2, 10);
-        sViewsWithIds.put(ViewIds.wheel_center, 11);
-        sViewsWithIds.put(ViewIds.wheel_3, 12);
-        sViewsWithIds.put(ViewIds.wheel_4, 13);
-        sViewsWithIds.put(ViewIds.confirm, 14);
+        sViewsWithIds.put(R.id.cancel, 1);
+        sViewsWithIds.put(R.id.reset, 2);
+        sViewsWithIds.put(R.id.open_date_title, 3);
+        sViewsWithIds.put(R.id.type_1, 4);
+        sViewsWithIds.put(R.id.type_2, 5);
+        sViewsWithIds.put(R.id.type_3, 6);
+        sViewsWithIds.put(R.id.open_duration_title, 7);
+        sViewsWithIds.put(R.id.wheel_wrapper, 8);
+        sViewsWithIds.put(R.id.wheel_1, 9);
+        sViewsWithIds.put(R.id.wheel_2, 10);
+        sViewsWithIds.put(R.id.wheel_center, 11);
+        sViewsWithIds.put(R.id.wheel_3, 12);
+        sViewsWithIds.put(R.id.wheel_4, 13);
+        sViewsWithIds.put(R.id.confirm, 14);
     }
 
     public DialogOpenTimePickBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

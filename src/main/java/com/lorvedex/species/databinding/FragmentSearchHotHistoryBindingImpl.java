@@ -15,15 +15,15 @@ public class FragmentSearchHotHistoryBindingImpl extends FragmentSearchHotHistor
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 9 index the bindings array. Slot 0 is the NestedScrollView root.
-        sViewsWithIds.put(R.ViewIds.history_title, 1);
-        sViewsWithIds.put(R.ViewIds.delete, 2);
-        sViewsWithIds.put(R.ViewIds.delete_group, 3);
-        sViewsWithIds.put(R.ViewIds.delete_all, 4);
-        sViewsWithIds.put(R.ViewIds.line, 5);
-        sViewsWithIds.put(R.ViewIds.complete, 6);
-        sViewsWithIds.put(R.ViewIds.history_group, 7);
-        sViewsWithIds.put(R.ViewIds.hot_title, 8);
-        sViewsWithIds.put(R.ViewIds.hot_group, 9);
+        sViewsWithIds.put(R.id.history_title, 1);
+        sViewsWithIds.put(R.id.delete, 2);
+        sViewsWithIds.put(R.id.delete_group, 3);
+        sViewsWithIds.put(R.id.delete_all, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.complete, 6);
+        sViewsWithIds.put(R.id.history_group, 7);
+        sViewsWithIds.put(R.id.hot_title, 8);
+        sViewsWithIds.put(R.id.hot_group, 9);
     }
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;

@@ -19,11 +19,11 @@ public class LayoutIdentifyItemBindingImpl extends LayoutIdentifyItemBinding {
     // Maps each child id to its slot in the bindings array. Slot 0 is the root card, so the five
     // children take slots 1 to 5.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.bigpic, 1);
-    sViewsWithIds.put(R.ViewIds.sp, 2);
-    sViewsWithIds.put(R.ViewIds.userinfo, 3);
-    sViewsWithIds.put(R.ViewIds.avatar, 4);
-    sViewsWithIds.put(R.ViewIds.username, 5);
+    sViewsWithIds.put(R.id.bigpic, 1);
+    sViewsWithIds.put(R.id.sp, 2);
+    sViewsWithIds.put(R.id.userinfo, 3);
+    sViewsWithIds.put(R.id.avatar, 4);
+    sViewsWithIds.put(R.id.username, 5);
   }
 
   @NonNull

@@ -18,7 +18,7 @@ public class LayoutIdentifyNameBindingImpl extends LayoutIdentifyNameBinding {
   static {
     // Only name needs an entry here. The wrapper is the root and always takes slot 0.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.name, 1);
+    sViewsWithIds.put(R.id.name, 1);
   }
 
   /**

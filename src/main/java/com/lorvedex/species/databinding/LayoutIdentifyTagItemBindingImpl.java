@@ -23,9 +23,9 @@ public class LayoutIdentifyTagItemBindingImpl extends LayoutIdentifyTagItemBindi
       new int[]{1},
       new int[]{R.layout.layout_identify_name});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.image, 2);
-    sViewsWithIds.put(R.ViewIds.users, 3);
-    sViewsWithIds.put(R.ViewIds.line, 4);
+    sViewsWithIds.put(R.id.image, 2);
+    sViewsWithIds.put(R.id.users, 3);
+    sViewsWithIds.put(R.id.line, 4);
   }
 
   @NonNull

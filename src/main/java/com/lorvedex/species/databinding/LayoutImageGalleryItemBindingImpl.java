@@ -18,7 +18,7 @@ public class LayoutImageGalleryItemBindingImpl extends LayoutImageGalleryItemBin
   static {
     // The image takes slot 1. Slot 0 is always the root layout.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.image, 1);
+    sViewsWithIds.put(R.id.image, 1);
   }
 
   @NonNull

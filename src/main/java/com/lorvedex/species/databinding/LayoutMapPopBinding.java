@@ -63,14 +63,14 @@ public final class LayoutMapPopBinding implements ViewBinding {
     int id;
     // id is updated before each lookup. After a break, it names the view that was not found.
     missingId: {
-      id = R.ViewIds.content;
-      RecyclerView content = ViewBindings.findChildViewById(rootView, R.ViewIds.content);
+      id = R.id.content;
+      RecyclerView content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure;
-      TextView sure = ViewBindings.findChildViewById(rootView, R.ViewIds.sure);
+      id = R.id.sure;
+      TextView sure = ViewBindings.findChildViewById(rootView, R.id.sure);
       if (sure == null) {
         break missingId;
       }

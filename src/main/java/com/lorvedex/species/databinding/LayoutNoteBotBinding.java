@@ -111,73 +111,73 @@ public final class LayoutNoteBotBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the view it could not find.
     // Only the first missing view, in this order, is reported.
     missingId: {
-      id = R.ViewIds.CatchesCount;
+      id = R.id.CatchesCount;
       TextView CatchesCount = ViewBindings.findChildViewById(rootView, id);
       if (CatchesCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.CatchesMaxCount;
+      id = R.id.CatchesMaxCount;
       TextView CatchesMaxCount = ViewBindings.findChildViewById(rootView, id);
       if (CatchesMaxCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_bottom;
+      id = R.id.divider_bottom;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_top;
+      id = R.id.divider_top;
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_left_icon;
+      id = R.id.iv_left_icon;
       ImageView ivLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right_icon;
+      id = R.id.iv_right_icon;
       ImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_right_user;
+      id = R.id.lin_right_user;
       LinearLayout linRightUser = ViewBindings.findChildViewById(rootView, id);
       if (linRightUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_root;
+      id = R.id.ll_root;
       LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCatchesLin;
+      id = R.id.textCatchesLin;
       LinearLayout textCatchesLin = ViewBindings.findChildViewById(rootView, id);
       if (textCatchesLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContext;
+      id = R.id.tvContext;
       TextView tvContext = ViewBindings.findChildViewById(rootView, id);
       if (tvContext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right_text;
+      id = R.id.tv_right_text;
       TextView tvRightText = ViewBindings.findChildViewById(rootView, id);
       if (tvRightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_content;
+      id = R.id.tv_text_content;
       TextView tvTextContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTextContent == null) {
         break missingId;

@@ -25,10 +25,10 @@ public class LayoutNoticeCategoryItemBindingImpl extends LayoutNoticeCategoryIte
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and slot 1 is
         // title, both found by tag, so neither appears here. The size 6 covers slots 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon, 2);
-        sViewsWithIds.put(R.ViewIds.date, 3);
-        sViewsWithIds.put(R.ViewIds.content, 4);
-        sViewsWithIds.put(R.ViewIds.point, 5);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.date, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.point, 5);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -31,14 +31,14 @@ public class LayoutNoticeItemBindingImpl extends LayoutNoticeItemBinding {
             , new int[] {R.layout.layout_notice_quote_item});
         // Views found by id fill slots 2 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.avatar, 2);
-        sViewsWithIds.put(R.ViewIds.name, 3);
-        sViewsWithIds.put(R.ViewIds.time, 4);
-        sViewsWithIds.put(R.ViewIds.content, 5);
-        sViewsWithIds.put(R.ViewIds.hint, 6);
-        sViewsWithIds.put(R.ViewIds.barrier_top, 7);
-        sViewsWithIds.put(R.ViewIds.barrier_bottom, 8);
-        sViewsWithIds.put(R.ViewIds.point, 9);
+        sViewsWithIds.put(R.id.avatar, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.time, 4);
+        sViewsWithIds.put(R.id.content, 5);
+        sViewsWithIds.put(R.id.hint, 6);
+        sViewsWithIds.put(R.id.barrier_top, 7);
+        sViewsWithIds.put(R.id.barrier_bottom, 8);
+        sViewsWithIds.put(R.id.point, 9);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -24,9 +24,9 @@ public class LayoutNoticeQuoteItemBindingImpl extends LayoutNoticeQuoteItemBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout. These ids fill slots 1 to 3, so mapBindings is sized 4.
-        sViewsWithIds.put(R.ViewIds.quote_cover, 1);
-        sViewsWithIds.put(R.ViewIds.quote_content, 2);
-        sViewsWithIds.put(R.ViewIds.quote_icon, 3);
+        sViewsWithIds.put(R.id.quote_cover, 1);
+        sViewsWithIds.put(R.id.quote_content, 2);
+        sViewsWithIds.put(R.id.quote_icon, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -25,30 +25,30 @@ public class LayoutShareBottomBindingImpl extends LayoutShareBottomBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array. Slot 0 is taken by the root card, so the ids
         // use 1 to 24 and no two may share a slot.
-        sViewsWithIds.put(R.ViewIds.scroller, 1);
-        sViewsWithIds.put(R.ViewIds.picture, 2);
-        sViewsWithIds.put(R.ViewIds.picture_label, 3);
-        sViewsWithIds.put(R.ViewIds.picture_layer, 4);
-        sViewsWithIds.put(R.ViewIds.wx, 5);
-        sViewsWithIds.put(R.ViewIds.wx_label, 6);
-        sViewsWithIds.put(R.ViewIds.wx_layer, 7);
-        sViewsWithIds.put(R.ViewIds.wx_circle, 8);
-        sViewsWithIds.put(R.ViewIds.wx_circle_label, 9);
-        sViewsWithIds.put(R.ViewIds.wx_circle_layer, 10);
-        sViewsWithIds.put(R.ViewIds.qq, 11);
-        sViewsWithIds.put(R.ViewIds.qq_label, 12);
-        sViewsWithIds.put(R.ViewIds.qq_layer, 13);
-        sViewsWithIds.put(R.ViewIds.sina, 14);
-        sViewsWithIds.put(R.ViewIds.sina_label, 15);
-        sViewsWithIds.put(R.ViewIds.sina_layer, 16);
-        sViewsWithIds.put(R.ViewIds.delete, 17);
-        sViewsWithIds.put(R.ViewIds.delete_label, 18);
-        sViewsWithIds.put(R.ViewIds.delete_layer, 19);
-        sViewsWithIds.put(R.ViewIds.report, 20);
-        sViewsWithIds.put(R.ViewIds.report_label, 21);
-        sViewsWithIds.put(R.ViewIds.report_layer, 22);
-        sViewsWithIds.put(R.ViewIds.line, 23);
-        sViewsWithIds.put(R.ViewIds.cancel, 24);
+        sViewsWithIds.put(R.id.scroller, 1);
+        sViewsWithIds.put(R.id.picture, 2);
+        sViewsWithIds.put(R.id.picture_label, 3);
+        sViewsWithIds.put(R.id.picture_layer, 4);
+        sViewsWithIds.put(R.id.wx, 5);
+        sViewsWithIds.put(R.id.wx_label, 6);
+        sViewsWithIds.put(R.id.wx_layer, 7);
+        sViewsWithIds.put(R.id.wx_circle, 8);
+        sViewsWithIds.put(R.id.wx_circle_label, 9);
+        sViewsWithIds.put(R.id.wx_circle_layer, 10);
+        sViewsWithIds.put(R.id.qq, 11);
+        sViewsWithIds.put(R.id.qq_label, 12);
+        sViewsWithIds.put(R.id.qq_layer, 13);
+        sViewsWithIds.put(R.id.sina, 14);
+        sViewsWithIds.put(R.id.sina_label, 15);
+        sViewsWithIds.put(R.id.sina_layer, 16);
+        sViewsWithIds.put(R.id.delete, 17);
+        sViewsWithIds.put(R.id.delete_label, 18);
+        sViewsWithIds.put(R.id.delete_layer, 19);
+        sViewsWithIds.put(R.id.report, 20);
+        sViewsWithIds.put(R.id.report_label, 21);
+        sViewsWithIds.put(R.id.report_layer, 22);
+        sViewsWithIds.put(R.id.line, 23);
+        sViewsWithIds.put(R.id.cancel, 24);
     }
     @NonNull
     private final com.google.android.material.card.MaterialCardView rootCard;

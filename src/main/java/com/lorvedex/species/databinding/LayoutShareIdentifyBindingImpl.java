@@ -22,12 +22,12 @@ public class LayoutShareIdentifyBindingImpl extends LayoutShareIdentifyBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array. Slot 0 is the root inner ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.image, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.avatar, 3);
-        sViewsWithIds.put(R.ViewIds.name, 4);
-        sViewsWithIds.put(R.ViewIds.desc, 5);
-        sViewsWithIds.put(R.ViewIds.qrcode, 6);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.avatar, 3);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.desc, 5);
+        sViewsWithIds.put(R.id.qrcode, 6);
     }
 
     public LayoutShareIdentifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,20 +22,20 @@ public class LayoutShareObserveBindingImpl extends LayoutShareObserveBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are bindings array slots, 1 to 14. Slot 0 is reserved for the root inner layout.
-        sViewsWithIds.put(R.ViewIds.logo, 1);
-        sViewsWithIds.put(R.ViewIds.app_name, 2);
-        sViewsWithIds.put(R.ViewIds.image, 3);
-        sViewsWithIds.put(R.ViewIds.name, 4);
-        sViewsWithIds.put(R.ViewIds.latin, 5);
-        sViewsWithIds.put(R.ViewIds.category_and_family_genus, 6);
-        sViewsWithIds.put(R.ViewIds.user_avatar, 7);
-        sViewsWithIds.put(R.ViewIds.user_name, 8);
-        sViewsWithIds.put(R.ViewIds.observe_location_icon, 9);
-        sViewsWithIds.put(R.ViewIds.observe_location, 10);
-        sViewsWithIds.put(R.ViewIds.quotation_mark_left, 11);
-        sViewsWithIds.put(R.ViewIds.desc, 12);
-        sViewsWithIds.put(R.ViewIds.quotation_mark_right, 13);
-        sViewsWithIds.put(R.ViewIds.desc_layer, 14);
+        sViewsWithIds.put(R.id.logo, 1);
+        sViewsWithIds.put(R.id.app_name, 2);
+        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.latin, 5);
+        sViewsWithIds.put(R.id.category_and_family_genus, 6);
+        sViewsWithIds.put(R.id.user_avatar, 7);
+        sViewsWithIds.put(R.id.user_name, 8);
+        sViewsWithIds.put(R.id.observe_location_icon, 9);
+        sViewsWithIds.put(R.id.observe_location, 10);
+        sViewsWithIds.put(R.id.quotation_mark_left, 11);
+        sViewsWithIds.put(R.id.desc, 12);
+        sViewsWithIds.put(R.id.quotation_mark_right, 13);
+        sViewsWithIds.put(R.id.desc_layer, 14);
     }
 
     public LayoutShareObserveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,8 +21,8 @@ public class LayoutSpotEditOpenTimeBindingImpl extends LayoutSpotEditOpenTimeBin
         // the root.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.open_times, 2);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.open_times, 2);
     }
     // views
     @androidx.annotation.NonNull

@@ -20,9 +20,9 @@ public class LayoutSpotOpenTimeItemBindingImpl extends LayoutSpotOpenTimeItemBin
         // icon, icon_layer and text are found by id at slots 1 to 3, and the root is slot 0.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon, 1);
-        sViewsWithIds.put(R.ViewIds.icon_layer, 2);
-        sViewsWithIds.put(R.ViewIds.text, 3);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.icon_layer, 2);
+        sViewsWithIds.put(R.id.text, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -20,8 +20,8 @@ public class LayoutSpotSearchItemMergeBindingImpl extends LayoutSpotSearchItemMe
         // type_count fill slots 0 to 3 from the layout's binding tags.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.count, 4);
-        sViewsWithIds.put(R.ViewIds.count_icon, 5);
+        sViewsWithIds.put(R.id.count, 4);
+        sViewsWithIds.put(R.id.count_icon, 5);
     }
     private long mDirtyFlags = -1L;
 

@@ -19,8 +19,8 @@ public class LayoutSpotSpeciesItemBindingImpl extends LayoutSpotSpeciesItemBindi
         // pic takes slot 1 and name slot 2, both found by id. Slot 0 is the root.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pic, 1);
-        sViewsWithIds.put(R.ViewIds.name, 2);
+        sViewsWithIds.put(R.id.pic, 1);
+        sViewsWithIds.put(R.id.name, 2);
     }
     // views
     @androidx.annotation.NonNull

@@ -3,7 +3,7 @@ package com.lorvedex.species.ui
 import android.app.Activity
 import android.view.View
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.client.android.R.id_2
+import com.google.zxing.client.android.R as ZxingR
 import com.google.zxing.qrcode.QRCodeWriter
 import com.lorvedex.species.Screens.host
 import com.lorvedex.species.Screens.next
@@ -34,7 +34,7 @@ object CameraScreens {
         shows({ camera.window.decorView }, "Birds")
         beforeShutter()
         // The shutter takes the preview's current frame, once the camera has delivered one.
-        until { camera.findViewById<View>(id_2.btnTakingRecord)!!.performClick(); camera.isFinishing }
+        until { camera.findViewById<View>(ZxingR.id.btnTakingRecord)!!.performClick(); camera.isFinishing }
         return open(next())
     }
 }

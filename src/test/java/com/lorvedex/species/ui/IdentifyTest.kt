@@ -33,7 +33,7 @@ import com.lorvedex.species.ui.activity.QrCodeActivity
 import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.LinearLayoutManager
 import stubs.server.rows
-import com.google.zxing.client.android.R.id_2
+import com.google.zxing.client.android.R as ZxingR
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.species.gotoTakePictureAndCrop
 import com.lorvedex.species.gotoQrDistinguish
@@ -72,14 +72,14 @@ class IdentifyTest {
         System.setProperty("camera.image", picture().path)
         host().gotoTakePictureAndCrop(File.createTempFile("out", ".png").path, false)
         val take = open(next())
-        until { take.findViewById<View>(id_2.btnTakingRecord)!!.performClick(); take.isFinishing }
+        until { take.findViewById<View>(ZxingR.id.btnTakingRecord)!!.performClick(); take.isFinishing }
         val taken = obtainPictureResult(909, shadowOf(take).resultCode, shadowOf(take).resultIntent)
         assertTrue(File(taken.single().path).length() > 0)
 
         host().gotoQrDistinguish()
         val camera = open(next())
         shows({ camera.window.decorView }, "Birds")
-        camera.findViewById<View>(id_2.photoIv)!!.performClick()
+        camera.findViewById<View>(ZxingR.id.photoIv)!!.performClick()
         val album = next()
         val picked = picture().path
         shadowOf(camera).receiveResult(album, Activity.RESULT_OK, Intent().putExtra("extra_result_media",

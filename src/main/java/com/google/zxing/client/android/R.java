@@ -4,7 +4,7 @@ public final class R {
     private R() {
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int app_picker_list_item_icon = 2131361899;
         public static final int app_picker_list_item_label = 2131361900;
         public static final int back = 2131361934;
@@ -33,7 +33,7 @@ public final class R {
         public static final int toolbar = 2131363120;
         public static final int viewfinderview = 2131363228;
 
-        private id_2() {
+        private id() {
         }
     }
 

@@ -64,13 +64,13 @@ public final class AppPickerListItemBinding implements ViewBinding {
     int id;
     // id always holds the last id looked up, so after a break it names the first missing view.
     missingId: {
-      id = R.id_2.app_picker_list_item_icon;
+      id = R.id.app_picker_list_item_icon;
       ImageView appPickerListItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (appPickerListItemIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.app_picker_list_item_label;
+      id = R.id.app_picker_list_item_label;
       TextView appPickerListItemLabel = ViewBindings.findChildViewById(rootView, id);
       if (appPickerListItemLabel == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class BookmarkPickerListItemBinding implements ViewBinding {
     int id;
     // Views are checked in order, title first. If both are missing, only the title id is reported.
     missingId: {
-      id = R.id_2.bookmark_title;
+      id = R.id.bookmark_title;
       TextView bookmarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.bookmark_url;
+      id = R.id.bookmark_url;
       TextView bookmarkUrl = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkUrl == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class EncodeBinding implements ViewBinding {
     int id;
     // On a miss, control leaves the block with id set to the missing view's id for the exception.
     missingId: {
-      id = R.id_2.contents_text_view;
+      id = R.id.contents_text_view;
       TextView contentsTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentsTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

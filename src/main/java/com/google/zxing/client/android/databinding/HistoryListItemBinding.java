@@ -61,13 +61,13 @@ public final class HistoryListItemBinding implements ViewBinding {
     int id;
     // Detail is looked up before title, so when both are absent the message names history_detail.
     missingId: {
-      id = R.id_2.history_detail;
+      id = R.id.history_detail;
       TextView historyDetail = ViewBindings.findChildViewById(rootView, id);
       if (historyDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.history_title;
+      id = R.id.history_title;
       TextView historyTitle = ViewBindings.findChildViewById(rootView, id);
       if (historyTitle == null) {
         break missingId;

@@ -21,8 +21,8 @@ public class LayoutCaptureMenuItemBindingImpl extends LayoutCaptureMenuItemBindi
         sViewsWithIds = new SparseIntArray();
         // Values are indexes into the array from mapBindings. Index 0 is the root, so hint and
         // text take 1 and 2.
-        sViewsWithIds.put(R.id_2.hint, 1);
-        sViewsWithIds.put(R.id_2.text, 2);
+        sViewsWithIds.put(R.id.hint, 1);
+        sViewsWithIds.put(R.id.text, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -147,103 +147,103 @@ public final class LayoutCrameraBinding implements ViewBinding {
     // and id then names that view in the exception. Reordering the checks changes which id is
     // reported when several views are missing.
     missingId: {
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.id_2.botlayout;
+      id = R.id.botlayout;
       ConstraintLayout botlayout = ViewBindings.findChildViewById(rootView, id);
       if (botlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btnTakingRecord;
+      id = R.id.btnTakingRecord;
       ImageView btnTakingRecord = ViewBindings.findChildViewById(rootView, id);
       if (btnTakingRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.cameraview;
+      id = R.id.cameraview;
       SurfaceView cameraview = ViewBindings.findChildViewById(rootView, id);
       if (cameraview == null) {
         break missingId;
       }
 
-      id = R.id_2.category_recyclerview;
+      id = R.id.category_recyclerview;
       RecyclerView categoryRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (categoryRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.change_camera;
+      id = R.id.change_camera;
       ImageView changeCamera = ViewBindings.findChildViewById(rootView, id);
       if (changeCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.dashed;
+      id = R.id.dashed;
       ImageView dashed = ViewBindings.findChildViewById(rootView, id);
       if (dashed == null) {
         break missingId;
       }
 
-      id = R.id_2.flash;
+      id = R.id.flash;
       ImageView flash = ViewBindings.findChildViewById(rootView, id);
       if (flash == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.id_2.menus_group;
+      id = R.id.menus_group;
       Group menusGroup = ViewBindings.findChildViewById(rootView, id);
       if (menusGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.menus_recyclerview;
+      id = R.id.menus_recyclerview;
       RecyclerView menusRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (menusRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.photoIv;
+      id = R.id.photoIv;
       ImageView photoIv = ViewBindings.findChildViewById(rootView, id);
       if (photoIv == null) {
         break missingId;
       }
 
-      id = R.id_2.qrcodeframe;
+      id = R.id.qrcodeframe;
       RelativeLayout qrcodeframe = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeframe == null) {
         break missingId;
       }
 
-      id = R.id_2.takeframe;
+      id = R.id.takeframe;
       RelativeLayout takeframe = ViewBindings.findChildViewById(rootView, id);
       if (takeframe == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.viewfinderview;
+      id = R.id.viewfinderview;
       ViewfinderView viewfinderview = ViewBindings.findChildViewById(rootView, id);
       if (viewfinderview == null) {
         break missingId;

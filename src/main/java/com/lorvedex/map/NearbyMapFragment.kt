@@ -196,7 +196,7 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
                 // The real coordinate string is preferred; an empty or null one falls back to the
                 // marker's position.
                 val position = it.realLatLng?.takeIf { it.isNotEmpty() }?.run {
-                    val pair = LocationWrapper.splitLngLatString(this)
+                    val pair = LocationWrapper.splitLatLngString(this)
                     LatLng(pair.first, pair.second)
                 } ?: marker?.position
                 position?.let {

@@ -47,7 +47,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
         clearTrackCluster()
         if (clockIn != null) {
             trackCluster(mapLifecycle, clockIn.list.map {
-                Cluster(it, LocationWrapper.splitLngLatString(it.latlng))
+                Cluster(it, LocationWrapper.splitLatLngString(it.latlng))
             }, { p: Cluster, count: Int ->
                 withContext(Dispatchers.Main) {
                     // Groups show their point count, and single points use the item layout.
@@ -83,7 +83,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
         if (cities != null) {
             lifecycleScope.launch(Dispatchers.IO) {
                 val clusters = cities.list.map {
-                    val (lat, lon) = LocationWrapper.splitLngLatString(it.latlng)
+                    val (lat, lon) = LocationWrapper.splitLatLngString(it.latlng)
                     val latlon = LatLng(lat, lon)
                     val marker = map.aMap.map.addMarker(MarkerOptions().apply {
                         anchor(0.5f, 0.5f)

@@ -250,11 +250,11 @@ internal fun Context.gotoSpecieDetails(id: Long) {
     })
 }
 
-internal fun Context.gotoCollectionSearch(id: Long, title: String, allRance: Long = 0) {
+internal fun Context.gotoCollectionSearch(id: Long, title: String, allRace: Long = 0) {
     startActivity(createIntent(CollectionListSearchActivity::class.java) {
         putExtra("TAG1", id)
         putExtra("TAG2", title)
-        putExtra("TAG3", allRance)
+        putExtra("TAG3", allRace)
     })
 }
 

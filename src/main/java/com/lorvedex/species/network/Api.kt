@@ -140,7 +140,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/v1/user/me")
-    fun logoUserInfo(@FieldMap options: Map<String, @JvmSuppressWildcards Any>, @HeaderMap headerMap: Map<String, String> = buildHeaderMap()): Observable<BaseResponseEntity<JsonObject>>
+    fun loginUserInfo(@FieldMap options: Map<String, @JvmSuppressWildcards Any>, @HeaderMap headerMap: Map<String, String> = buildHeaderMap()): Observable<BaseResponseEntity<JsonObject>>
 
     /**
      * 获取用户基本信息

@@ -34,7 +34,7 @@ fun Uri.parseImageSize(width: Int = -1, height: Int = -1): Size {
     }
 }
 
-val Size.sizeTio: String
+val Size.sizeRatio: String
     get() {
         // abs turns the -1 fallback into "1:1".
         return "${abs(width)}:${abs(height)}"
@@ -49,18 +49,18 @@ val Size.fraction: Float
  * Images narrower than 400:600 (fraction 0.667) use "400:600", e.g. 300x900. Wider ones keep their
  * own ratio, e.g. "800:600".
  */
-val Size.sizeFixedTio: String
+val Size.sizeFixedRatio: String
     get() {
-        val defaultMaxSizeTio = getDefaultMaxSize().run {
-            fraction to sizeTio
+        val defaultMaxSizeRatio = getDefaultMaxSize().run {
+            fraction to sizeRatio
         }
-        val currentSizeTio = this.run {
-            fraction to sizeTio
+        val currentSizeRatio = this.run {
+            fraction to sizeRatio
         }
-        return if (defaultMaxSizeTio.first > currentSizeTio.first) {
-            defaultMaxSizeTio.second
+        return if (defaultMaxSizeRatio.first > currentSizeRatio.first) {
+            defaultMaxSizeRatio.second
         } else {
-            currentSizeTio.second
+            currentSizeRatio.second
         }
     }
 
@@ -68,14 +68,14 @@ fun getDefaultMaxSize(): Size {
     return Size(400, 600)
 }
 
-fun ImageView.loadFixedTio(url: String?, placeHolder: Int = R.drawable.place_holder) {
-    loadFixedTio(url?.let { Uri.parse(it) }, placeHolder)
+fun ImageView.loadFixedRatio(url: String?, placeHolder: Int = R.drawable.place_holder) {
+    loadFixedRatio(url?.let { Uri.parse(it) }, placeHolder)
 }
 
-fun ImageView.loadFixedTio(uri: Uri?, placeHolder: Int = R.drawable.place_holder) {
+fun ImageView.loadFixedRatio(uri: Uri?, placeHolder: Int = R.drawable.place_holder) {
 
     fun load() {
-        this@loadFixedTio.load(
+        this@loadFixedRatio.load(
             uri,
             {
                 // Requests half the view's current size, so the view should already be laid out.
@@ -94,15 +94,15 @@ fun ImageView.loadFixedTio(uri: Uri?, placeHolder: Int = R.drawable.place_holder
     // loading starts at once.
     val dimensionRatioTag = getTag(androidx.constraintlayout.widget.R.attr.layout_constraintDimensionRatio) as? String
 
-    val sizeTio = uri.parseImageSize().sizeFixedTio.apply {
+    val sizeRatio = uri.parseImageSize().sizeFixedRatio.apply {
         setTag(androidx.constraintlayout.widget.R.attr.layout_constraintDimensionRatio, this)
     }
 
-    if (dimensionRatioTag == sizeTio) {
+    if (dimensionRatioTag == sizeRatio) {
         load()
     } else {
         val lp = layoutParams as ConstraintLayout.LayoutParams
-        lp.dimensionRatio = sizeTio
+        lp.dimensionRatio = sizeRatio
         layoutParams = lp
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             load()

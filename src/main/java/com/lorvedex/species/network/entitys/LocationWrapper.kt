@@ -29,14 +29,14 @@ data class LocationWrapper(
          */
         fun String.toLocationWrapper(): LocationWrapper {
             val parts = splitLocationWrapper(this)
-            val (lat, lng) = splitLngLatString(parts[0] ?: "")
+            val (lat, lng) = splitLatLngString(parts[0] ?: "")
             return LocationWrapper(lat, lng, parts.getOrNull(1), parts.getOrNull(2), parts.getOrNull(3), parts.getOrNull(4) ?: "")
         }
 
         /**
          * "lat,lng" to (latitude, longitude).
          */
-        fun splitLngLatString(s: String?): Pair<Double, Double> = (s ?: "").split(",").let {
+        fun splitLatLngString(s: String?): Pair<Double, Double> = (s ?: "").split(",").let {
             (it[0].trim().toDoubleOrNull() ?: 0.0) to (it.getOrNull(1)?.trim()?.toDoubleOrNull() ?: 0.0)
         }
 

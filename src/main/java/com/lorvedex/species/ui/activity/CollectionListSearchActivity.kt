@@ -75,7 +75,7 @@ class CollectionListSearchActivity : AbsSearchActivity<ActivityCollectionListSea
     /**
      * Sent as "all_race" with every page request; a missing extra becomes 0.
      */
-    private val allRance by lazy { intent.getLongExtra("TAG3", 0L) }
+    private val allRace by lazy { intent.getLongExtra("TAG3", 0L) }
 
     private val adapter = object : PageAdapter<SpeciesSearch, ViewHolder>(lifecycleScope) {
         override fun onBindViewHolder(holder: ViewHolder, position: Int, data: SpeciesSearch?) {
@@ -147,7 +147,7 @@ class CollectionListSearchActivity : AbsSearchActivity<ActivityCollectionListSea
                 "pageSize" to 10.toString(),
                 "pageNum" to (page + 1).toString(),
                 "collection_id" to searchId,
-                "all_race" to allRance,
+                "all_race" to allRace,
                 "type" to 2
             ).let {
                 // "condition" is only sent for a non-empty keyword; request() makes the same check

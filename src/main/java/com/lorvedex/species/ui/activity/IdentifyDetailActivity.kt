@@ -52,7 +52,7 @@ import com.lorvedex.species.network.entitys.Identify
 import com.lorvedex.species.network.entitys.UserInfo
 import com.lorvedex.species.ui.dialog.CommentsDialog
 import com.lorvedex.species.ui.fragment.init
-import com.lorvedex.species.util.loadFixedTio
+import com.lorvedex.species.util.loadFixedRatio
 import com.lorvedex.species.util.preference.Config
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
@@ -261,7 +261,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             binding.identify.enable()
         }
 
-        binding.image.loadFixedTio(identify.cover)
+        binding.image.loadFixedRatio(identify.cover)
         binding.image.setOnClickListener {
             it.canAction {
                 it.context.gotoImageViewPager(identify.cover)

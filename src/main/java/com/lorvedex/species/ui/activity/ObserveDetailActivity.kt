@@ -399,7 +399,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
 
 
         if (!latLng.isNullOrEmpty()) {
-            val pair = LocationWrapper.splitLngLatString(latLng)
+            val pair = LocationWrapper.splitLatLngString(latLng)
             map.addMarker(pair.first, pair.second, 0, true, false, 0f)
             // The map card appears 200 ms after the marker is added rather than at once.
             binding.mapCard.postDelayed({

@@ -124,7 +124,7 @@ class OssLoginActivity : BaseBindingActivity<ActivityEmptyBinding>() {
 
         // The toast is turned off, so a failure here only clears the stored login and closes the
         // screen.
-        val result = Request.api.logoUserInfo(body).syncex(toToast = false).unaryPlus().unaryPlus()
+        val result = Request.api.loginUserInfo(body).syncex(toToast = false).unaryPlus().unaryPlus()
 
         if (result == null) {
             Config.User.clearLogin()

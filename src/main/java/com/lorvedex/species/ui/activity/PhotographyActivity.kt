@@ -35,7 +35,7 @@ import com.lorvedex.species.network.entitys.Photography
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.obtainPictureResult
 import com.lorvedex.species.title
-import com.lorvedex.species.util.loadFixedTio
+import com.lorvedex.species.util.loadFixedRatio
 
 class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding>() {
     override fun insetsTops(): Array<View> = arrayOf(binding.toolbar.root)
@@ -46,7 +46,7 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
             data ?: return
             (holder.binding as LayoutPhotographyImageItemBinding).apply {
                 title.text = data.title
-                image.loadFixedTio(data.image)
+                image.loadFixedRatio(data.image)
                 image.setOnClickListener { v ->
                     v.canAction {
                         // Opens the viewer with every loaded image, starting at the tapped

@@ -32,7 +32,7 @@ class SelectLanguageActivity : BaseBindingActivity<ActivitySelectContentBinding>
         // Only entries whose isSel is true can be chosen; clicks on other rows change nothing.
         if (bean.isSel) {
             languageSelected = bean.key
-            adapter.upDataSel(languageSelected)
+            adapter.updateSelection(languageSelected)
         }
     }
 

@@ -278,7 +278,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                 }
                 binding.navigationLayer.setOnClickListener { view ->
                     view.canAction {
-                        val mLocation = LocationWrapper.splitLngLatString(it.latlng)
+                        val mLocation = LocationWrapper.splitLatLngString(it.latlng)
                         this@SpotDetailActivity.showMapSelector(
                             mLocation.first,
                             mLocation.second

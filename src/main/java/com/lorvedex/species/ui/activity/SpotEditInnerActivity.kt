@@ -337,7 +337,7 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
             val addressItem = spot.takeIf {
                 !it.address.isNullOrEmpty() && !it.latlng.isNullOrEmpty()
             }?.let {
-                val pair = LocationWrapper.splitLngLatString(it.latlng!!)
+                val pair = LocationWrapper.splitLatLngString(it.latlng!!)
                 AddressItem(
                     "",
                     "",

@@ -41,7 +41,7 @@ class SpotSpeciesActivity : BaseBindingActivity<ActivitySpotSpeciesBinding>() {
      * Only the spot's owner gets the add button and the delete drop target. Everyone else just
      * browses.
      */
-    private val idAdmin by lazy { Config.User.getUserNo().toLong() == ownerId }
+    private val isAdmin by lazy { Config.User.getUserNo().toLong() == ownerId }
 
     override fun outerLayout(): Int = R.layout.activity_spot_species
 
@@ -65,7 +65,7 @@ class SpotSpeciesActivity : BaseBindingActivity<ActivitySpotSpeciesBinding>() {
         }
         binding.toolbar.title(R.string.spot_species)
         binding.toolbar.left(::homeAsUp)
-        if (idAdmin) {
+        if (isAdmin) {
             binding.toolbar.right(getString(R.string.add))
             binding.toolbar.right(::rightAdd)
             binding.delete.root.setOnDragListener { _, event ->
@@ -105,7 +105,7 @@ class SpotSpeciesActivity : BaseBindingActivity<ActivitySpotSpeciesBinding>() {
         // is at least 1.
         binding.viewPager.offscreenPageLimit = titleText.size
         // Each reload installs a new adapter, so the tabs are rebuilt after an add.
-        binding.viewPager.adapter = SpotSpeciesAdapter(this, idAdmin, scenicSpotId, titleText)
+        binding.viewPager.adapter = SpotSpeciesAdapter(this, isAdmin, scenicSpotId, titleText)
         TabLayoutMediator(binding.tabLayout, binding.viewPager)
         { tab, position -> tab.text = titleText[position].name }.attach()
     }
@@ -130,7 +130,7 @@ class SpotSpeciesActivity : BaseBindingActivity<ActivitySpotSpeciesBinding>() {
 
     private class SpotSpeciesAdapter(
         activity: FragmentActivity,
-        private val idAdmin: Boolean,
+        private val isAdmin: Boolean,
         private val scenicSpotId: Long,
         private val titles: List<TabTrain>
     ) :
@@ -139,6 +139,6 @@ class SpotSpeciesActivity : BaseBindingActivity<ActivitySpotSpeciesBinding>() {
         override fun getItemCount() = titles.size
 
         override fun createFragment(position: Int) =
-            SpotSpeciesFragment(idAdmin, scenicSpotId, titles[position])
+            SpotSpeciesFragment(isAdmin, scenicSpotId, titles[position])
     }
 }

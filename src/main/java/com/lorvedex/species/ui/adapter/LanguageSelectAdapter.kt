@@ -12,7 +12,7 @@ import com.lorvedex.species.R
 import com.lorvedex.species.network.entitys.Language
 
 /**
- * Assigning selLanguage directly does not redraw the list. upDataSel does.
+ * Assigning selLanguage directly does not redraw the list. updateSelection does.
  */
 class LanguageSelectAdapter(
     private val context: Context, private val sourceList: List<Language>, var selLanguage: String?
@@ -23,7 +23,7 @@ class LanguageSelectAdapter(
      * Invalidating the data set makes the list redraw every row, so the check mark moves to the
      * new key.
      */
-    fun upDataSel(selLanguage: String) {
+    fun updateSelection(selLanguage: String) {
         this.selLanguage = selLanguage
         this.notifyDataSetInvalidated()
     }

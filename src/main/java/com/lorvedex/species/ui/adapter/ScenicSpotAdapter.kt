@@ -63,7 +63,7 @@ class ScenicSpotAdapter(private val data: List<NearSpot>, private val callback: 
         binding.address.setOnClickListener {
             // The latlng string splits longitude first, so the callback receives (lng, lat) in
             // that order.
-            val (lng, lat) = LocationWrapper.splitLngLatString(spot.latlng)
+            val (lng, lat) = LocationWrapper.splitLatLngString(spot.latlng)
             callback(lng, lat)
         }
         // Tapping the address runs the map callback; any other tap on the item opens the spot

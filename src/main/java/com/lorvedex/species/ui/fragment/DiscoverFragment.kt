@@ -38,7 +38,7 @@ import com.lorvedex.species.network.entitys.Observe
 import com.lorvedex.species.network.entitys.TabTrain
 import com.lorvedex.species.network.entitys.UserInfo
 import com.lorvedex.species.ui.activity.HomeActivity
-import com.lorvedex.species.util.loadFixedTio
+import com.lorvedex.species.util.loadFixedRatio
 import kotlinx.coroutines.launch
 
 class DiscoverFragment : AbsCommunityChildFragment() {
@@ -142,7 +142,7 @@ class DiscoverFragment : AbsCommunityChildFragment() {
 
             fun viewHolderBinding(holder: ViewHolder, data: Observe) {
                 (holder.binding as LayoutDiscoverItemBinding).run {
-                    bigpic.loadFixedTio(data.images.firstOrNull())
+                    bigpic.loadFixedRatio(data.images.firstOrNull())
                     avatar.load(data.userInfo?.avatar) {
                         placeholder(R.drawable.place_holder_user)
                     }

@@ -297,7 +297,7 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
                 putExtra(
                     "TAG4",
                     observeActivity.location?.let {
-                        LocationWrapper.splitLngLatString(it)
+                        LocationWrapper.splitLatLngString(it)
                     }?.let { split ->
                         doubleArrayOf(split.first.toDouble(), split.second.toDouble())
                     })

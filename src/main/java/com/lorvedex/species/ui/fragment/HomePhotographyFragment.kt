@@ -25,7 +25,7 @@ import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.Photography
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.activity.HomeActivity
-import com.lorvedex.species.util.loadFixedTio
+import com.lorvedex.species.util.loadFixedRatio
 
 class HomePhotographyFragment : BaseBindingFragment<LayoutRecyclerviewBinding>() {
     /**
@@ -40,7 +40,7 @@ class HomePhotographyFragment : BaseBindingFragment<LayoutRecyclerviewBinding>()
             val binding = holder.binding as LayoutPhotographyItemBinding
             // With no nickname, the title is set to null and shows nothing.
             binding.title.text = data.userinfo?.nickname?.let { "@$it" }
-            binding.image.loadFixedTio(data.image)
+            binding.image.loadFixedRatio(data.image)
             binding.desc.text = data.cameraParam
             binding.setOnClickListener { view ->
                 view.canAction {

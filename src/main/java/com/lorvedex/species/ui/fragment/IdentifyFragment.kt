@@ -39,7 +39,7 @@ import com.lorvedex.species.network.entitys.TabTrain
 import com.lorvedex.species.network.entitys.UserInfo
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.activity.HomeActivity
-import com.lorvedex.species.util.loadFixedTio
+import com.lorvedex.species.util.loadFixedRatio
 import kotlinx.coroutines.launch
 
 class IdentifyFragment : AbsCommunityChildFragment() {
@@ -154,7 +154,7 @@ class IdentifyFragment : AbsCommunityChildFragment() {
 
             fun viewHolderBinding(holder: ViewHolder, data: Identify) {
                 (holder.binding as LayoutIdentifyItemBinding).run {
-                    bigpic.loadFixedTio(data.cover)
+                    bigpic.loadFixedRatio(data.cover)
                     avatar.load(data.userInfo.avatar) {
                         placeholder(R.drawable.place_holder_user)
                     }

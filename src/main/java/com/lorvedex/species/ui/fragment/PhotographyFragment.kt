@@ -30,7 +30,7 @@ import com.lorvedex.species.network.syncex
 import com.lorvedex.species.obtainPictureResult
 import com.lorvedex.species.ui.activity.HomeActivity
 import com.lorvedex.species.ui.activity.PhotographyDispatchActivity
-import com.lorvedex.species.util.loadFixedTio
+import com.lorvedex.species.util.loadFixedRatio
 
 class PhotographyFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(), OnLoginListener {
     override fun outerLayout(): Int = R.layout.layout_swipe_recyclerview
@@ -59,7 +59,7 @@ class PhotographyFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(
                 // A null item binds nothing and leaves the holder's previous content.
                 data ?: return
                 val binding = holder.binding as LayoutMyPhotographyImageItemBinding
-                binding.image.loadFixedTio(data.image)
+                binding.image.loadFixedRatio(data.image)
                 binding.image.setOnClickListener {
                     it.canAction {
                         it.context.gotoImageViewPager(

@@ -28,9 +28,9 @@ import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.activity.SpotSpeciesActivity
 import kotlinx.coroutines.CoroutineScope
 
-class SpotSpeciesFragment(private val idAdmin: Boolean,private val scenicSpotId:Long, private val nearbyTrain:TabTrain): BaseBindingFragment<LayoutSwipeRecyclerviewBinding>() {
+class SpotSpeciesFragment(private val isAdmin: Boolean,private val scenicSpotId:Long, private val nearbyTrain:TabTrain): BaseBindingFragment<LayoutSwipeRecyclerviewBinding>() {
 
-    private val adapter = SpotSpeciesAdapter(idAdmin,lifecycleScope)
+    private val adapter = SpotSpeciesAdapter(isAdmin,lifecycleScope)
     /**
      * Cast fails if the host is not a SpotSpeciesActivity; being lazy, that happens on first use,
      * when a drag reaches the root.
@@ -92,7 +92,7 @@ class SpotSpeciesFragment(private val idAdmin: Boolean,private val scenicSpotId:
         if (index > -1) adapter.removeAt(index)
     }
 
-    private class SpotSpeciesAdapter(val idAdmin:Boolean,lifecycleScope: CoroutineScope) : PageAdapter<SpotSpecies, ViewHolder>(lifecycleScope) {
+    private class SpotSpeciesAdapter(val isAdmin:Boolean,lifecycleScope: CoroutineScope) : PageAdapter<SpotSpecies, ViewHolder>(lifecycleScope) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             return LayoutSpotSpeciesItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
@@ -112,7 +112,7 @@ class SpotSpeciesFragment(private val idAdmin: Boolean,private val scenicSpotId:
                 pic.load(data.getIcon()) { placeholder(R.drawable.place_holder) }
                 root.setOnClickListener { v -> v.canAction { context.gotoSpecieDetails(data.id) } }
 
-                if (idAdmin) {
+                if (isAdmin) {
                     // Only admins get drag support, tagged with the gid as text.
                     root.dragEnable(data.gid.toString())
                 }

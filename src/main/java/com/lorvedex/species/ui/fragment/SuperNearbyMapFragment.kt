@@ -247,7 +247,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                 forEach { markerData ->
                     val occurrenceInfo = markerData.occurrenceInfo()
                     val latLng =
-                        LocationWrapper.splitLngLatString(occurrenceInfo.latLng())
+                        LocationWrapper.splitLatLngString(occurrenceInfo.latLng())
                     val count = markerData.occurrenceCount()
                     addMarker(
                         lat = latLng.first,
@@ -259,7 +259,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                 }
             }?.filter {
                 val latLng =
-                    LocationWrapper.splitLngLatString(it.occurrenceInfo().latLng())
+                    LocationWrapper.splitLatLngString(it.occurrenceInfo().latLng())
                 // The base isOutBounds always returns true, so without an override the list is
                 // empty.
                 !isOutBounds(latLng.first, latLng.second)
@@ -272,7 +272,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                 filter { !isMarkersContains(it) }
             }?.apply {
                 forEach { markerData ->
-                    val latLng = LocationWrapper.splitLngLatString(markerData.latLng())
+                    val latLng = LocationWrapper.splitLatLngString(markerData.latLng())
                     addMarker(
                         lat = latLng.first,
                         lng = latLng.second,
@@ -282,7 +282,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                     )
                 }
             }?.filter {
-                val latLng = LocationWrapper.splitLngLatString(it.latLng())
+                val latLng = LocationWrapper.splitLatLngString(it.latLng())
                 !isOutBounds(latLng.first, latLng.second)
             }
         }

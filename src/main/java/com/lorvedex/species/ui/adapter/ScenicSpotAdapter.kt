@@ -61,10 +61,10 @@ class ScenicSpotAdapter(private val data: List<NearSpot>, private val callback: 
             binding.count
         )
         binding.address.setOnClickListener {
-            // The latlng string splits longitude first, so the callback receives (lng, lat) in
+            // The latlng string splits latitude first, so the callback receives (lat, lng) in
             // that order.
-            val (lng, lat) = LocationWrapper.splitLatLngString(spot.latlng)
-            callback(lng, lat)
+            val (lat, lng) = LocationWrapper.splitLatLngString(spot.latlng)
+            callback(lat, lng)
         }
         // Tapping the address runs the map callback; any other tap on the item opens the spot
         // detail.

@@ -64,25 +64,25 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
                     checkVersionUpdate()
                 }
                 R.id.layThanks -> {
-                    val t = Intent(
+                    val contactUsIntent = Intent(
                         this@AboutActivity,
                         ContactUsActivity::class.java
                     )
-                    startActivity(t)
+                    startActivity(contactUsIntent)
                 }
                 R.id.moreapp -> {
-                    val t = Intent(
+                    val moreAppIntent = Intent(
                         this@AboutActivity,
                         MoreAppActivity::class.java
                     )
                     // The localized More Apps string is passed to MoreAppActivity under the extra
                     // key "TAG1".
-                    t.putExtra(
+                    moreAppIntent.putExtra(
                         "TAG1",
                         resources
                             .getString(R.string.public_General_MoreApps)
                     )
-                    startActivity(t)
+                    startActivity(moreAppIntent)
                 }
                 R.id.privacypolicy -> this@AboutActivity.gotoPrivacyAgreement()
 

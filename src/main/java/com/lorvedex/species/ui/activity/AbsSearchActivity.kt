@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
-import com.lorvedex.common.activity.CommonActivity
 import com.lorvedex.common.hideInputMethod
 import com.lorvedex.species.base.BaseBindingActivity
 import java.util.concurrent.atomic.AtomicReference
@@ -28,8 +27,7 @@ abstract class AbsSearchActivity<T : ViewDataBinding> : BaseBindingActivity<T>()
         // Returning true consumes every editor action, not only search.
         getSearchView().setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // This requires the subclass to also be a CommonActivity, or the cast throws.
-                (this as CommonActivity).hideInputMethod(v)
+                hideInputMethod(v)
                 searchKeyWord = v.text.toString()
                 refresh(searchKeyWord)
             }

@@ -66,7 +66,7 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbar.root.elevation = 0f
-        binding.toolbar.root.backgroundTintList = ColorStateList.valueOf(0)
+        binding.toolbar.root.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
         binding.toolbar.apply {
             leftIcon.imageTintList = ColorStateList.valueOf(Color.WHITE)
             leftIcon.backgroundCircle()
@@ -114,7 +114,7 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
         lifecycleScope.launch {
             showLoadingDialog()
             // Falls back to the stored location when the current one can't be read in time
-            val lw: LocationWrapper = try {
+            val location: LocationWrapper = try {
                 // Waits up to 8 s for the current position; a timeout or any other failure drops
                 // to the stored location.
                 withTimeout(8000L) {
@@ -124,7 +124,7 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
             } catch (e: Exception) {
                 LocationWrapper.run { Config.Default.locationString.toLocationWrapper() }
             }
-            val latlng = mapOf("latlng" to lw.locationString())
+            val latlng = mapOf("latlng" to location.locationString())
             // Both requests run at once; a null response becomes an empty list with a total of 0.
             val userTrackClockIn =
                 async { Request.api.userTrackClockIn(latlng).syncex().unaryPlus().entityUnaryPlus() }
@@ -132,11 +132,11 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
                 async { Request.api.userTrackCity(latlng).syncex().unaryPlus().entityUnaryPlus() }
 
             val (clockIn, city) = (userTrackClockIn to userTrackCity).awaitAll()
-            val clock = UserTrack.ClockIn(clockIn?.list ?: arrayListOf(), clockIn?.total ?: 0)
-            val uCity = UserTrack.City(city?.list ?: arrayListOf(), city?.total ?: 0)
+            val clockIns = UserTrack.ClockIn(clockIn?.list ?: arrayListOf(), clockIn?.total ?: 0)
+            val cities = UserTrack.City(city?.list ?: arrayListOf(), city?.total ?: 0)
             // The loaded data is kept as tags on the list for switchToPosition
-            binding.recyclerview.setTag(R.string.clock_in, clock)
-            binding.recyclerview.setTag(R.string.city, uCity)
+            binding.recyclerview.setTag(R.string.clock_in, clockIns)
+            binding.recyclerview.setTag(R.string.city, cities)
             // The listener is attached before any tab is added, so adding the first tab (which
             // TabLayout selects automatically) calls switchToPosition(0) with the data already
             // stored.
@@ -153,8 +153,8 @@ abstract class AbsUserTrackActivity : BaseBindingActivity<ActivityUserTrackBindi
                     lifecycleScope.launch {
                         // The map screenshot is taken off the main thread before opening the share
                         // screen.
-                        val bit = withContext(Dispatchers.Default) { map.shotScreen() }
-                        this@canAction.gotoShareUserTrack(bit, getClocks()?.total ?: 0, city?.total ?: 0)
+                        val screenshot = withContext(Dispatchers.Default) { map.shotScreen() }
+                        this@canAction.gotoShareUserTrack(screenshot, getClocks()?.total ?: 0, city?.total ?: 0)
                     }
                 }
             }

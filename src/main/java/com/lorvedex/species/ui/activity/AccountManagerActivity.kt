@@ -41,12 +41,12 @@ class AccountManagerActivity : BaseBindingActivity<ActivityAccountManagerBinding
     private fun updateUserInfo(userInfo: UserInfo) {
         binding.nicknameValue.text = userInfo.nickname
         // Four characters centred in the name are masked and the length is kept. Length 11 gives
-        // st 5, so indices 3 to 6 become "****".
+        // middle 5, so indices 3 to 6 become "****".
         binding.telPhoneValue.text = userInfo.name.run {
-            val st = length / 2
-            val end = 4
+            val middle = length / 2
+            val maskLength = 4
 
-            replaceRange(st - end / 2, st + end / 2, "*".repeat(end)).toString()
+            replaceRange(middle - maskLength / 2, middle + maskLength / 2, "*".repeat(maskLength)).toString()
         }
     }
 

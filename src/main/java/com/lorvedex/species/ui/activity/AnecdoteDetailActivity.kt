@@ -44,7 +44,9 @@ import com.lorvedex.species.databinding.LayoutAnecdoteCommentItemMergeBinding
 import com.lorvedex.species.databinding.LayoutObserveOrIdentifyCommentItemBinding
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.Anecdote
+import com.lorvedex.species.network.entitys.CommentModuleType
 import com.lorvedex.species.network.entitys.Report
+import com.lorvedex.species.network.entitys.ReportPostType
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.dialog.CommentInputDialog
 import com.lorvedex.species.ui.dialog.CommentsDialog
@@ -113,7 +115,7 @@ fun LifecycleCoroutineScope.createCommentAdapter(context: Context,
     // dp gap, the reply icon, another 8 dp gap, then the target's name.
     val topName = {
         it: Anecdote.Comment ->
-        val userName = if (it.revUserInfo == null) {
+        val replyTargetSuffix = if (it.revUserInfo == null) {
             SpannableString("")
         } else {
             TextUtils.concat(
@@ -123,7 +125,7 @@ fun LifecycleCoroutineScope.createCommentAdapter(context: Context,
                 it.revUserInfo.name
             )
         }
-        TextUtils.concat(it.userInfo?.name, userName)
+        TextUtils.concat(it.userInfo?.name, replyTargetSuffix)
     }
     val initBlock = { binding: LayoutAnecdoteCommentItemMergeBinding,
                       position: Int,
@@ -165,14 +167,14 @@ fun LifecycleCoroutineScope.createCommentAdapter(context: Context,
             it.canAction {
                 // Report type 2 reports a comment.
                 context.popReport(
-                    this@createCommentAdapter, postInfo.postId, item.id, 2, commentModuleType, loadStart, loadEnd
+                    this@createCommentAdapter, postInfo.postId, item.id, ReportPostType.COMMENT, commentModuleType, loadStart, loadEnd
                 )
             }
         }
     }
 
     // Module types 3 and 2 use the observe / identify comment layout.
-    return if (commentModuleType in arrayOf(3, 2)) {
+    return if (commentModuleType in arrayOf(CommentModuleType.OBSERVE, CommentModuleType.IDENTIFY)) {
         object : ObserveOrIdentifyAdapter(this@createCommentAdapter) {
             override fun onBindViewHolder(holder: ViewHolder,
                                           position: Int,
@@ -396,11 +398,11 @@ fun Context.popReport(lifecycleScope: LifecycleCoroutineScope,
                 reportDialog.dismiss()
 
                 val list = when (reportType) {
-                    1 -> {
+                    ReportPostType.ARTICLE -> {
                         report.post
                     }
 
-                    2 -> {
+                    ReportPostType.COMMENT -> {
                         report.comment
                     }
 
@@ -409,8 +411,8 @@ fun Context.popReport(lifecycleScope: LifecycleCoroutineScope,
 
                 // The chooser is built on this Context, not on the current activity used for
                 // Report1Dialog.
-                val dialog = AlertDialog.Builder(this@popReport)
-                dialog.setItems(list.map {
+                val builder = AlertDialog.Builder(this@popReport)
+                builder.setItems(list.map {
                     it.title
                 }.toTypedArray()) { _, which ->
                     this@popReport.postReport(
@@ -424,7 +426,7 @@ fun Context.popReport(lifecycleScope: LifecycleCoroutineScope,
                         loadEnd
                     )
                 }
-                dialog.create().show()
+                builder.create().show()
             }
         }
     }).show()

@@ -47,6 +47,7 @@ import com.lorvedex.species.gotoSpecieDetails
 import com.lorvedex.species.left
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.Anecdote
+import com.lorvedex.species.network.entitys.CommentModuleType
 import com.lorvedex.species.network.entitys.SpeciesDetail
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.adapter.ImageViewHolder
@@ -132,7 +133,7 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
             requireArguments().getLong("TAG1")
         }
 
-        private val moduleType: Int = 1
+        private val moduleType: Int = CommentModuleType.ANECDOTE
 
         private var anecdote: Anecdote? = null
 
@@ -148,15 +149,15 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
         override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             lifecycleScope.launch {
-                val k =
+                val galleryActivity =
                     (requireActivity() as AnecdoteGalleryActivity).also { if (isResumed) it.shareContent = null }
                 // Only the first anecdote of the response is used. It is null when the response is
                 // empty.
-                val x = (+(+Request.api.getAnecdotesDetail(anecdoteId).syncex()))?.firstOrNull()
-                anecdote = x
-                if (isResumed) k.shareContent = x
+                val loadedAnecdote = (+(+Request.api.getAnecdotesDetail(anecdoteId).syncex()))?.firstOrNull()
+                anecdote = loadedAnecdote
+                if (isResumed) galleryActivity.shareContent = loadedAnecdote
 
-                x?.also {
+                loadedAnecdote?.also {
                     // The image field is a comma-separated list. An empty string still gives one
                     // entry, an empty URL.
                     binding.images.adapter = AnecdoteGalleryImagesAdapter(it.img.split(","))
@@ -179,8 +180,8 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
                                 // On success the like state is toggled locally instead of
                                 // reloading the anecdote.
                                 if (result != null) {
-                                    x.switchLike()
-                                    updateLike(x)
+                                    loadedAnecdote.switchLike()
+                                    updateLike(loadedAnecdote)
                                 }
                             }
                         }
@@ -213,9 +214,9 @@ class AnecdoteGalleryActivity : BaseBindingActivity<ActivityAnecdoteGalleryBindi
             }
         }
 
-        private fun updateLike(x: Anecdote) {
-            binding.bottom.likeCount.text = x.likeCount.toString()
-            binding.bottom.likeWrapper.isSelected = x.isLike
+        private fun updateLike(anecdote: Anecdote) {
+            binding.bottom.likeCount.text = anecdote.likeCount.toString()
+            binding.bottom.likeWrapper.isSelected = anecdote.isLike
         }
 
         private fun updateCount(count: Int) {

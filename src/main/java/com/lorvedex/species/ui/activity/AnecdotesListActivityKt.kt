@@ -39,7 +39,7 @@ fun Activity.buildAnecdotesList(
     }
     // The adapter's page index is sent as page + 1, so page 0 requests pageNum 1 and page 2
     // requests pageNum 3, ten items each.
-    adapter.load { adapter, position, page, refresh ->
+    adapter.load { pager, _, page, _ ->
         val response = Request.api.getAnecdotesList(
             mapOf(
                 "pageSize" to "10",
@@ -60,10 +60,10 @@ fun Activity.buildAnecdotesList(
             }
             array
         }
-        adapter.loadResult(newPage, data)
+        pager.loadResult(newPage, data)
     }
     // Only a refresh ends the swipe spinner; later page loads leave it alone.
-    adapter.end { position, state, page, error ->
+    adapter.end { _, state, _, _ ->
         if (state is PageAdapter.RecyclerState.Refresh) {
             swiper.isRefreshing = false
         }

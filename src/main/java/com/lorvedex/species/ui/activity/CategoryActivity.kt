@@ -15,9 +15,9 @@ class CategoryActivity : CollectionAndCategoryActivity() {
         return Request.api.getCategoryList().syncex().unaryPlus().unaryPlus()
     }
 
-    override fun onClick(c: CollectionAndTrain) {
+    override fun onClick(item: CollectionAndTrain) {
         // Opens the category list for the tapped item's id.
-        gotoCategoryList(c.id)
+        gotoCategoryList(item.id)
     }
 
     override fun title(): Int {

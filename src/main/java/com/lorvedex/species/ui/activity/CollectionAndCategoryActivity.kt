@@ -39,7 +39,7 @@ abstract class CollectionAndCategoryActivity : BaseBindingActivity<ActivitySwipe
 
     abstract fun title() : Int
 
-    abstract fun onClick(c: CollectionAndTrain)
+    abstract fun onClick(item: CollectionAndTrain)
 
     override fun outerLayout(): Int = R.layout.activity_swipe_recyclerview
 

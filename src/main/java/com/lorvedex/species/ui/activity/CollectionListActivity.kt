@@ -21,8 +21,8 @@ class CollectionListActivity : CollectionAndCategoryActivity() {
     /**
      * Opens collection search with the tapped collection's id and title.
      */
-    override fun onClick(c: CollectionAndTrain) {
-        gotoCollectionSearch(c.id, c.title)
+    override fun onClick(item: CollectionAndTrain) {
+        gotoCollectionSearch(item.id, item.title)
     }
 
     override fun title(): Int {

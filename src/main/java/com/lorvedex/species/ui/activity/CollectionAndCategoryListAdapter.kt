@@ -35,16 +35,16 @@ class CollectionAndCategoryListAdapter(private val data: List<CollectionAndTrain
         // The cast holds only because onCreateViewHolder always wraps a
         // LayoutCollectionListItemBinding.
         with(holder.binding as LayoutCollectionListItemBinding) {
-            // This local hides the list field, so the click handler gets the item bound here.
-            val data = data[position]
-            this.name.text = data.title
-            this.pic.load(data.cover) {
+            // The click handler gets the item bound here.
+            val item = data[position]
+            this.name.text = item.title
+            this.pic.load(item.cover) {
                 placeholder(com.lorvedex.species.R.drawable.place_holder)
             }
 
             setOnClickListener {
                 canAction {
-                    onClick(data)
+                    onClick(item)
                 }
             }
         }

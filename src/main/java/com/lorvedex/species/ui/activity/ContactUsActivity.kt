@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -80,12 +81,12 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
                 val about = items.firstOrNull { it.configType == "service" }
                 val business = items.firstOrNull { it.configType == "collaborate" }
                 //======= Contact Us =======
-                val email1 = about?.configValue?.email ?: ""
-                val mobile1 = about?.configValue?.phone ?: ""
-                val website1 = about?.configValue?.website ?: ""
+                val serviceEmail = about?.configValue?.email ?: ""
+                val servicePhone = about?.configValue?.phone ?: ""
+                val serviceWebsite = about?.configValue?.website ?: ""
 
                 binding.linAbout.addView(AddItemView(this@ContactUsActivity)
-                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.MeProfile_Email_Title),email1,true)
+                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.MeProfile_Email_Title),serviceEmail,true)
                     .setOnRootClickListener(mOnRootClickListener,3)
                     .setRootPaddingTopBottom(12,12)
                     .showLeftIcon(false)
@@ -95,10 +96,10 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
                     .setTextContentSize(16)
                     .setRightTextColor(R.color.main_text_sel)
                     .setRightTextSize(14)
-                    .also { it.setTag(TAG_KEY_HIDDEN, email1) }
+                    .also { it.setTag(TAG_KEY_HIDDEN, serviceEmail) }
                 )
                 binding.linAbout.addView(AddItemView(this@ContactUsActivity)
-                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.phone),mobile1,true)
+                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.phone),servicePhone,true)
                     .setOnRootClickListener(mOnRootClickListener,2)
                     .setRootPaddingTopBottom(12,12)
                     .showLeftIcon(false)
@@ -108,12 +109,12 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
                     .setTextContentSize(16)
                     .setRightTextColor(R.color.main_text_sel)
                     .setRightTextSize(14)
-                    .also { it.setTag(TAG_KEY_HIDDEN, mobile1) }
+                    .also { it.setTag(TAG_KEY_HIDDEN, servicePhone) }
                 )
                 // The row displays the website as an underlined blue span, but the keyed tag
                 // stores the plain string, and that plain string is what openBrowser receives.
                 binding.linAbout.addView(AddItemView(this@ContactUsActivity)
-                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.ContactUs_Website),SpannableStringUtils.getBuilder(website1)
+                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.ContactUs_Website),SpannableStringUtils.getBuilder(serviceWebsite)
                         .setUnderline().setForegroundColor(
                             ContextCompat.getColor(
                                 this@ContactUsActivity,
@@ -129,17 +130,17 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
                     .setTextContentSize(16)
                     .setRightTextColor(R.color.main_text_sel)
                     .setRightTextSize(14)
-                    .also { it.setTag(TAG_KEY_HIDDEN, website1) }
+                    .also { it.setTag(TAG_KEY_HIDDEN, serviceWebsite) }
                 )
 
                 //======= Business Collaborations =======
 
-                val mobile2 = business?.configValue?.phone ?: ""
-                val email2 = business?.configValue?.email ?: ""
-                val usBusiness = business?.configValue?.contacts ?: ""
+                val businessPhone = business?.configValue?.phone ?: ""
+                val businessEmail = business?.configValue?.email ?: ""
+                val businessContact = business?.configValue?.contacts ?: ""
 
                 binding.linBusiness.addView(AddItemView(this@ContactUsActivity)
-                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.phone),mobile2,true)
+                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.phone),businessPhone,true)
                     .setOnRootClickListener(mOnRootClickListener,4)
                     .setRootPaddingTopBottom(12,12)
                     .showLeftIcon(false)
@@ -149,10 +150,10 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
                     .setTextContentSize(16)
                     .setRightTextColor(R.color.main_text_sel)
                     .setRightTextSize(14)
-                    .also { it.setTag(TAG_KEY_HIDDEN, mobile2) }
+                    .also { it.setTag(TAG_KEY_HIDDEN, businessPhone) }
                 )
                 binding.linBusiness.addView(AddItemView(this@ContactUsActivity)
-                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.MeProfile_Email_Title),email2,true)
+                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.MeProfile_Email_Title),businessEmail,true)
                     .setOnRootClickListener(mOnRootClickListener,5)
                     .setRootPaddingTopBottom(12,12)
                     .showLeftIcon(false)
@@ -162,10 +163,10 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
                     .setTextContentSize(16)
                     .setRightTextColor(R.color.main_text_sel)
                     .setRightTextSize(14)
-                    .also { it.setTag(TAG_KEY_HIDDEN, email2) }
+                    .also { it.setTag(TAG_KEY_HIDDEN, businessEmail) }
                 )
                 binding.linBusiness.addView(AddItemView(this@ContactUsActivity)
-                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.ContactUs_Person),usBusiness,true)
+                    .initMine(R.drawable.ic_notes_user_nor,resources.getString(R.string.ContactUs_Person),businessContact,true)
                     .setOnRootClickListener(mOnRootClickListener,6)
                     .setRootPaddingTopBottom(12,12)
                     .showLeftIcon(false)
@@ -175,7 +176,7 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
                     .setTextContentSize(16)
                     .setRightTextColor(R.color.main_text_sel)
                     .setRightTextSize(14)
-                    .also { it.setTag(TAG_KEY_HIDDEN, usBusiness) }
+                    .also { it.setTag(TAG_KEY_HIDDEN, businessContact) }
                 )
             }
         }
@@ -207,11 +208,11 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
             //===My Social Media===
             7 -> {
                 manager.setPrimaryClip(ClipData.newPlainText("wx", CATCHES_APP))
-                postToast(R.string.public_SysTip_CopySucNote, 0)
+                postToast(R.string.public_SysTip_CopySucNote, Toast.LENGTH_SHORT)
             }
             8 -> {
                 manager.setPrimaryClip(ClipData.newPlainText("facebook", GLOBAL_TIDE))
-                postToast(R.string.public_SysTip_CopySucNote, 0)
+                postToast(R.string.public_SysTip_CopySucNote, Toast.LENGTH_SHORT)
             }
             else -> {}
         }
@@ -220,7 +221,7 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
     private fun showDialog(tel: String) {
         MaterialAlertDialogBuilder(this)
             .setMessage(tel)
-            .setPositiveButton(R.string.Merchant_Details_Call) { p0, p1 ->
+            .setPositiveButton(R.string.Merchant_Details_Call) { _, _ ->
                 // open the dialer with the number
                 val intent = Intent(
                     Intent.ACTION_DIAL,

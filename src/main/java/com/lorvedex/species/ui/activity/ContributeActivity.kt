@@ -197,8 +197,8 @@ class ContributeActivity : BaseBindingActivity<ActivityContributeBinding>() {
         @Contribute.Type val type: Int
     ) : PageAdapter<Contribute.Award, ViewHolder>(lifeScope) {
         private val colors = arrayOf(
-            1 to R.color.green_5,
-            2 to R.color.yellow_1
+            Contribute.Type.CONTRIBUTE to R.color.green_5,
+            Contribute.Type.COIN to R.color.yellow_1
         )
         private val color by lazy {
             // This throws NoSuchElementException for any type other than 1 or 2.

@@ -54,35 +54,33 @@ class DaySpeciesListActivity : BaseBindingActivity<ActivityDaySpeciesListBinding
             override fun onBindViewHolder(holder: ViewHolder, position: Int, data: DaySpecies?) {
                 // Null items are placeholders for rows not yet loaded, so the row is left unbound.
                 data ?: return
-                val bindings = holder.binding as LayoutDaySpeciesItemBinding
+                val binding = holder.binding as LayoutDaySpeciesItemBinding
                 val taxonId = data.taxonId
 
                 // releaseDate is given in seconds
                 calendar.time = data.releaseDate.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toDate()
 
-                val m = calendar.month("%d")
-                val d = calendar.day("%d")
+                val monthText = calendar.month("%d")
+                val dayText = calendar.day("%d")
                 // For 5 March this gives "3" + MONTH + "5" + DAY, with no zero padding.
-                val text = "$m$MONTH$d$DAY"
-                bindings.date.text = text
+                binding.date.text = "$monthText$MONTH$dayText$DAY"
                 // DAY_OF_WEEK runs 1 (Sunday) to 7, so week_alias needs seven entries starting
                 // with Sunday.
-                val weekText = WEEKS[calendar.get(Calendar.DAY_OF_WEEK) - 1]
-                bindings.week.text = weekText
-                bindings.name.text = data.taxonName
-                bindings.latin.text = data.latinName
-                bindings.cover.load(data.uri) {
+                binding.week.text = WEEKS[calendar.get(Calendar.DAY_OF_WEEK) - 1]
+                binding.name.text = data.taxonName
+                binding.latin.text = data.latinName
+                binding.cover.load(data.uri) {
                     placeholder(R.drawable.place_holder)
                 }
-                bindings.viewer.isVisible =
+                binding.viewer.isVisible =
                     !Config.DaySpecies.findSpecies(taxonId)
 
                 if(data.protectInfo != null){
-                    bindings.tag2.isVisible = true
-                    bindings.tag2.text =
+                    binding.tag2.isVisible = true
+                    binding.tag2.text =
                         this@DaySpeciesListActivity.protectInfo(data.protectInfo)
                 }else{
-                    bindings.tag2.isVisible = false
+                    binding.tag2.isVisible = false
                 }
 
 
@@ -99,12 +97,12 @@ class DaySpeciesListActivity : BaseBindingActivity<ActivityDaySpeciesListBinding
                         null
                     }
                 if (tag1Text.isNullOrEmpty()) {
-                    bindings.tag1.isVisible = false
+                    binding.tag1.isVisible = false
                 } else {
-                    bindings.tag1.isVisible = true
-                    bindings.tag1.text = tag1Text
+                    binding.tag1.isVisible = true
+                    binding.tag1.text = tag1Text
                 }
-                bindings.setOnClickListener {
+                binding.setOnClickListener {
                     it.canAction {
                         it.context.gotoDaySpeciesDetails(taxonId)
                         // Rebinding the row recomputes the viewer badge from

@@ -16,14 +16,14 @@ class DeepLinkActivity : AppCompatActivity() {
         // and it returns early.
         finish()
         val data = intent.data ?: return
-        val intent = Intent(Intent.ACTION_VIEW, data)
-        intent.addCategory(Intent.CATEGORY_DEFAULT)
-        intent.addCategory("lorvedex")
-        intent.setPackage(packageName)
+        val viewIntent = Intent(Intent.ACTION_VIEW, data)
+        viewIntent.addCategory(Intent.CATEGORY_DEFAULT)
+        viewIntent.addCategory("lorvedex")
+        viewIntent.setPackage(packageName)
         // The link is handed on only if an activity in this package accepts it with the "lorvedex"
         // category. Otherwise the splash screen is launched, but only when the app is not already
         // alive.
-        if (packageManager.resolveActivityCompat(intent, MATCH_DEFAULT_ONLY) != null) {
+        if (packageManager.resolveActivityCompat(viewIntent, MATCH_DEFAULT_ONLY) != null) {
             (applicationContext as CommonApplication).startAction(data)
         } else if (!(applicationContext as CommonApplication).isAlive()) {
             startActivity(createIntent(SplashActivity::class.java))

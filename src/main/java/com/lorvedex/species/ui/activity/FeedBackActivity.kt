@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.common.network.isHttp200
 import com.lorvedex.common.recyclerview.decoration.SpaceDecoration
@@ -35,7 +36,7 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedbackBinding>(), TextWat
     private val imageList = mutableListOf<LocalMedia>()
 
     private val adapter by lazy {
-        AddPhotoAdapter(imageList, ::onItemClick, ::del)
+        AddPhotoAdapter(imageList, ::onItemClick, ::onItemDelete)
     }
 
     private val feedbackTypes by lazy {
@@ -66,11 +67,11 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedbackBinding>(), TextWat
         binding.toolbar.right(R.string.commit)
         binding.toolbar.right(::onRightClick)
         binding.layFeedbackType.setOnClickListener(::onTypeClick)
-        clearEnable()
+        disableSubmit()
         binding.etContent.addTextChangedListener(this)
 
         binding.tvTypeSelected.text = feedbackTypes[contentType - 1]
-        binding.limit.text = "${_MAX}/${_MAX}"
+        binding.limit.text = "${MAX_CONTENT_LENGTH}/${MAX_CONTENT_LENGTH}"
 
         binding.imageGv.addItemDecoration(
             SpaceDecoration.Builder(this).setVerticalSpan(R.dimen.space_10).build()
@@ -93,7 +94,7 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedbackBinding>(), TextWat
     fun onRightClick() {
         // Disabling before the request stops a second tap from sending the same feedback twice
         // while the upload runs.
-        clearEnable()
+        disableSubmit()
         uploadData()
     }
 
@@ -133,7 +134,7 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedbackBinding>(), TextWat
             }
             hideLoadingDialog()
             // Runs whether or not the request succeeded, so a failed upload can be retried.
-            reEnable()
+            enableSubmit()
         }
 
 
@@ -181,17 +182,17 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedbackBinding>(), TextWat
             }
 
             // 加载图片
-            188 -> {
+            PictureConfig.CHOOSE_REQUEST -> {
                 // From API 33 the class-checked overload is used; older versions need the
                 // unchecked cast.
-                @Suppress("DEPRECATION") val result = if (Build.VERSION.SDK_INT >= 33) {
+                @Suppress("DEPRECATION") val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getSerializableExtra(
-                        "extra_result_media", ArrayList::class.java
+                        PictureConfig.EXTRA_RESULT_SELECTION, ArrayList::class.java
                     )
-                } else data.getSerializableExtra("extra_result_media") as? ArrayList<*>
+                } else data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION) as? ArrayList<*>
                 // An empty or missing selection keeps the current images.
                 if (!result.isNullOrEmpty()) {
-                    reEnable()
+                    enableSubmit()
                     @Suppress("UNCHECKED_CAST")
                     updateAdapter(result as List<LocalMedia>)
                 }
@@ -199,12 +200,12 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedbackBinding>(), TextWat
         }
     }
 
-    fun del(pos: Int) {
+    fun onItemDelete(pos: Int) {
         val content = binding.etContent.text.toString().trim { it <= ' ' }
         if (content.isNotEmpty() || imageList.isNotEmpty()) {
-            reEnable()
+            enableSubmit()
         } else {
-            clearEnable()
+            disableSubmit()
         }
     }
 
@@ -220,7 +221,7 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedbackBinding>(), TextWat
 
     companion object {
         const val IMAGE_MAX_COUNT = 5
-        private const val _MAX = 255
+        private const val MAX_CONTENT_LENGTH = 255
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -232,26 +233,26 @@ class FeedBackActivity : BaseBindingActivity<ActivityFeedbackBinding>(), TextWat
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // For example, 250 characters gives 5/255; the count turns red at 0 or below, but input
         // length is not limited here.
-        val remain = _MAX - s.toString().length
-        binding.limit.text = "$remain/$_MAX"
+        val remain = MAX_CONTENT_LENGTH - s.toString().length
+        binding.limit.text = "$remain/$MAX_CONTENT_LENGTH"
         binding.limit.setTextColor(if (remain > 0) 0xFFCFCFCF.toInt() else 0xFFFF0000.toInt())
     }
 
     override fun afterTextChanged(s: Editable) {
         // Uses untrimmed text, so whitespace alone enables submit.
         if (s.isEmpty() && imageList.isEmpty()) {
-            clearEnable()
+            disableSubmit()
         } else {
-            reEnable()
+            enableSubmit()
         }
     }
 
-    private fun clearEnable() {
+    private fun disableSubmit() {
         binding.toolbar.rightText.alpha = 0.5f
         binding.toolbar.rightText.isEnabled = false
     }
 
-    private fun reEnable() {
+    private fun enableSubmit() {
         binding.toolbar.rightText.alpha = 1.0f
         binding.toolbar.rightText.isEnabled = true
     }

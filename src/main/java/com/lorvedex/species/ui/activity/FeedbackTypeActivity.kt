@@ -13,7 +13,7 @@ import com.lorvedex.species.ui.adapter.FeedbackTypeAdapter
 
 class FeedbackTypeActivity : BaseBindingActivity<ActivitySelectContentBinding>() {
 
-    private val strTitle: String by lazy {
+    private val toolbarTitle: String by lazy {
         intent.getStringExtra("TAG1") ?: ""
     }
     /**
@@ -37,7 +37,7 @@ class FeedbackTypeActivity : BaseBindingActivity<ActivitySelectContentBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val toolbar = binding.toolbar
-        toolbar.title(strTitle)
+        toolbar.title(toolbarTitle)
         toolbar.left(::homeAsUp)
 
         adapter = FeedbackTypeAdapter(this, sourceList ?: arrayListOf(), selectedPos)
@@ -47,13 +47,13 @@ class FeedbackTypeActivity : BaseBindingActivity<ActivitySelectContentBinding>()
 
     private val onItemClickListener =
         AdapterView.OnItemClickListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
-            val data = Intent()
+            val result = Intent()
             // Result reuses the launch keys: TAG1 carries the chosen text and TAG2 its index.
-            data.putExtra("TAG1", sourceList!![position])
-            data.putExtra("TAG2", position)
+            result.putExtra("TAG1", sourceList!![position])
+            result.putExtra("TAG2", position)
             // RESULT_OK is set only when an item is picked; back navigation leaves the default
             // result.
-            setResult(RESULT_OK, data)
+            setResult(RESULT_OK, result)
             finish()
         }
 

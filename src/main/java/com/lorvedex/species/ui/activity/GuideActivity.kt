@@ -50,23 +50,22 @@ class GuideActivity : BaseBindingActivity<ActivityGuideBinding>() {
      */
     private fun updateIndex(pos: Int = binding.viewpager.currentItem) {
         val itemList = listOf(binding.indicator1, binding.indicator2, binding.indicator3)
-        val defItem = itemList[0]
         // Inactive dots are dimmed and lose left padding; other padding sides are kept.
-        val resetDef: (View) -> Unit = {
+        val dimIndicator: (View) -> Unit = {
             it.alpha = 0.28f
             it.setPadding(0, it.paddingTop, it.paddingRight, it.paddingBottom)
         }
         (0 until pos).forEach {
-            resetDef(itemList[it])
+            dimIndicator(itemList[it])
         }
         (pos + 1 until itemList.size).forEach {
-            resetDef(itemList[it])
+            dimIndicator(itemList[it])
         }
-        val countDefault = 10.dp().toInt()
+        val activePadding = 10.dp().toInt()
         itemList[pos].also {
             it.alpha = 1F
             // Active dot gets 10 dp padding on both sides and none above or below.
-            it.setPadding(countDefault, 0, countDefault, 0)
+            it.setPadding(activePadding, 0, activePadding, 0)
         }
     }
 

@@ -165,7 +165,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
 
         // After recreation the FragmentManager has already re-added the old fragments, so the
         // backing fields are filled from it and the getters do not create duplicates.
-        val (nowIndex, navigatorHeight) = if (savedInstanceState == null) {
+        val (selectedTabId, savedNavigatorHeight) = if (savedInstanceState == null) {
             HOME to 0
         } else {
             // fragments are tagged with their simple class name
@@ -179,10 +179,10 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
         }
         // 0 marks a height that was never measured, so it is not cached and the getter measures
         // later.
-        if (navigatorHeight > 0) {
-            navigatorHeightRef.set(navigatorHeight)
+        if (savedNavigatorHeight > 0) {
+            navigatorHeightRef.set(savedNavigatorHeight)
         }
-        init(nowIndex)
+        init(selectedTabId)
 
         if (savedInstanceState == null) pushContent?.let {
             startUriIfNecessary(it, true)
@@ -225,9 +225,9 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
         }
     }
 
-    private fun init(nowIndex: Int) {
-        val arr = arrayOf(binding.llHome, binding.nearby, binding.homeCamera, binding.community, binding.my)
-        arr.forEach {
+    private fun init(selectedTabId: Int) {
+        val bottomButtons = arrayOf(binding.llHome, binding.nearby, binding.homeCamera, binding.community, binding.my)
+        bottomButtons.forEach {
             it.setOnClickListener(this::onViewClicked)
         }
 
@@ -235,7 +235,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
 
         initBottomAppBar()
 
-        changeShow(nowIndex)
+        changeShow(selectedTabId)
         binding.drawerLayout.clipToPadding = false
 
         Upgrade(this).checkUpdate()
@@ -249,9 +249,9 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
     private fun initBottomAppBar() {
         (binding.bottomAppBar.background as MaterialShapeDrawable).also { materialShapeDrawable ->
             materialShapeDrawable.shadow(this, Color.WHITE, Color.parseColor("#ffd7d7d7"), 15)
-            (materialShapeDrawable.shapeAppearanceModel.topEdge as BottomAppBarTopEdgeTreatment).also { t ->
+            (materialShapeDrawable.shapeAppearanceModel.topEdge as BottomAppBarTopEdgeTreatment).also { topEdge ->
                 materialShapeDrawable.shapeAppearanceModel = ShapeAppearanceModel.builder()
-                    .setTopEdge(BottomAppBarTopEdgeTreatmentDelegate(t)).build()
+                    .setTopEdge(BottomAppBarTopEdgeTreatmentDelegate(topEdge)).build()
             }
             // Redraws with the replaced shape model.
             materialShapeDrawable.invalidateSelf()
@@ -281,46 +281,46 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
         val menus = mutableListOf<DrawMenu>()
         if (isSpotAdmin) {
             menus += DrawMenu(
-                type = 7,
+                type = DrawMenu.DrawMenuType.SPOT,
                 text = getString(R.string.my_spot),
                 drawable = R.drawable.ic_my_spot,
             )
         }
         menus += DrawMenu(
-            type = 8,
+            type = DrawMenu.DrawMenuType.APPEND_STOP,
             text = getString(R.string.append_spot),
             drawable = R.drawable.ic_append_spot,
         )
         menus += DrawMenu(
-            type = 1,
+            type = DrawMenu.DrawMenuType.RECOMMEND,
             text = getString(R.string.recommend_friends),
             drawable = R.drawable.ic_recommend_friends
         )
         menus += DrawMenu(
-            type = 2,
+            type = DrawMenu.DrawMenuType.SCORE,
             text = getString(R.string.to_score),
             drawable = R.drawable.ic_score_star,
         )
         menus += DrawMenu(
-            type = 3,
+            type = DrawMenu.DrawMenuType.FEEDBACK,
             text = getString(R.string.contact_service),
             drawable = R.drawable.ic_feedback,
         )
         menus += DrawMenu(
-            type = 4,
+            type = DrawMenu.DrawMenuType.ABOUT,
             text = getString(R.string.about),
             drawable = R.drawable.ic_about,
         )
         menus += DrawMenu(
-            type = 5,
+            type = DrawMenu.DrawMenuType.SETTING,
             text = getString(R.string.General_Settings),
             drawable = R.drawable.ic_setting,
         )
         binding.menus.adapter = DrawMenuAdapter(menus) {
             when (it) {
-                7 -> gotoMySpot()
-                8 -> startActivity(createIntent(SpotDispatchActivity::class.java))
-                1 -> {
+                DrawMenu.DrawMenuType.SPOT -> gotoMySpot()
+                DrawMenu.DrawMenuType.APPEND_STOP -> startActivity(createIntent(SpotDispatchActivity::class.java))
+                DrawMenu.DrawMenuType.RECOMMEND -> {
                     // The loading dialog is shown and hidden here around the call. Sharing only
                     // happens when the result is non-null.
                     lifecycleScope.launch {
@@ -331,10 +331,10 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
                         hideLoadingDialog()
                     }
                 }
-                2 -> gotoDownloadOrScore()
-                3 -> contactService()
-                4 -> gotoAbout()
-                5 -> gotoSettings()
+                DrawMenu.DrawMenuType.SCORE -> gotoDownloadOrScore()
+                DrawMenu.DrawMenuType.FEEDBACK -> contactService()
+                DrawMenu.DrawMenuType.ABOUT -> gotoAbout()
+                DrawMenu.DrawMenuType.SETTING -> gotoSettings()
             }
         }
     }
@@ -364,13 +364,13 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
         showSureDialog()
     }
 
-    private fun changeShow(type: Int) {
-        changeBottomView(type)
-        showFragment(type)
+    private fun changeShow(tabId: Int) {
+        changeBottomView(tabId)
+        showFragment(tabId)
     }
 
-    private fun changeBottomView(type: Int) {
-        binding.linear.findViewById<View>(type).let {
+    private fun changeBottomView(tabId: Int) {
+        binding.linear.findViewById<View>(tabId).let {
 
             // let is inline, so this return leaves changeBottomView only; changeShow still calls
             // showFragment for the home tab.
@@ -391,10 +391,10 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>(),
         }
     }
 
-    private fun showFragment(type: Int) {
+    private fun showFragment(tabId: Int) {
 
         // Ids with no fragment, such as the camera button, give null and nothing is navigated.
-        when (type) {
+        when (tabId) {
             HOME -> homeFragment
             COMMUNITY -> communityFragment
             NEARBY -> nearbyFragment

@@ -29,6 +29,7 @@ import com.lorvedex.common.setOnClickListener
 import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.utils.dp
 import com.lorvedex.common.utils.load
+import com.lorvedex.species.ACTIVITY_RESULT_DELETE
 import com.lorvedex.species.OnLoginListener
 import com.lorvedex.species.R
 import com.lorvedex.species.backgroundCircle
@@ -48,6 +49,7 @@ import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.isSuccess
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.network.entitys.Anecdote
+import com.lorvedex.species.network.entitys.CommentModuleType
 import com.lorvedex.species.network.entitys.Identify
 import com.lorvedex.species.network.entitys.UserInfo
 import com.lorvedex.species.ui.dialog.CommentsDialog
@@ -69,13 +71,13 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         // A successful result reloads everything through loginOut.
         if (it.resultCode == RESULT_OK) {
             loginOut()
-        } else if (it.resultCode == 4) {
+        } else if (it.resultCode == ACTIVITY_RESULT_DELETE) {
             setResult(it.resultCode, it.data)
             super.finish()
         }
     }
 
-    private val moduleType = 2
+    private val moduleType = CommentModuleType.IDENTIFY
 
     override fun insetsTops(): Array<View> {
         return arrayOf(binding.toolbar.root)
@@ -87,8 +89,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
 
     private val adapter: CommentsAdapter<*>?
         private get() {
-            val rv = binding.recyclerview
-            return rv.commentAdapter
+            return binding.recyclerview.commentAdapter
         }
 
     private fun getToolbarHeight(): Int {
@@ -163,8 +164,8 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         }
     }
 
-    private fun popCommentReply(popInfo: Anecdote.PostInfo, comment: Anecdote.Comment) {
-        CommentsDialog(popInfo, moduleType, adapter, comment).show(supportFragmentManager, "")
+    private fun popCommentReply(postInfo: Anecdote.PostInfo, comment: Anecdote.Comment) {
+        CommentsDialog(postInfo, moduleType, adapter, comment).show(supportFragmentManager, "")
     }
 
     fun popCommentInputDialog(targetComment: Anecdote.Comment?) {
@@ -203,7 +204,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
         // Kept on the root so the share click always uses the most recently loaded Identify, even
         // after a reload.
         binding.root.tag = identify
-        val myAdapter = createCommentAdapter(
+        val commentsAdapter = createCommentAdapter(
             Anecdote.PostInfo(identifyId, identify.userInfo.uid),
             { id: Long, pos: Int ->
                 delete(
@@ -215,8 +216,8 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             moduleType
         )
 
-        binding.recyclerview.adapter = myAdapter.withLoadState(FooterStateAdapter(myAdapter))
-        myAdapter.load { back, state, page, last ->
+        binding.recyclerview.adapter = commentsAdapter.withLoadState(FooterStateAdapter(commentsAdapter))
+        commentsAdapter.load { pager, state, page, last ->
             val bean = -Request.api.getCommentsList(
                 mapOf(
                     "pageSize" to "20",
@@ -227,7 +228,7 @@ class IdentifyDetailActivity : BaseBindingActivity<ActivityIdentifyDetailBinding
             ).syncex()
             // Each loaded page replaces the local count with the server total.
             updateCount(bean.total)
-            back.loadResult(
+            pager.loadResult(
                 bean.newPage(page),
                 bean.lastData
             )

@@ -14,6 +14,7 @@ import com.lorvedex.qrcode.createQrCode
 import com.lorvedex.species.R
 import com.lorvedex.species.databinding.ActivityShareBinding
 import com.lorvedex.species.databinding.LayoutShareIdentifyBinding
+import com.lorvedex.species.network.entitys.CommentModuleType
 import com.lorvedex.species.network.entitys.Identify
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class IdentifyShareActivity : ShareBitmapActivity<LayoutShareIdentifyBinding>() 
     private val identify by lazy {
         // The typed getParcelableExtra overload exists only from API 33, so older releases use the
         // untyped one. The !! makes the first access throw if "TAG1" is absent.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("TAG1", Identify::class.java)
         } else {
             intent.getParcelableExtra<Identify>("TAG1")
@@ -45,12 +46,12 @@ class IdentifyShareActivity : ShareBitmapActivity<LayoutShareIdentifyBinding>() 
         binding.bottom.reportLayer.visibility = if (showDelete) View.GONE else View.VISIBLE
         binding.bottom.reportLayer.setOnClickListener {
             it.canAction {
-                reportRecord(identify.id, 2)
+                reportRecord(identify.id, CommentModuleType.IDENTIFY)
             }
         }
-        val space = 5.dp().toInt()
+        val cornerRadius = 5.dp().toInt()
         shareBinding.image.load(identify.cover) {
-            transform(CenterCrop(), RoundedCorners(space))
+            transform(CenterCrop(), RoundedCorners(cornerRadius))
             placeholder(R.drawable.place_holder)
         }
         // Running in lifecycleScope cancels QR creation if the activity is destroyed first.

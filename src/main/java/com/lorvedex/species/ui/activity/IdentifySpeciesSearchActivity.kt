@@ -57,11 +57,11 @@ open class IdentifySpeciesSearchActivity : AbsSearchActivity<ActivityIdentifySpe
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         binding.recyclerview.adapter = adapter.withLoadState(emptyAdapter, FooterStateAdapter(adapter))
         binding.swiper.setOnRefreshListener { refresh(searchKeyWord) }
-        adapter.loadMethod { back, _, page, _ ->
+        adapter.loadMethod { pager, _, page, _ ->
             val entity = -Request.api.searchAppSpecies(
                 mapOf("pageSize" to "10", "pageNum" to "${page + 1}", "condition" to searchKeyWord)
             ).syncex()
-            back.loadResult(entity.newPage(page), entity.lastData)
+            pager.loadResult(entity.newPage(page), entity.lastData)
         }
         adapter.end { _, _, _, _ -> binding.swiper.isRefreshing = false }
     }

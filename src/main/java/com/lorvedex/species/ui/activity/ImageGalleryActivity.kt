@@ -53,8 +53,8 @@ class ImageGalleryActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
 
     class ImagesAdapter(val list: List<String>) : RecyclerView.Adapter<ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val inflater = LayoutImageGalleryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return ViewHolder(inflater)
+            val binding = LayoutImageGalleryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return ViewHolder(binding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -72,8 +72,8 @@ class ImageViewPagerActivity : BaseBindingActivity<ActivityImageViewpagerBinding
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val imgUrl = data[position]
             val photoView = PhotoView(container.context)
-            // -1 for width and height means match_parent, so each photo fills the page.
-            container.addView(photoView, -1, -1)
+            // Width and height are MATCH_PARENT, so each photo fills the page.
+            container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             photoView.load(imgUrl)
             return photoView
         }

@@ -5,10 +5,10 @@ import com.lorvedex.species.network.entitys.TaskWrapper.TaskCategory
 internal class LevelFivePickCallback(
     private val activity: SpotTaskDispatchByCategoryActivity
 ) : (TaskCategory?, TaskCategory) -> Unit {
-    override fun invoke(previous: TaskCategory?, it: TaskCategory) {
+    override fun invoke(previous: TaskCategory?, picked: TaskCategory) {
         // An identical re-pick is ignored and keeps the protect list.
-        if (previous != it) {
-            activity.binding.level5.text = it.name
+        if (previous != picked) {
+            activity.binding.level5.text = picked.name
             activity.clearLevel(5)
             // The protect list is requested with the full five-level path; throws if any upper key
             // is null.
@@ -18,7 +18,7 @@ internal class LevelFivePickCallback(
                     activity.twoKey!!,
                     activity.threeKey!!,
                     activity.fourKey!!,
-                    it
+                    picked
                 )
             )
         }

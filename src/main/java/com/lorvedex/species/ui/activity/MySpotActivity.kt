@@ -23,7 +23,6 @@ import com.lorvedex.species.databinding.ActivitySwipeRecyclerviewBinding
 import com.lorvedex.species.left
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.EditSpot
-import com.lorvedex.species.network.entitys.PageResponseEntity
 import com.lorvedex.species.network.entitys.UserInfo
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.title
@@ -65,7 +64,7 @@ class MySpotActivity : com.lorvedex.species.base.BaseBindingActivity<ActivitySwi
                 val data = result.data?.let {
                     // API 33 added the typed getParcelableExtra. Older releases use the deprecated
                     // untyped call, which the Suppress covers.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getParcelableExtra("TAG2", EditSpot::class.java)
                     } else {
                         it.getParcelableExtra<EditSpot>("TAG2")
@@ -104,8 +103,7 @@ class MySpotActivity : com.lorvedex.species.base.BaseBindingActivity<ActivitySwi
 
         appendView()
 
-        val layoutManager = LinearLayoutManager(this)
-        binding.recyclerview.layoutManager = layoutManager
+        binding.recyclerview.layoutManager = LinearLayoutManager(this)
         binding.recyclerview.addItemDecoration(
             SpaceDecoration
                 .Builder(this)
@@ -154,13 +152,13 @@ class MySpotActivity : com.lorvedex.species.base.BaseBindingActivity<ActivitySwi
     }
 
     private fun setLoadData() {
-        adapter.load { p, _, page, _ ->
+        adapter.load { pager, _, page, _ ->
             val params = mutableMapOf("pageSize" to "10", "pageNum" to (page + 1).toString())
             val entity = -Request
                 .api
                 .userSpotList(params)
-                .syncex() as PageResponseEntity
-            p.loadResult(entity.newPage(page), entity.lastData)
+                .syncex()
+            pager.loadResult(entity.newPage(page), entity.lastData)
         }
 
         adapter.end { _, state, _, _ ->

@@ -47,7 +47,7 @@ import com.lorvedex.species.title
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.network.entitys.NearSpot
-import com.lorvedex.species.network.entitys.PageResponseEntity
+import com.lorvedex.species.network.entitys.NearSpot.Task.TaskStatus
 import com.lorvedex.species.network.entitys.UserInfo
 import kotlinx.coroutines.launch
 
@@ -70,7 +70,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
      */
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode != RESULT_OK) return@registerForActivityResult
-        val data = it.data ?: return@registerForActivityResult
+        it.data ?: return@registerForActivityResult
         updateTasks()
     }
 
@@ -167,14 +167,14 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
         private val taskStatus by lazy { arguments?.getInt("TAG2")!! }
 
         /**
-         * -100 means no status filter, so the request sends an empty status value.
+         * ALL means no status filter, so the request sends an empty status value.
          */
-        private val isAll by lazy { taskStatus == -100 }
+        private val isAll by lazy { taskStatus == TaskStatus.ALL }
         private val taskStatusParam by lazy {
             if (isAll) "" else taskStatus.toString()
         }
 
-        private val pActivity: MySpotTaskActivity get() = requireActivity() as MySpotTaskActivity;
+        private val taskActivity: MySpotTaskActivity get() = requireActivity() as MySpotTaskActivity;
 
         private val activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -186,8 +186,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
                     data.getParcelableExtra("TAG2", NearSpot.Task::class.java)
                 else data.getParcelableExtra<NearSpot.Task>("TAG2")) ?: return@registerForActivityResult
 
-                val taskStatus = task.taskStatus;
-                if (taskStatus > -1) editTask()
+                if (task.taskStatus > -1) editTask()
             }
 
         private val adapter =
@@ -213,13 +212,13 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
                     // again.
                     binding.root.setOnClickListener(null)
                     when (data.taskStatus) {
-                        0 -> {//草稿
+                        TaskStatus.DRAFT -> {//草稿
                             binding.statusLogo.gone();
                             binding.statusText.gone();
                             binding.tvEdit.visible();
                             binding.tvXiaJia.invisible();
                         }
-                        1 -> {//进行中
+                        TaskStatus.GROUNDING -> {//进行中
                             binding.statusLogo.gone();
                             binding.statusText.gone();
                             binding.tvEdit.visible();
@@ -231,7 +230,7 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
                         }
                         // Taken-down and expired tasks cannot be edited; the status views show
                         // instead and tapping the row opens the task detail.
-                        2,-1 -> {//已下架，已过期
+                        TaskStatus.OFF_SHELVES, TaskStatus.OUT_DATE -> {//已下架，已过期
                             binding.statusLogo.visible();
                             binding.statusText.visible();
 
@@ -270,18 +269,18 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
                 // task comes back, and the dialog is hidden either way.
                 val task = +(+Request.api.updateTaskStatus(
                     spotId = scenicSpotId, taskId = taskId, isRelease = newTaskStatus
-                ).syncex()) as NearSpot.Task?;
-                if (task != null) pActivity.updateTaskStatus();
+                ).syncex());
+                if (task != null) taskActivity.updateTaskStatus();
                 hideLoadingDialog();
             }
         }
 
         private fun editTask() {
-            pActivity.updateTasks();
+            taskActivity.updateTasks();
         }
 
         private fun updateItem(task: NearSpot.Task) {
-            val list = adapter.list as MutableList<NearSpot.Task>
+            val list = adapter.list
             // indexOfFirst gives -1 when the id is absent, and getOrNull(-1) is null, so an
             // unknown task changes nothing.
             val position = list.indexOfFirst { it.id == task.id };
@@ -321,9 +320,9 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
                     put("status", taskStatusParam)
                 }
 
-                val list = -Request.api.userTaskList(map).syncex() as PageResponseEntity
+                val entity = -Request.api.userTaskList(map).syncex()
                 // lastData is passed as the end flag for paging.
-                adapter.loadResult(list.newPage(page), list.lastData)
+                adapter.loadResult(entity.newPage(page), entity.lastData)
             }
             // Only a pull-to-refresh load stops the swipe spinner; appending pages leaves it
             // alone.
@@ -354,10 +353,10 @@ class MySpotTaskActivity : BaseBindingActivity<ActivityTabsBinding>(), OnLoginLi
             R.string.take_draft_box,
         );
         /**
-         * Status filter per tab, in the same order as tabs and the getItem positions; -100 is the
+         * Status filter per tab, in the same order as tabs and the getItem positions; ALL is the
          * "all" marker that TaskFragment turns into an empty status parameter.
          */
-        private val tabsStatus = arrayOf(-100, 1, 2, -1, 0);
+        private val tabsStatus = arrayOf(TaskStatus.ALL, TaskStatus.GROUNDING, TaskStatus.OFF_SHELVES, TaskStatus.OUT_DATE, TaskStatus.DRAFT);
 
         private var _onGoing: TaskFragment? = null
         private var _offShelves: TaskFragment? = null

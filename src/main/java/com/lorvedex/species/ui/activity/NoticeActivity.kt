@@ -35,8 +35,10 @@ import com.lorvedex.species.left
 import com.lorvedex.species.title
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
+import com.lorvedex.species.network.entitys.CommentModuleType
 import com.lorvedex.species.network.entitys.NoticeComment
 import com.lorvedex.species.network.entitys.NoticeHeader
+import com.lorvedex.species.network.entitys.NoticeUser.NoticeType
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.launch
@@ -46,9 +48,9 @@ import kotlinx.coroutines.launch
  */
 fun noticeTypeImage(type: Int): Int {
     return when (type) {
-        0 -> R.drawable.logo_system_notice
-        1 -> R.drawable.logo_task_notice
-        2 -> R.drawable.logo_join_notice
+        NoticeType.SYSTEM -> R.drawable.logo_system_notice
+        NoticeType.TASK -> R.drawable.logo_task_notice
+        NoticeType.JOIN -> R.drawable.logo_join_notice
         else -> -1
     }
 }
@@ -90,9 +92,9 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
             itemBinding.content.setText(contentString(targetInfo.commentType))
 
             // The position is captured at bind time, and the read handler redraws that row.
-            val (listener, avatar) = articleInfo(holder.absoluteAdapterPosition, data)
+            val (listener, cover) = articleInfo(holder.absoluteAdapterPosition, data)
 
-            itemBinding.quote.quoteCover.load(avatar) { placeholder(R.drawable.place_holder) }
+            itemBinding.quote.quoteCover.load(cover) { placeholder(R.drawable.place_holder) }
             itemBinding.quote.quoteContent.text = targetInfo.title
 
             itemBinding.root.setOnClickListener(listener)
@@ -112,19 +114,19 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
                 // of navigation, whatever its comment type.
                 isDelete -> View.OnClickListener { postToast(R.string.article_delete_hint) } to R.drawable.place_holder_aticle
                 else -> when (type) {
-                    1 -> View.OnClickListener { view ->
+                    CommentModuleType.ANECDOTE -> View.OnClickListener { view ->
                         view.canAction {
                             context.gotoAnecdoteGallery(info.id)
                             readBlock()
                         }
                     }
-                    2 -> View.OnClickListener { view ->
+                    CommentModuleType.IDENTIFY -> View.OnClickListener { view ->
                         view.canAction {
                             context.gotoIdentifyDetail(info.id)
                             readBlock()
                         }
                     }
-                    3 -> View.OnClickListener { view ->
+                    CommentModuleType.OBSERVE -> View.OnClickListener { view ->
                         view.canAction {
                             context.gotoObserveDetail(info.id)
                             readBlock()
@@ -136,9 +138,9 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
         }
 
         private fun contentString(type: Int) = when (type) {
-            1 -> R.string.notice_comment_type_anecdote
-            2 -> R.string.notice_comment_type_identify
-            3 -> R.string.notice_comment_type_observe
+            CommentModuleType.ANECDOTE -> R.string.notice_comment_type_anecdote
+            CommentModuleType.IDENTIFY -> R.string.notice_comment_type_identify
+            CommentModuleType.OBSERVE -> R.string.notice_comment_type_observe
             else -> 2131952448
         }
     }
@@ -173,8 +175,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
         binding.recyclerview.adapter = adapter.withLoadState(emptyAdapter, FooterStateAdapter(adapter))
         adapter.load { pageAdapter, _, page, last ->
             val params = mapOf("pageSize" to "20", "lastId" to (last?.id ?: 0L))
-            val result = Request.api.noticeCommentsList(params).syncex()
-            val entity = -result
+            val entity = -Request.api.noticeCommentsList(params).syncex()
             pageAdapter.loadResult(entity.newPage(page), entity.lastData)
         }
         adapter.end { _, state, _, _ ->
@@ -195,9 +196,9 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
             entity?.also {
                 // The second argument picks the header icon and is sent to NoticeTypesActivity as
                 // "TAG1", so each row keeps its own index.
-                binding.system.init(entity.sys, 0)
-                binding.task.init(entity.task, 1)
-                binding.join.init(entity.join, 2)
+                binding.system.init(entity.sys, NoticeType.SYSTEM)
+                binding.task.init(entity.task, NoticeType.TASK)
+                binding.join.init(entity.join, NoticeType.JOIN)
             }
         }
     }

@@ -37,6 +37,7 @@ import com.lorvedex.species.requestToTaskDetail
 import com.lorvedex.species.title
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.NoticeUser
+import com.lorvedex.species.network.entitys.NoticeUser.NoticeType
 import com.lorvedex.species.network.syncex
 
 import kotlin.time.DurationUnit
@@ -46,15 +47,15 @@ class NoticeTypesActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
 
     /**
      * Callers must put 0, 1 or 2 under "TAG1". Any other value, including the -1 default when the
-     * extra is absent, makes moduleTile null, and the !! in onCreate then throws.
+     * extra is absent, makes moduleTitle null, and the !! in onCreate then throws.
      */
     private val noticeType by lazy { intent.getIntExtra("TAG1", -1) }
 
-    private val moduleTile
+    private val moduleTitle
         get() = mapOf(
-            0 to R.string.system_notice,
-            1 to R.string.task_notice,
-            2 to R.string.join_notice
+            NoticeType.SYSTEM to R.string.system_notice,
+            NoticeType.TASK to R.string.task_notice,
+            NoticeType.JOIN to R.string.join_notice
         )[noticeType]
 
     private val adapter = object : PageAdapter<NoticeUser, ViewHolder>(lifecycleScope) {
@@ -237,7 +238,7 @@ class NoticeTypesActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
 
         binding.toolbar.run {
             // Throws NullPointerException when noticeType is not 0, 1 or 2.
-            title(moduleTile!!)
+            title(moduleTitle!!)
             left(this@NoticeTypesActivity::homeAsUp)
         }
 

@@ -35,6 +35,7 @@ import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.utils.dp
 import com.lorvedex.common.utils.load
 import com.lorvedex.map.Map
+import com.lorvedex.species.ACTIVITY_RESULT_DELETE
 import com.lorvedex.species.R as SpeciesR
 import com.lorvedex.species.base.BaseBindingActivity
 import com.lorvedex.species.databinding.ActivityObserveDetailBinding
@@ -45,6 +46,7 @@ import com.lorvedex.species.left
 import com.lorvedex.species.right
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.Anecdote
+import com.lorvedex.species.network.entitys.CommentModuleType
 import com.lorvedex.species.network.entitys.LocationWrapper
 import com.lorvedex.species.network.entitys.Observe
 import com.lorvedex.species.network.syncex
@@ -74,7 +76,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
      * If the extra is missing, -1 is used as the id.
      */
     private val observeId: Long by lazy { intent.getLongExtra("TAG1", -1) }
-    private val moduleType = 3
+    private val moduleType = CommentModuleType.OBSERVE
 
     // Comment input kept between opening the comment input dialog
     private val commentHistory = AtomicReference("")
@@ -89,7 +91,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
 
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         when(it.resultCode) {
-            4 -> {
+            ACTIVITY_RESULT_DELETE -> {
                 // Clearing the tag first stops finish() from replacing this result code and data
                 // with the RESULT_OK thumb result.
                 binding.root.tag = null
@@ -287,7 +289,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
                 )
                 binding.recyclerview.adapter = adapter.withLoadState(FooterStateAdapter(adapter))
 
-                adapter.load { pagingAdapter, _, firstLoadSize, lastData ->
+                adapter.load { pagingAdapter, _, page, lastData ->
                     val params = mapOf(
                         "pageSize" to "20",
                         "lastId" to (lastData?.id ?: 0L),
@@ -297,7 +299,7 @@ class ObserveDetailActivity : BaseBindingActivity<ActivityObserveDetailBinding>(
                     val entity = -Request.api.getCommentsList(params).syncex()
                     // The server total overwrites any local +1/-1 adjustments on every page load.
                     updateCount(entity.total)
-                    pagingAdapter.loadResult(entity.newPage(firstLoadSize), entity.lastData)
+                    pagingAdapter.loadResult(entity.newPage(page), entity.lastData)
                 }
 
                 // The share payload is built once, from this loaded result.

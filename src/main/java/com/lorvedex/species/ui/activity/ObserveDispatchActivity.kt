@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.common.recyclerview.ViewHolder
 import com.lorvedex.common.recyclerview.decoration.SpaceDecoration
@@ -408,7 +409,7 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
                         updateAddress(this)
                     }
                     // 绑定物种信息
-                    val rankMap = getSpeciesRank(detail).second
+                    val rankNames = getSpeciesRank(detail).second
                     val ranks = getCodeRanks()
                     val familyIndex = ranks.indexOfFirst {
                         it.first == "FAMILY"
@@ -418,8 +419,8 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
                     }
                     binding.speciesName.text = recognise.name
                     binding.speciesFamilyGenus.text = arrayOf(
-                        if (familyIndex in 0..rankMap.lastIndex) rankMap[familyIndex] else "",
-                        if (genusIndex in 0..rankMap.lastIndex) rankMap[genusIndex] else ""
+                        if (familyIndex in 0..rankNames.lastIndex) rankNames[familyIndex] else "",
+                        if (genusIndex in 0..rankNames.lastIndex) rankNames[genusIndex] else ""
                     ).filter {
                         !it.isNullOrEmpty()
                     }.joinToString(separator = "-") {
@@ -458,11 +459,11 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
         super.onActivityResult(requestCode, resultCode, data)
         // 188 is the request code used for the picture selector. A non-empty result replaces all
         // appended pictures with the selected media paths.
-        if (data != null && requestCode == 188) {
+        if (data != null && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                data.getSerializableExtra("extra_result_media", ArrayList::class.java)
+                data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList::class.java)
             } else {
-                data.getSerializableExtra("extra_result_media") as? ArrayList<*>
+                data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION) as? ArrayList<*>
             }
             if (!result.isNullOrEmpty()) {
                 imageAdapter.append(

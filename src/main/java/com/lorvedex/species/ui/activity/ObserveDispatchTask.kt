@@ -52,14 +52,13 @@ internal suspend fun observeDispatchTask(activity: ObserveDispatchActivity, targ
         addFormDataPart("speciesid", activity.recognise.speciesId.toString())
     }
 
-    val images = activity.images
     // `first()` throws if there are no images, so at least one is required here.
     val progressDialog = DispatchProgressDialog(activity, activity.images.first())
     progressDialog.apply {
         show()
         start()
     }
-    val dispatch = activity.dispatchObserve(formDataBuilder, images, isNew) { bytesWritten, contentLength, _ ->
+    val dispatch = activity.dispatchObserve(formDataBuilder, activity.images, isNew) { bytesWritten, contentLength, _ ->
         progressDialog.progress(bytesWritten, contentLength)
     }
     // A null result shows the failure state for 2 seconds, then closes the dialog.

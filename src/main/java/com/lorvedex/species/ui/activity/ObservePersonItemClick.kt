@@ -14,9 +14,9 @@ private fun ObservePersonItemClick(
 ): (View) -> Unit {
     return {
         if (!item.isSelected) {
-            val check = adapter.list.indexOfFirst { it.isSelected }
-            adapter.list[check].isSelected = false
-            adapter.notifyItemChanged(check)
+            val selectedIndex = adapter.list.indexOfFirst { it.isSelected }
+            adapter.list[selectedIndex].isSelected = false
+            adapter.notifyItemChanged(selectedIndex)
             item.isSelected = item.isSelected.not()
             adapter.updateCheck(binding, true)
         }

@@ -32,7 +32,7 @@ class ObservePersonManagerActivity : BaseBindingActivity<ActivitySwipeRecyclervi
 
     private val detachLayout: LayoutStaffDetachBinding by lazy {
         LayoutStaffDetachBinding.inflate(layoutInflater, binding!!.constraint, false).apply {
-            delete.setOnClickListener(::detachStaff)
+            delete.setOnClickListener(::detachPersons)
         }
     }
 
@@ -79,7 +79,7 @@ class ObservePersonManagerActivity : BaseBindingActivity<ActivitySwipeRecyclervi
         detachLayout.delete.isSelected = count > 0
     }
 
-    private fun detachStaff(view: View) {
+    private fun detachPersons(view: View) {
         // The delete button is only selected while the count is above zero, so a tap with nothing
         // chosen does nothing.
         if(!view.isSelected) {

@@ -26,7 +26,7 @@ class OssLoginActivity : BaseBindingActivity<ActivityEmptyBinding>() {
 
     override fun outerLayout() = R.layout.activity_empty
 
-    private val mBack = object : OssLogin.LoginCallBack {
+    private val loginCallback = object : OssLogin.LoginCallBack {
         override fun onFailure(text: String?) {
             text?.postToast()
             finish()
@@ -44,7 +44,7 @@ class OssLoginActivity : BaseBindingActivity<ActivityEmptyBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        OssLogin(this, mBack).startOssLogin()
+        OssLogin(this, loginCallback).startOssLogin()
     }
 
     override fun onDestroy() {
@@ -67,8 +67,8 @@ class OssLoginActivity : BaseBindingActivity<ActivityEmptyBinding>() {
         if (result.code == null) {
             // A missing code means the uid is required here, because it becomes the path argument
             // for registration.
-            val sign = result.uid!!
-            signAndLogin(gson, accessToken, sign)
+            val uid = result.uid!!
+            signAndLogin(gson, accessToken, uid)
         } else {
             token(gson, result.code!!)
         }

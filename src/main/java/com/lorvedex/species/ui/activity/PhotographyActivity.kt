@@ -2,6 +2,7 @@ package com.lorvedex.species.ui.activity
 
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -91,7 +92,7 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
         ShapeableImageView(this).also { v ->
             v.id = R.id.append
             v.setImageResource(R.drawable.ic_add)
-            v.imageTintList = ColorStateList.valueOf(0xFFFFFFFF.toInt())
+            v.imageTintList = ColorStateList.valueOf(Color.WHITE)
             v.scaleType = ImageView.ScaleType.CENTER
             v.background = ColorDrawable(ContextCompat.getColor(this, R.color.green_1))
             v.shapeAppearanceModel = ShapeAppearanceModel.builder(
@@ -117,10 +118,10 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                 clone(binding.constraint)
                 // Id 0 is the parent. Pinning all four sides to it lets the biases place the
                 // button near the bottom-right corner.
-                connect(R.id.append, ConstraintSet.LEFT, 0, ConstraintSet.LEFT)
-                connect(R.id.append, ConstraintSet.RIGHT, 0, ConstraintSet.RIGHT)
-                connect(R.id.append, ConstraintSet.TOP, 0, ConstraintSet.TOP)
-                connect(R.id.append, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
+                connect(R.id.append, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
+                connect(R.id.append, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
+                connect(R.id.append, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                connect(R.id.append, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
             }.applyTo(binding.constraint)
 
             v.setPadding(10.dp().toInt(), 10.dp().toInt(), 10.dp().toInt(), 10.dp().toInt())
@@ -138,12 +139,12 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
             }
         }
         // top padding comes from a dimension resource referenced by its raw id
-        val recyclerviewTopMargin = resources.getDimension(2131165400).toInt()
-        val recyclerviewMargin = resources.getDimension(com.lorvedex.common.R.dimen.dp_2).toInt()
+        val recyclerviewTopPadding = resources.getDimension(2131165400).toInt()
+        val recyclerviewSidePadding = resources.getDimension(com.lorvedex.common.R.dimen.dp_2).toInt()
         binding.recyclerview.setPadding(
-            recyclerviewMargin,
-            recyclerviewTopMargin,
-            recyclerviewMargin,
+            recyclerviewSidePadding,
+            recyclerviewTopPadding,
+            recyclerviewSidePadding,
             binding.recyclerview.paddingBottom
         )
 

@@ -51,10 +51,10 @@ class PhotographyDispatchActivity : BaseBindingActivity<ActivityDispatchPhotogra
         binding.toolbar.right {
             // The tag holds the path set by showImage, so it is null only when no picture was
             // passed in.
-            val file = binding.image.tag as? String
-            if (file != null) {
+            val path = binding.image.tag as? String
+            if (path != null) {
                 canAction {
-                    upload(file)
+                    upload(path)
                 }
             } else {
                 postToast(R.string.upload_image_hint)
@@ -76,9 +76,9 @@ class PhotographyDispatchActivity : BaseBindingActivity<ActivityDispatchPhotogra
             val file = File(image)
             // The uploaded file is the compressed copy, not the original, and it is always
             // labelled image/png.
-            val temp = Compressor.compress(this@PhotographyDispatchActivity, file)
-            val part = MultipartBody.Builder()
-                .addFormDataPart("image", temp.name, temp.asRequestBody(mediaType))
+            val compressedFile = Compressor.compress(this@PhotographyDispatchActivity, file)
+            val body = MultipartBody.Builder()
+                .addFormDataPart("image", compressedFile.name, compressedFile.asRequestBody(mediaType))
                 .addFormDataPart("camera", camera)
                 .addFormDataPart("model", model)
                 .addFormDataPart("exposure", exposure)
@@ -88,7 +88,7 @@ class PhotographyDispatchActivity : BaseBindingActivity<ActivityDispatchPhotogra
                 .setType(MultipartBody.FORM)
                 .build()
             // On failure the screen stays open with the edited fields so the user can retry.
-            if (Request.api.uploadPhotograph(part).syncex().isSuccess()) {
+            if (Request.api.uploadPhotograph(body).syncex().isSuccess()) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -99,27 +99,26 @@ class PhotographyDispatchActivity : BaseBindingActivity<ActivityDispatchPhotogra
 
     private fun showImage(path: String?) {
         if (path != null) {
-            val mexProvider = ExifInterface(path)
-            binding.manufacturer.setText(mexProvider.getAttribute(ExifInterface.TAG_MAKE))
-            binding.model.setText(mexProvider.getAttribute(ExifInterface.TAG_MODEL))
+            val exif = ExifInterface(path)
+            binding.manufacturer.setText(exif.getAttribute(ExifInterface.TAG_MAKE))
+            binding.model.setText(exif.getAttribute(ExifInterface.TAG_MODEL))
             // The exposure time is in seconds. For example, "0.004" gives 1/0.004 = 250, shown as
             // "1/250", and toInt() truncates the quotient. A non-numeric value throws.
-            mexProvider.getAttribute(ExifInterface.TAG_EXPOSURE_TIME)?.let {
+            exif.getAttribute(ExifInterface.TAG_EXPOSURE_TIME)?.let {
                 val exposure = 1f / it.toDouble()
                 binding.exposureTime.setText("1/${exposure.toInt()}")
             }
-            binding.irisDiaphragm.setText(mexProvider.getAttribute(ExifInterface.TAG_F_NUMBER))
-            mexProvider.getAttribute(ExifInterface.TAG_FOCAL_LENGTH)?.let {
+            binding.irisDiaphragm.setText(exif.getAttribute(ExifInterface.TAG_F_NUMBER))
+            exif.getAttribute(ExifInterface.TAG_FOCAL_LENGTH)?.let {
                 // The focal length is a rational "num/den". For example, "4500/1000" gives 4.5,
                 // shown as "4.50". A value without "/" throws on destructuring.
-                val (n1, n2) = it.split("/")
-                val n = n1.toDouble() / n2.toDouble()
-                val str = BigDecimal(n).setScale(2, RoundingMode.DOWN).toString()
-                binding.focalDistance.setText(str)
+                val (numerator, denominator) = it.split("/")
+                val focalLength = numerator.toDouble() / denominator.toDouble()
+                binding.focalDistance.setText(BigDecimal(focalLength).setScale(2, RoundingMode.DOWN).toString())
             }
 
-            binding.iso.setText(mexProvider.getAttribute(ExifInterface.TAG_PHOTOGRAPHIC_SENSITIVITY))
-            mexProvider.getAttribute(ExifInterface.TAG_APERTURE_VALUE)
+            binding.iso.setText(exif.getAttribute(ExifInterface.TAG_PHOTOGRAPHIC_SENSITIVITY))
+            exif.getAttribute(ExifInterface.TAG_APERTURE_VALUE)
         }
         // The tag is set even when the path is null, so upload shows a hint instead of sending
         // nothing.

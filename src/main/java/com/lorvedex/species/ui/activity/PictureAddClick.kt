@@ -1,6 +1,5 @@
 package com.lorvedex.species.ui.activity
 
-import android.app.Activity
 import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.species.library.media.MediaChooseLocal
@@ -11,7 +10,7 @@ internal fun PictureAddClick(adapter: ObserveDispatchActivity.PictureAdapter): (
     // window, so null is passed.
     return {
         MediaChooseLocal.pictureSelector(
-            adapter.activity as Activity,
+            adapter.activity,
             MediaChooseLocal.MediaType.TYPE_IMAGE,
             adapter.appendImageCount,
             adapter.images.windowed(adapter.appendImageCount, 1, true).getOrNull(1)

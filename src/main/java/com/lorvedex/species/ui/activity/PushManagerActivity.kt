@@ -26,10 +26,10 @@ class PushManagerActivity : BaseBindingActivity<ActivityPushManagerBinding>() {
         binding.pushCheck.isChecked = Config.Default.pushable
         // The preference is saved before push is started or stopped. Inside initPush the flag is
         // always true.
-        binding.pushCheck.setOnCheckedChangeListener { _, b ->
-            Config.Default.pushable = b
-            if (b) {
-                initPush(this, b)
+        binding.pushCheck.setOnCheckedChangeListener { _, isChecked ->
+            Config.Default.pushable = isChecked
+            if (isChecked) {
+                initPush(this, isChecked)
             } else {
                 closePush(this)
             }

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
-import androidx.appcompat.app.AppCompatActivity
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.google.zxing.Result
 import com.google.zxing.client.android.CaptureActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.lorvedex.common.TAG
 import com.lorvedex.common.network.entity.unaryPlus
 import com.lorvedex.common.network.gson
@@ -42,17 +42,17 @@ import kotlinx.coroutines.launch
  */
 class QrCodeActivity : CaptureActivity() {
 
-    private val from by lazy { intent?.getIntExtra("TAG1",0) }
+    private val mode by lazy { intent?.getIntExtra("TAG1",0) }
 
     /**
      * The output path for crop mode; when it is null or empty, the category menu is shown instead.
      */
     private val outFile by lazy { intent?.getStringExtra("TAG2") }
 
-    private val loading by lazy { LoadingDialog(this as AppCompatActivity) }
+    private val loading by lazy { LoadingDialog(this) }
 
-    private val isCrop get() = from == IMAGE_CROP
-    private val isOrigin get() = from == IMAGE_ORIGIN
+    private val isCrop get() = mode == IMAGE_CROP
+    private val isOrigin get() = mode == IMAGE_ORIGIN
 
     companion object {
         /** 裁剪 */
@@ -66,8 +66,8 @@ class QrCodeActivity : CaptureActivity() {
      * and recognition all receive the tagged file. If no location has resolved yet, no GPS tag is
      * written.
      */
-    override fun handlePic(bit: Bitmap) {
-        val path = saveExifBitmap(bit)
+    override fun handlePic(bitmap: Bitmap) {
+        val path = saveExifBitmap(bitmap)
         _location?.also {
             writeExifLocation(path, it)
         }
@@ -156,7 +156,7 @@ class QrCodeActivity : CaptureActivity() {
         when {
             // Result code 110 closes the screen before any request code is checked.
             resultCode == 110 -> finish()
-            data != null && requestCode == 188 -> {
+            data != null && requestCode == PictureConfig.CHOOSE_REQUEST -> {
                 val result = PictureSelector.obtainMultipleResult(data)
                 if(!result.isNullOrEmpty()) {
                     val path = result.first().path
@@ -222,11 +222,11 @@ class QrCodeActivity : CaptureActivity() {
         }
     }
 
-    private fun gotoImgCrop(pat: String?, outfile: String?) {
+    private fun gotoImgCrop(sourcePath: String?, outputPath: String?) {
         // If either path is null, nothing starts and the screen stays open.
-        if (outfile != null && pat != null ) {
+        if (outputPath != null && sourcePath != null ) {
             UCrop.Options().also { options ->
-                val crop = UCrop.of(Uri.fromFile(File(pat)), Uri.fromFile(File(outfile))).also {
+                val crop = UCrop.of(Uri.fromFile(File(sourcePath)), Uri.fromFile(File(outputPath))).also {
                     it.withAspectRatio(1f,1f)
                 }
 
@@ -249,12 +249,11 @@ class QrCodeActivity : CaptureActivity() {
         }
     }
 
-    private fun toDistinguish(patch: String, camera: Boolean) {
-        val intent = intent
+    private fun toDistinguish(path: String, camera: Boolean) {
         val layoutManager = findViewById<RecyclerView>(2131361997)!!.layoutManager as GalleryLayoutManager
         // The category comes from the carousel's currently selected position.
         val type = getCategory(layoutManager.curSelectedPosition)
-        gotoDistinguishByActivity(intent, null, type.speciesId, patch, null, null, camera)
+        gotoDistinguishByActivity(intent, null, type.speciesId, path, null, null, camera)
         finish()
     }
 

@@ -30,8 +30,7 @@ class RankAdapter(private val list: List<Rank.Item>) : RecyclerView.Adapter<View
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding as LayoutRankItemBinding
         val item = list[position]
-        val inner = binding.inner
-        inner.init(item)
+        binding.inner.init(item)
     }
 
     override fun getItemCount(): Int {

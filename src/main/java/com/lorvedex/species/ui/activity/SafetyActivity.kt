@@ -60,10 +60,10 @@ fun AppCompatActivity.showUnregisterDialog() {
         setMessage(R.string.General_Edit_Account_cancellation_text)
         setPositiveButton(R.string.General_Edit_Account_cancellation_sure) { _, _ ->
             lifecycleScope.launch {
-                val error = Request.api.deleteUser().syncex()
+                val result = Request.api.deleteUser().syncex()
                 // Logout, the toast and finish run only when this unwrapped result is non-null;
                 // otherwise the activity stays open and the login is kept.
-                if (+(+error) != null) {
+                if (+(+result) != null) {
                     requireLoginOut()
                     postToast(R.string.General_Edit_Account_Write_off_successfully, 0)
                     finish()

@@ -64,20 +64,19 @@ class SelectLanguageActivity : BaseBindingActivity<ActivitySelectContentBinding>
 
     private fun onRightClick() {
         val specialLanguage = arrayOf(
-            "zh_Hant_TW",//繁体的反离谱操作
-            "zh_Hant_HK",
+            LocaleLanguage.ZH_HANT_TW,//繁体的反离谱操作
+            LocaleLanguage.ZH_HANT_HK,
         )
-        val selectLanguage = languageSelected
         // Both Traditional Chinese regional keys launch with the shared "zh_Hant" locale. The
         // exact key is still saved as settingLanguage, so reopening this screen preselects that
         // region.
         val launchLanguage = if (specialLanguage.contains(languageSelected)) {
-            "zh_Hant"
+            LocaleLanguage.ZH_HANT
         } else {
             languageSelected
         }
 
-        Config.settingLanguage = selectLanguage
+        Config.settingLanguage = languageSelected
         Config.launchLanguage = launchLanguage
 
         speciesApplication.updateLanguage(

@@ -2,6 +2,7 @@ package com.lorvedex.species.ui.activity
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -36,7 +37,7 @@ abstract class ShareActivity<S : ViewDataBinding> : BaseBindingActivity<Activity
         binding.appendView()
     }
 
-    override val navigationBarColor: Int = -1
+    override val navigationBarColor: Int = Color.WHITE
 
     abstract fun ActivityShareBinding.appendView(): S
 

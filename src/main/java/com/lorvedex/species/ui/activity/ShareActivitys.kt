@@ -12,8 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
 import com.lorvedex.common.network.entity.BaseResponseEntity
+import com.lorvedex.species.ACTIVITY_RESULT_DELETE
 import com.lorvedex.species.deleteDialog
 import com.lorvedex.species.network.Request
+import com.lorvedex.species.network.entitys.ReportPostType
 import com.lorvedex.species.network.entitys.ShareUrl
 import com.lorvedex.species.network.isSuccess
 import com.lorvedex.species.network.syncex
@@ -34,17 +36,17 @@ fun Context.defaultShareUrl(url: String = "https://m.app.example") = ShareUrl(
 fun speciesQrCode(id: Long) = "https://m.app.example/taxon/detail/$id"
 
 fun Context.createIconBitmap(@DrawableRes bitmapRes: Int = com.lorvedex.species.R.mipmap.ic_launcher_foreground): Bitmap {
-    val start =
+    val source =
         BitmapFactory.decodeResource(resources, bitmapRes)
-    val (width, height) = start.width to start.height
+    val (width, height) = source.width to source.height
     // The copy matches the source size and is filled with green_5 before the icon is drawn, so
     // transparent parts of the icon show that colour.
     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     canvas.drawColor(ContextCompat.getColor(this, com.lorvedex.species.R.color.green_5))
-    canvas.drawBitmap(start, 0f, 0f, Paint())
+    canvas.drawBitmap(source, 0f, 0f, Paint())
     // Only the composed copy is returned, so the decoded source is freed here.
-    start.recycle()
+    source.recycle()
     return bitmap
 }
 
@@ -64,7 +66,7 @@ private fun ShareBitmapActivity<*>.deleteRecord(id: Long, request: (Long) -> Obs
             if (request(id).syncex().isSuccess()) {
                 // Result code 4 carries the deleted id under "TAG1"; the screen closes only when
                 // deletion succeeds.
-                setResult(4, Intent().putExtra("TAG1", id))
+                setResult(ACTIVITY_RESULT_DELETE, Intent().putExtra("TAG1", id))
                 finish()
             }
             // Runs whether or not the request succeeded.
@@ -79,7 +81,7 @@ fun ShareBitmapActivity<*>.reportRecord(id: Long, commentModuleType: Int) {
         lifecycleScope,
         id,
         null,
-        1,
+        ReportPostType.ARTICLE,
         commentModuleType,
         { showLoadingDialog() },
         { hideLoadingDialog() })

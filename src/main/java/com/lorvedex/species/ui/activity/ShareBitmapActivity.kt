@@ -13,7 +13,6 @@ import com.lorvedex.common.visible
 import com.lorvedex.qq.QQSdk
 import com.lorvedex.sina.SinaSdk
 import com.lorvedex.species.R
-import com.lorvedex.species.databinding.ActivityShareBinding
 import com.lorvedex.species.util.saveCameraBitmap
 import com.lorvedex.weixin.WeiXinSdk
 
@@ -27,12 +26,12 @@ import kotlinx.coroutines.withContext
 abstract class ShareBitmapActivity<S : ViewDataBinding> : ShareActivity<S>() {
 
     /**
-     * Subclasses must use an ActivityShareBinding; both casts throw ClassCastException otherwise.
+     * The binding is always the ActivityShareBinding that ShareActivity inflates, whatever S is.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as ActivityShareBinding).bottom.pictureLayer.visible()
-        (binding as ActivityShareBinding).bottom.pictureLayer.setOnClickListener(this::savePicture)
+        binding.bottom.pictureLayer.visible()
+        binding.bottom.pictureLayer.setOnClickListener(this::savePicture)
     }
 
     /** 保存图片 */
@@ -42,10 +41,10 @@ abstract class ShareBitmapActivity<S : ViewDataBinding> : ShareActivity<S>() {
         lifecycleScope.launch {
             // Only the capture runs on the IO dispatcher; the code after it resumes on
             // lifecycleScope's main dispatcher.
-            val bitmap = withContext(Dispatchers.IO) { (binding as ActivityShareBinding).top.toBitmap() }
+            val bitmap = withContext(Dispatchers.IO) { binding.top.toBitmap() }
             // A null result means the save failed.
-            val save = this@ShareBitmapActivity.saveCameraBitmap(bitmap)
-            if (save != null) postToast(R.string.save_success)
+            val savedPath = this@ShareBitmapActivity.saveCameraBitmap(bitmap)
+            if (savedPath != null) postToast(R.string.save_success)
             else postToast(R.string.save_failed)
             // Re-enabled on either outcome.
             view.isEnabled = true

@@ -7,9 +7,9 @@ object ShareSpeciesAction : (SpeciesDetailsActivity) -> Unit {
     /**
      * Does nothing until the root view's tag holds a SpeciesDetail.
      */
-    override fun invoke(canAction: SpeciesDetailsActivity) {
-        (canAction.binding.root.tag as? SpeciesDetail)?.let {
-            canAction.gotoShareSpecies(it)
+    override fun invoke(activity: SpeciesDetailsActivity) {
+        (activity.binding.root.tag as? SpeciesDetail)?.let {
+            activity.gotoShareSpecies(it)
         }
     }
 }

@@ -164,8 +164,8 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         binding.toolbar.root.backgroundTintList = ColorStateList.valueOf(Color.argb(target, 255, 255, 255))
         val imageTintColor = ColorStateList.valueOf(whiteTransformToBlack(target))
         binding.toolbar.leftIcon.imageTintList = imageTintColor;binding.toolbar.rightIcon.imageTintList = imageTintColor
-        val bgColorInt = ColorStateList.valueOf(backgroundCircleLerp(factor = target / 255f))
-        binding.toolbar.leftIcon.backgroundTintList = bgColorInt;binding.toolbar.rightIcon.backgroundTintList = bgColorInt
+        val backgroundTint = ColorStateList.valueOf(backgroundCircleLerp(factor = target / 255f))
+        binding.toolbar.leftIcon.backgroundTintList = backgroundTint;binding.toolbar.rightIcon.backgroundTintList = backgroundTint
     }
 
     /**
@@ -274,19 +274,19 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
                 }
                 // protection_summary and protection_tag are indexed by ordinal, so both arrays
                 // need one entry per Protection value, in enum order.
-                binding.iucndes.text = resources.getTextArray(R.array.protection_summary)[protectionIndex].annotationSpans { span, s, e ->
+                binding.iucndes.text = resources.getTextArray(R.array.protection_summary)[protectionIndex].annotationSpans { span, start, end ->
                     when (span.key) {
                         "title" -> {
-                            setSpan(ForegroundColorSpan(Color.BLACK), s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            setSpan(RelativeSizeSpan(1.2f), s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            setSpan(StyleSpan(Typeface.BOLD), s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            setSpan(ForegroundColorSpan(Color.BLACK), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            setSpan(RelativeSizeSpan(1.2f), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
 
                         "name" -> {
                             // Reads the tint set just above, so the tint must be chosen before
                             // these spans are built.
                             binding.protectionLayer.backgroundTintList?.defaultColor?.let { color ->
-                                setSpan(ForegroundColorSpan(color), s, e, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                         }
 
@@ -307,11 +307,11 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
 
             // Computed before the three-animal tag but appended after it. Tag order is category,
             // three-animal, protect info, protection, intrusion; appendTag skips empty text.
-            val lastTag = data.protectInfo?.let { protectInfo(it) } ?: ""
+            val protectInfoTag = data.protectInfo?.let { protectInfo(it) } ?: ""
             if (data.isThreeAnimal) {
                 appendTag(getString(R.string.three_animal), Color.parseColor("#FF96c1c1"))
             }
-            appendTag(lastTag, Color.parseColor("#FF96c1c1"))
+            appendTag(protectInfoTag, Color.parseColor("#FF96c1c1"))
             if (protectionIndex > -1) {
                 appendTag(resources.getTextArray(R.array.protection_tag)[protectionIndex].toString(), Color.parseColor("#FFFDA2A2"))
             }
@@ -342,8 +342,7 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         textView.setTextColor(color)
         textView.background = ContextCompat.getDrawable(this, com.lorvedex.common.R.drawable.border_3)
         textView.backgroundTintList = ColorStateList.valueOf(color)
-        // -2 is WRAP_CONTENT for both sides.
-        val params = LinearLayout.LayoutParams(-2, -2)
+        val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Margin only goes between tags, never before the first.
         if (binding.tags.childCount != 0) {
             params.marginStart = 5.dp().toInt()
@@ -645,12 +644,12 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         /**
          * Square thumbnails, one third of the screen width.
          */
-        private val width = (Display.screenParams.width / 3f).toInt()
+        private val thumbnailSize = (Display.screenParams.width / 3f).toInt()
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = LayoutSynonymsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             binding.image.layoutParams.apply {
-                height = this@SpeciesDetailSynonymsAdapter.width
-                width = this@SpeciesDetailSynonymsAdapter.width
+                height = thumbnailSize
+                width = thumbnailSize
             }
             return ViewHolder(binding)
         }
@@ -658,10 +657,10 @@ class SpeciesDetailsActivity : BaseBindingActivity<ActivitySpeciesDetailsBinding
         override fun onBindViewHolder(holder: ViewHolder, position: Int, data: SpecieSynonym?) {
             // A null item leaves the holder showing whatever it was last bound to.
             data ?: return
-            val vh = holder.binding as LayoutSynonymsItemBinding
-            vh.text.text = data.getDisplayName()
-            vh.image.load(data.cover) { SynonymPlaceholder(this) }
-            vh.setOnClickListener { it.canAction { SynonymClick(data)(this) } }
+            val itemBinding = holder.binding as LayoutSynonymsItemBinding
+            itemBinding.text.text = data.getDisplayName()
+            itemBinding.image.load(data.cover) { SynonymPlaceholder(this) }
+            itemBinding.setOnClickListener { it.canAction { SynonymClick(data)(this) } }
         }
     }
 }

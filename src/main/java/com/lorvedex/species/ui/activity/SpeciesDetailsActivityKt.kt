@@ -58,8 +58,8 @@ fun String?.protectRes() = when (this) {
 
 fun Context.protectInfo(protectInfo: SpeciesDetail.ProtectInfo): String {
     // Only the label and group are used. The icon slot is ignored.
-    val (p1, p2) = protectInfo.protection.protectRes()
-    val c = listOf(
+    val (labelRes, groupRes) = protectInfo.protection.protectRes()
+    val suffix = listOf(
         if (protectInfo.isFieldOnly) getString(R.string.field_only) else "",
         if (protectInfo.isLandOnly) getString(R.string.land_only) else ""
     ).filter { it.isNotEmpty() }.let {
@@ -70,7 +70,7 @@ fun Context.protectInfo(protectInfo: SpeciesDetail.ProtectInfo): String {
         else
             ""
     }
-    return "${getString(p1)}${getString(p2)}$c"
+    return "${getString(labelRes)}${getString(groupRes)}$suffix"
 }
 
 fun AppCompatActivity.collectionSpecies(speciesId: Long) {
@@ -81,8 +81,8 @@ fun LifecycleCoroutineScope.collectionSpecies(speciesId: Long) {
     launch {
         // Both unary plus operators unwrap the response. When the result is null, nothing is
         // stored.
-        val dis = +(+Request.api.processTask(speciesId).syncex())
-        dis?.let {
+        val dispatch = +(+Request.api.processTask(speciesId).syncex())
+        dispatch?.let {
             SpeciesApplication.speciesApplication.collectionSpecies(it)
         }
     }

@@ -113,8 +113,8 @@ class SpotAuthenticationActivity :
 
         // The connectors between steps stay dimmed for the whole flow; navigator never changes
         // them.
-        unActivityStep(binding.connect1)
-        unActivityStep(binding.connect2)
+        deactivateStep(binding.connect1)
+        deactivateStep(binding.connect2)
 
         navigator(fragment1)
     }
@@ -137,22 +137,22 @@ class SpotAuthenticationActivity :
             is SpotAuthentication1Fragment -> {
                 binding.commit.visible()
                 binding.commit.setText(R.string.next_step)
-                activityStep(binding.step1)
-                unActivityStep(binding.step2)
-                unActivityStep(binding.step3)
+                activateStep(binding.step1)
+                deactivateStep(binding.step2)
+                deactivateStep(binding.step3)
             }
             is SpotAuthentication2Fragment -> {
                 binding.commit.visible()
                 binding.commit.setText(R.string.commit)
-                unActivityStep(binding.step1)
-                activityStep(binding.step2)
-                unActivityStep(binding.step3)
+                deactivateStep(binding.step1)
+                activateStep(binding.step2)
+                deactivateStep(binding.step3)
             }
             else -> {
                 binding.commit.gone()
-                unActivityStep(binding.step1)
-                unActivityStep(binding.step2)
-                activityStep(binding.step3)
+                deactivateStep(binding.step1)
+                deactivateStep(binding.step2)
+                activateStep(binding.step3)
             }
         }
         navigatorTo(fragment)
@@ -193,8 +193,7 @@ class SpotAuthenticationActivity :
             val body = builder.addFormDataPart("dutyNum", dutyNum)
                 .setType(MultipartBody.FORM)
                 .build()
-            val result = request(body).syncex()
-            val claimedSpot = result.unaryPlus().unaryPlus()
+            val claimedSpot = request(body).syncex().unaryPlus().unaryPlus()
             hideLoadingDialog()
             // When the response carries no spot, the form stays on step two with the commit button
             // still shown.
@@ -243,11 +242,11 @@ class SpotAuthenticationActivity :
     /**
      * The active step is drawn at full opacity and inactive ones at 0.3.
      */
-    private fun activityStep(view: View) {
+    private fun activateStep(view: View) {
         view.alpha = 1.0f
     }
 
-    private fun unActivityStep(view: View) {
+    private fun deactivateStep(view: View) {
         view.alpha = 0.3f
     }
 

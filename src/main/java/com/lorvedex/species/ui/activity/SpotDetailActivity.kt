@@ -41,6 +41,7 @@ import com.lorvedex.species.left
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.LocationWrapper
 import com.lorvedex.species.network.entitys.NearSpot
+import com.lorvedex.species.network.entitys.NearSpot.Task.TaskStatus
 import com.lorvedex.species.network.entitys.UserInfo
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.requestToTaskDetail
@@ -55,10 +56,10 @@ fun gallery(
     viewPager: ViewPager2,
     text: TextView,
     images: List<String>
-) = gallery(viewPager, images) { i: Int, i1: Int ->
-    text.text = "$i/$i1"
+) = gallery(viewPager, images) { position: Int, total: Int ->
+    text.text = "$position/$total"
     // With no images the click is cleared, so an empty gallery cannot be opened.
-    if (i1 == 0) {
+    if (total == 0) {
         text.setOnClickListener(null)
     } else {
         text.setOnClickListener { v -> v.canAction { context.gotoImageGallery(images) } }
@@ -118,9 +119,9 @@ fun taskStatusDisplay(
         R.string.take_no_part to true
     } else if (isFinish) {
         R.string.completed to true
-    } else if (taskStatus == -1) {
+    } else if (taskStatus == TaskStatus.OUT_DATE) {
         R.string.out_date to false
-    } else if (taskStatus == 2) {
+    } else if (taskStatus == TaskStatus.OFF_SHELVES) {
         R.string.off_shelves to false
     } else {
         R.string.on_going to true
@@ -132,8 +133,8 @@ fun taskStatusDisplay(
  */
 fun getTaskStatusDisableLogo(): Array<Pair<Int, Int>> {
     return arrayOf(
-        2 to R.drawable.logo_off_shelves,//下架
-        -1 to R.drawable.logo_out_date//过期
+        TaskStatus.OFF_SHELVES to R.drawable.logo_off_shelves,//下架
+        TaskStatus.OUT_DATE to R.drawable.logo_out_date//过期
     )
 }
 
@@ -162,7 +163,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
     override fun outerLayout(): Int = R.layout.activity_scenic_spot_detail
 
     override fun insetsTops(): Array<View> = arrayOf(binding.toolbar.root)
-    val mPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         // 打卡
         clockIn()
     }
@@ -247,11 +248,11 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
     }
 
     private fun updateToolbarAlpha(alpha: Int = 0) {
-        val a = if (alpha > 255) 255 else alpha
-        binding.toolbar.root.elevation = a / 255f * 2f.dp().toFloat()
+        val clampedAlpha = if (alpha > 255) 255 else alpha
+        binding.toolbar.root.elevation = clampedAlpha / 255f * 2f.dp().toFloat()
         // The alpha goes into the top byte over white RGB, so 128 gives 0x80FFFFFF; values above
         // 255 were clamped just before.
-        binding.toolbar.root.backgroundTintList = ColorStateList.valueOf(a shl 24 or 0xFFFFFF)
+        binding.toolbar.root.backgroundTintList = ColorStateList.valueOf(clampedAlpha shl 24 or 0xFFFFFF)
     }
 
     private fun loadDetail() {
@@ -278,10 +279,10 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                 }
                 binding.navigationLayer.setOnClickListener { view ->
                     view.canAction {
-                        val mLocation = LocationWrapper.splitLatLngString(it.latlng)
+                        val latLng = LocationWrapper.splitLatLngString(it.latlng)
                         this@SpotDetailActivity.showMapSelector(
-                            mLocation.first,
-                            mLocation.second
+                            latLng.first,
+                            latLng.second
                         )
                     }
                 }
@@ -336,7 +337,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                                 it.isTask,
                                 it.taskStatus,
                                 it.isFinish
-                            ).first.toInt()
+                            ).first
                         )
                         binding.taskJoin.setOnClickListener { view ->
                             view.canAction {
@@ -420,7 +421,7 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
                 // from here.
                 binding.clockInWrapper.setOnClickListener(if (it.isClock) null else View.OnClickListener { v ->
                     v.canAction {
-                        mPermission.launch(
+                        locationPermission.launch(
                             arrayOf(
                                 Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -482,9 +483,9 @@ class SpotDetailActivity : BaseBindingActivity<ActivityScenicSpotDetailBinding>(
     private fun clockIn() {
         lifecycleScope.launch {
             showLoadingDialog()
-            val (data) = getLocation()
+            val (location) = getLocation()
             val response =
-                +(+Request.api.spotClock(scenicSpotId, data.locationString()).syncex())
+                +(+Request.api.spotClock(scenicSpotId, location.locationString()).syncex())
             hideLoadingDialog()
             response?.let {
                 clocked()

@@ -241,11 +241,10 @@ class SpotDispatchActivity : BaseBindingActivity<ActivityDispatchSpotBinding>() 
         lifecycleScope.launch {
             showLoadingDialog()
             val part = createDispatchSpotBodyPart(this@SpotDispatchActivity, dispatch).build()
-            val resp = Request.api.addSpot(part)
-                .syncex()
             // A null result shows nothing, and the user stays on the form. The loading dialog is
             // hidden on both paths.
-            val result = resp.unaryPlus().unaryPlus()
+            val result = Request.api.addSpot(part)
+                .syncex().unaryPlus().unaryPlus()
             hideLoadingDialog()
             result?.run {
                 // The first action finishes with the new spot id. The second keeps the id and
@@ -295,10 +294,10 @@ class SpotDispatchActivity : BaseBindingActivity<ActivityDispatchSpotBinding>() 
 
     private fun startLocation() {
         val theAddress = binding.address.tag as? LocationWrapper
-        location.gotoAddAddress(this, theAddress)
+        addressLauncher.gotoAddAddress(this, theAddress)
     }
 
-    private val location = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    private val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             val data = it.data
             // A missing intent or extra passes null, which keeps the previous address and only

@@ -61,7 +61,7 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
      * This is -1 when the extra is missing. It is still sent as spotId.
      */
     internal val spotId: Long by lazy { intent.getLongExtra("TAG1", -1L) }
-    private val targetFiled: Int by lazy {
+    private val targetField: Int by lazy {
         intent.getIntExtra("TAG2", -1)
     }
 
@@ -82,7 +82,7 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
      * the -1 default, throws, so the activity cannot open without one of these ids.
      */
     internal val splitScreen: SplitScreen<out ViewDataBinding> by lazy {
-        when (targetFiled) {
+        when (targetField) {
             R.string.spot_name -> SpotName(this, spot)
             R.string.spot_phone -> SpotPhone(this, spot)
             R.string.business_type -> SpotType(this, spot)
@@ -110,11 +110,11 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
                     showLoadingDialog()
                     // spotId goes in first, then each field adds its own parts. The form type is
                     // set just before building.
-                    val task = MultipartBody.Builder()
+                    val formBuilder = MultipartBody.Builder()
                         .addFormDataPart("spotId", spotId.toString())
-                    splitScreen.commit(task)
+                    splitScreen.commit(formBuilder)
                     val result =
-                        +(+Request.api.editSpot(task.setType(MultipartBody.FORM).build()).syncex())
+                        +(+Request.api.editSpot(formBuilder.setType(MultipartBody.FORM).build()).syncex())
                     hideLoadingDialog()
                     // A null result only closes the loading dialog, and the screen stays open. On
                     // success the result is returned under "TAG1".
@@ -175,8 +175,8 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
             innerBinding.content.setText(spot.name)
         }
 
-        override suspend fun commit(multipartString: MultipartBody.Builder) {
-            multipartString.addFormDataPart("name", innerBinding.content.text.toString())
+        override suspend fun commit(form: MultipartBody.Builder) {
+            form.addFormDataPart("name", innerBinding.content.text.toString())
         }
     }
 
@@ -195,8 +195,8 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
             innerBinding.content.setText(spot.phone)
         }
 
-        override suspend fun commit(multipartString: MultipartBody.Builder) {
-            multipartString.addFormDataPart("phone", innerBinding.content.text.toString())
+        override suspend fun commit(form: MultipartBody.Builder) {
+            form.addFormDataPart("phone", innerBinding.content.text.toString())
         }
     }
 
@@ -259,11 +259,11 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
             new?.let { innerBinding.content.setText(it.name) } ?: innerBinding.content.clear()
         }
 
-        override suspend fun commit(multipartString: MultipartBody.Builder) {
+        override suspend fun commit(form: MultipartBody.Builder) {
             // first() throws if nothing is selected. The commit button stays disabled while the
             // type text is empty.
             businessTypes.first { it.isSelected }
-                .choose.let { multipartString.addFormDataPart("type", it.type) }
+                .choose.let { form.addFormDataPart("type", it.type) }
         }
     }
 
@@ -278,8 +278,8 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
             innerBinding.openTimes.appendOpenTimes(spot.open)
         }
 
-        override suspend fun commit(multipartString: MultipartBody.Builder) {
-            multipartString.addFormDataPart("open", innerBinding.openTimes.getOpenTimes())
+        override suspend fun commit(form: MultipartBody.Builder) {
+            form.addFormDataPart("open", innerBinding.openTimes.getOpenTimes())
         }
     }
 
@@ -300,7 +300,7 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
             activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
                 startLocation()
             }
-        private val location =
+        private val addressLauncher =
             activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
@@ -382,14 +382,14 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
         }
 
         private fun startLocation() {
-            location.gotoAddAddress(activity, innerBinding.address.tag as? LocationWrapper)
+            addressLauncher.gotoAddAddress(activity, innerBinding.address.tag as? LocationWrapper)
         }
 
-        override suspend fun commit(multipartString: MultipartBody.Builder) {
+        override suspend fun commit(form: MultipartBody.Builder) {
             // This cast throws if no address was ever set, because the tag is then null.
             val addressWrapper = innerBinding.address.tag as LocationWrapper
-            multipartString.addFormDataPart("address", addressWrapper.aoiName)
-            multipartString.addFormDataPart("latlng", addressWrapper.locationString())
+            form.addFormDataPart("address", addressWrapper.aoiName)
+            form.addFormDataPart("latlng", addressWrapper.locationString())
         }
 
         override fun onDestroy() {
@@ -452,19 +452,19 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
             activity.commitEnable(innerBinding.spotMapWrapper.tag != null)
         }
 
-        override suspend fun commit(multipartString: MultipartBody.Builder) {
+        override suspend fun commit(form: MultipartBody.Builder) {
             // This cast throws if no map image was ever loaded.
             val file = innerBinding.spotMapWrapper.tag as String
-            multipartString.compressUploadIfNecessary(activity, file, "map", false)
+            form.compressUploadIfNecessary(activity, file, "map", false)
         }
 
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             if (data != null && requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val result = if (Build.VERSION.SDK_INT >= 33) {
-                    data.getSerializableExtra("extra_result_media", ArrayList::class.java)
+                    data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    data.getSerializableExtra("extra_result_media") as? ArrayList<*>
+                    data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION) as? ArrayList<*>
                 }
                 result?.takeIf { it.isNotEmpty() }?.let { localMedias ->
                     loadImage((localMedias.first() as LocalMedia).path)
@@ -520,26 +520,26 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
             activity.commitEnable(images.isNotEmpty())
         }
 
-        override suspend fun commit(multipartString: MultipartBody.Builder) {
+        override suspend fun commit(form: MultipartBody.Builder) {
             // The body runs on the IO dispatcher, and the commit coroutine waits until all files
             // are resolved.
             withContext(Dispatchers.IO) {
                 // ids of the original covers that were removed
-                val newRemoteIds = spot.cover?.filter { it !in images }
+                val removedCoverIds = spot.cover?.filter { it !in images }
                     ?.map { it.id }
                     ?.joinToString(",")
                 // Only the first value, the local files, is used. Covers already on the server are
                 // sent through coverId instead.
                 val (files, _) = splitRemoteImages(activity, images.map { it.url })
                 files.forEach { file ->
-                    multipartString.addFormDataPart(
+                    form.addFormDataPart(
                         "cover[]", file.name,
                         file.asRequestBody("image/png".toMediaType())
                     )
                 }
                 // coverId is sent only when at least one original cover was removed.
-                newRemoteIds?.takeIf { !it.isNullOrEmpty() }?.let {
-                    multipartString.addFormDataPart("coverId", it)
+                removedCoverIds?.takeIf { !it.isNullOrEmpty() }?.let {
+                    form.addFormDataPart("coverId", it)
                 }
             }
         }
@@ -547,10 +547,10 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             if (data != null && requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val result = if (Build.VERSION.SDK_INT >= 33) {
-                    data.getSerializableExtra("extra_result_media", ArrayList::class.java)
+                    data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList::class.java)
                 } else {
                     @Suppress("DEPRECATION")
-                    data.getSerializableExtra("extra_result_media") as? ArrayList<*>
+                    data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION) as? ArrayList<*>
                 }
                 result?.takeIf { it.isNotEmpty() }?.let { localMedias ->
                     imageAdapter.append(localMedias.map { EditSpot.Cover(-16777215L, (it as LocalMedia).path) })
@@ -589,7 +589,7 @@ class SpotEditInnerActivity : BaseBindingActivity<ActivitySpotEditInnerBinding>(
     ) {
         abstract fun init(activity: SpotEditInnerActivity, savedInstanceState: Bundle?)
 
-        abstract suspend fun commit(multipartString: MultipartBody.Builder)
+        abstract suspend fun commit(form: MultipartBody.Builder)
 
         open fun onResume() {}
 

@@ -52,10 +52,10 @@ class SpotSearchActivity : BaseBindingActivity<ActivityScenicSpotSearchBinding>(
         super.onCreate(savedInstanceState)
         binding.toolbar.drawLeft = ContextCompat.getDrawable(this, com.lorvedex.species.base.R.drawable.ic_back_2)
         binding.toolbar.drawRight = ContextCompat.getDrawable(this, R.drawable.ic_location_1)
-        val xc = 10.dp().toInt()
+        val horizontalPadding = 10.dp().toInt()
         binding.toolbar.rightIcon.apply {
             scaleType = ImageView.ScaleType.FIT_CENTER
-            setPadding(xc, paddingTop, xc, paddingBottom)
+            setPadding(horizontalPadding, paddingTop, horizontalPadding, paddingBottom)
             (layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // Reassigning layoutParams makes the zeroed right margin take effect.
                 rightMargin = 0.dp().toInt()
@@ -84,15 +84,15 @@ class SpotSearchActivity : BaseBindingActivity<ActivityScenicSpotSearchBinding>(
             }
             true
         }
-        adapter.load { pageAdapter, state, crt, item ->
+        adapter.load { pageAdapter, state, page, item ->
             val map = mutableMapOf(
-                "pageSize" to "10", "pageNum" to "${crt + 1}", "name" to searchKeyWord.get()
+                "pageSize" to "10", "pageNum" to "${page + 1}", "name" to searchKeyWord.get()
             )
             val response = -Request.api.getScenicSpots(location.locationString(), map).syncex()
-            pageAdapter.loadResult(response.newPage(crt), response.lastData)
+            pageAdapter.loadResult(response.newPage(page), response.lastData)
         }
         // Only a finished refresh stops the swipe spinner; loading more pages leaves it alone.
-        adapter.end { pageAdapter, state, result, crt ->
+        adapter.end { pageAdapter, state, result, page ->
             when (state) {
                 is PageAdapter.RecyclerState.Refresh -> {
                     binding.swiper.isRefreshing = false

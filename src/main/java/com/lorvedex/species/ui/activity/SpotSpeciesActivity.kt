@@ -100,14 +100,14 @@ class SpotSpeciesActivity : BaseBindingActivity<ActivitySpotSpeciesBinding>() {
         }
     }
 
-    private fun initTab(titleText: List<TabTrain>) {
+    private fun initTab(tabs: List<TabTrain>) {
         // Keeps every tab's page alive. initTab is only called with a non-empty list, so the limit
         // is at least 1.
-        binding.viewPager.offscreenPageLimit = titleText.size
+        binding.viewPager.offscreenPageLimit = tabs.size
         // Each reload installs a new adapter, so the tabs are rebuilt after an add.
-        binding.viewPager.adapter = SpotSpeciesAdapter(this, isAdmin, scenicSpotId, titleText)
+        binding.viewPager.adapter = SpotSpeciesAdapter(this, isAdmin, scenicSpotId, tabs)
         TabLayoutMediator(binding.tabLayout, binding.viewPager)
-        { tab, position -> tab.text = titleText[position].name }.attach()
+        { tab, position -> tab.text = tabs[position].name }.attach()
     }
 
     fun rightAdd() {

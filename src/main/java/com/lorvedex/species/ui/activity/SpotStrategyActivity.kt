@@ -15,7 +15,7 @@ class SpotStrategyActivity : BaseBindingActivity<ActivitySpotStrategyBinding>() 
      */
     private val openTime by lazy { intent.getStringExtra("TAG1") }
     private val phone by lazy { intent.getStringExtra("TAG2") }
-    private val ticketPhone by lazy { intent.getStringExtra("TAG3") }
+    private val ticketPrice by lazy { intent.getStringExtra("TAG3") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,6 +23,6 @@ class SpotStrategyActivity : BaseBindingActivity<ActivitySpotStrategyBinding>() 
         binding.toolbar.title(R.string.real_time_strategy)
         binding.businessTime.text = openTime
         binding.contactPhone.text = phone
-        binding.referenceTicketPrice.text = ticketPhone
+        binding.referenceTicketPrice.text = ticketPrice
     }
 }

@@ -43,6 +43,7 @@ import com.lorvedex.species.imageSpan
 import com.lorvedex.species.left
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.NearSpot
+import com.lorvedex.species.network.entitys.NearSpot.Task.TaskStatus
 import com.lorvedex.species.network.isSuccess
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.speciesApplication
@@ -254,15 +255,15 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
         // available. A taskStatus of -1 gives the out-of-date hint and 2 the off-shelves hint.
         setOnClickListener {
             if (!isJoinTask) postToast(R.string.take_no_part)
-                else if (isFinish && taskStatus == -1) canAction { postToast(R.string.park_task_complete_out_date_hint) }
-                else if (isFinish && taskStatus == 2) canAction { postToast(R.string.park_task_complete_off_shelves_hint) }
+                else if (isFinish && taskStatus == TaskStatus.OUT_DATE) canAction { postToast(R.string.park_task_complete_out_date_hint) }
+                else if (isFinish && taskStatus == TaskStatus.OFF_SHELVES) canAction { postToast(R.string.park_task_complete_off_shelves_hint) }
                 else if (isFinish) canAction {
                     if (qrcode.isNotEmpty()) {
                         SpotTaskAwardQrCodeDialog(activity, qrcode).show()
                     }
                 }
-                else if (!isFinish && taskStatus == -1) canAction { postToast(R.string.task_incomplete_out_date_hint) }
-                else if (!isFinish && taskStatus == 2) canAction { postToast(R.string.task_incomplete_off_shelves_hint) }
+                else if (!isFinish && taskStatus == TaskStatus.OUT_DATE) canAction { postToast(R.string.task_incomplete_out_date_hint) }
+                else if (!isFinish && taskStatus == TaskStatus.OFF_SHELVES) canAction { postToast(R.string.task_incomplete_off_shelves_hint) }
                 else canAction { postToast(R.string.please_complete_the_task_first) }
         }
     }
@@ -276,12 +277,12 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
         isPick: Boolean = false,
         taskId: Long
     ) = textView.run {
-        val receiveParkReward = fun () {
+        val markSystemRewardReceived = fun () {
             disable()
             setText(R.string.received)
         }
         if (isPick) {
-            receiveParkReward()
+            markSystemRewardReceived()
         } else if (isFinish) {
             enable()
             setText(R.string.receive)
@@ -299,12 +300,12 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
                 // failure leaves it enabled for another try.
                 if (Request.api.taskReceiveReward(taskId).syncex().isSuccess()) {
                     activity.speciesApplication.updateUser()
-                    receiveParkReward()
+                    markSystemRewardReceived()
                 }
                 activity.hideLoadingDialog()
             } }
-            else if (taskStatus == -1) canAction { postToast(R.string.task_incomplete_out_date_hint) }
-            else if (taskStatus == 2) canAction { postToast(R.string.task_incomplete_off_shelves_hint) }
+            else if (taskStatus == TaskStatus.OUT_DATE) canAction { postToast(R.string.task_incomplete_out_date_hint) }
+            else if (taskStatus == TaskStatus.OFF_SHELVES) canAction { postToast(R.string.task_incomplete_off_shelves_hint) }
             else canAction { postToast(R.string.please_complete_the_task_first) }
         }
     }
@@ -340,7 +341,7 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
          * This is one third of the screen width, computed once per adapter. For example, a 1080 px
          * screen gives 360 px.
          */
-        private val width = (Display.screenParams.width / 3F).toInt()
+        private val thumbnailSize = (Display.screenParams.width / 3F).toInt()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val layout = LayoutSynonymsItemBinding.inflate(
@@ -348,11 +349,9 @@ class SpotTaskDetailActivity: BaseBindingActivity<ActivitySpotTaskDetailBinding>
                 parent,
                 false
             )
-            // The qualified this is needed because the layout params have their own width and
-            // height fields.
             layout.image.layoutParams.apply {
-                height = this@FindSpeciesAdapter.width
-                width = this@FindSpeciesAdapter.width
+                height = thumbnailSize
+                width = thumbnailSize
             }
             return ViewHolder(layout)
         }

@@ -13,6 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.common.day
 import com.lorvedex.common.dayZero
@@ -36,6 +37,7 @@ import com.lorvedex.species.left
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.syncex
 import com.lorvedex.species.network.entitys.NearSpot
+import com.lorvedex.species.network.entitys.NearSpot.Task.TaskStatus
 import com.lorvedex.species.network.entitys.SpeciesSearch
 import com.lorvedex.species.network.entitys.TaskWrapper
 import com.lorvedex.species.network.entitys.toProtectString
@@ -174,7 +176,7 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
         homeAsUp()
     }
 
-    private fun upload(taskStatus: Int = 1) {
+    private fun upload(isRelease: Int = 1) {
         lifecycleScope.launch {
             val title = binding.taskTitle.text.toString()
             val desc = binding.taskDesc.text.toString()
@@ -216,14 +218,14 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
             builder.addFormDataPart("parkAward", award)
             val oldTasks = tasks.filterIsInstance<NearSpot.Task.TaskContent>()
             // ids of previously saved contents that were removed from the list
-            val oldContents = taskDetail.get()?.taskContent?.filter { (it in oldTasks).not() }?.joinToString(",") { it.id.toString() }
+            val removedContentIds = taskDetail.get()?.taskContent?.filter { (it in oldTasks).not() }?.joinToString(",") { it.id.toString() }
             // Contents that were already saved stay on the server as they are. Only entries added
             // in this session are serialized into content.
             tasks.removeAll(oldTasks)
             val content = taskContents(tasks)
             builder.addFormDataPart("content", content).apply {
-                if (oldContents.isNullOrEmpty().not()) {
-                    addFormDataPart("contentId", oldContents!!)
+                if (removedContentIds.isNullOrEmpty().not()) {
+                    addFormDataPart("contentId", removedContentIds!!)
                 }
             }
             // first: local files to upload, second: already uploaded image urls
@@ -233,12 +235,12 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
             }
             builder.addFormDataPart("taskCover", result.second.joinToString(","))
             val body = builder
-                    .addFormDataPart("isRelease", taskStatus.toString())
+                    .addFormDataPart("isRelease", isRelease.toString())
                     .setType(MultipartBody.FORM)
                     .build()
             // The activity finishes only when the server returns a task. On a null result it stays
             // open so the user can retry.
-            val lastBlock: suspend () -> Unit = {
+            val submit: suspend () -> Unit = {
                 showLoadingDialog()
                 val task = request(body).syncex().unaryPlus().unaryPlus()
                 hideLoadingDialog()
@@ -254,18 +256,18 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
             }
             // Publishing a task that is not already dispatched needs a confirmation first. Drafts
             // and edits of dispatched tasks go straight to the request.
-            if (isDispatchStatus.not() && taskStatus == 1) {
+            if (isDispatchStatus.not() && isRelease == 1) {
                 MaterialAlertDialogBuilder(this@SpotTaskDispatchActivity)
                         .setMessage(R.string.task_dispatch_hint)
                         .setPositiveButton(R.string.public_General_OK) { dialog, which ->
                             lifecycleScope.launch {
-                                lastBlock()
+                                submit()
                             }
                         }
                         .setNegativeButton(R.string.General_Cancel, null)
                         .show()
             } else {
-                lastBlock()
+                submit()
             }
         }
     }
@@ -373,7 +375,7 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
         binding.delete.setOnClickListener(taskDelete)
     }
 
-    private val isDispatchStatus by lazy { taskStatus == 1 }
+    private val isDispatchStatus by lazy { taskStatus == TaskStatus.GROUNDING }
 
     private val isTaskDisable by lazy { taskStatusDisable(taskStatus) != null }
 
@@ -403,11 +405,11 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
         super.onActivityResult(requestCode, resultCode, data)
         // 188 is the request code of the media picker. Only the paths of the picked files are
         // kept.
-        if (data != null && requestCode == 188) {
+        if (data != null && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val medias = if (Build.VERSION.SDK_INT >= 33) {
-                data.getSerializableExtra("extra_result_media", ArrayList::class.java)
+                data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList::class.java)
             } else {
-                @Suppress("DEPRECATION") data.getSerializableExtra("extra_result_media") as? ArrayList<LocalMedia>?
+                @Suppress("DEPRECATION") data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION) as? ArrayList<LocalMedia>?
             }
             if (medias.isNullOrEmpty().not()) {
                 imageAdapter.append(medias!!.map { (it as LocalMedia).path })
@@ -448,16 +450,16 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
  * Remote entries are returned unchanged.
  */
 suspend fun CoroutineScope.splitRemoteImages(context: Context, images: List<String>): Pair<List<File>, List<String>> {
-    val localFiles = mutableListOf<String>()
-    val networkList = mutableListOf<String>()
+    val localPaths = mutableListOf<String>()
+    val remotePaths = mutableListOf<String>()
     images.forEach {
         if (it.isRemote()) {
-            networkList.add(it)
+            remotePaths.add(it)
         } else {
-            localFiles.add(it)
+            localPaths.add(it)
         }
     }
     // Local paths are compressed one at a time; both returned lists keep the input order.
-    return localFiles.map { File(it) }.map { Compressor.compress(context, it) } to networkList
+    return localPaths.map { File(it) }.map { Compressor.compress(context, it) } to remotePaths
 
 }

@@ -155,14 +155,14 @@ class SpotTaskDispatchByCategoryActivity: BaseBindingActivity<ActivityDispatchSp
         val categoryMap = keyword.associate { it.key to it.value }
         (+(+Request.api.optionalSpeciesByCategory(spotId, params = categoryMap).syncex()))?.run {
             // Keeps only entries with a non-empty name and a count of zero or more.
-            val first = list.map { it.transform() }.filter { !it.choose.name.isNullOrEmpty() && it.choose.value >= 0 }
-            reference.set(first)
+            val categories = list.map { it.transform() }.filter { !it.choose.name.isNullOrEmpty() && it.choose.value >= 0 }
+            reference.set(categories)
 
-            val second = protect.necessaryIfMap { ChooseWrapper(toProtectWrapper(it)) }.filter { !it.choose.protect.protection.isNullOrEmpty() }
-            updateProtect(second)
+            val protections = protect.necessaryIfMap { ChooseWrapper(toProtectWrapper(it)) }.filter { !it.choose.protect.protection.isNullOrEmpty() }
+            updateProtect(protections)
             // Further groups are revealed only when the level has options and is past the first,
             // so an empty result leaves the layout as it was.
-            if (first.isNotEmpty() && level > 1) {
+            if (categories.isNotEmpty() && level > 1) {
                 levelShow(level)
             }
         } ?: run {
@@ -195,9 +195,8 @@ class SpotTaskDispatchByCategoryActivity: BaseBindingActivity<ActivityDispatchSp
 
     private fun toProtectWrapper(protect: ProtectInfo): ProtectWrapper {
         val resArray = protect.protection.protectRes()
-        // The label is the first two string resources from protectRes() joined with no separator;
-        // both entries must be non-null.
-        return ProtectWrapper("${getString(resArray[0]!!.toInt())}${getString(resArray[1]!!.toInt())}", protect)
+        // The label is the first two string resources from protectRes() joined with no separator.
+        return ProtectWrapper("${getString(resArray[0])}${getString(resArray[1])}", protect)
     }
 
     private fun levelShow(level: Int) {

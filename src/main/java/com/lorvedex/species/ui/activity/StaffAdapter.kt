@@ -130,18 +130,17 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
                 if (view.isSelected)
                     return
                 //查找上一状态的item
-                val list = list
                 // This is -1 when nothing is selected yet, so there is no old row to clear.
-                val until = list.indexOfFirst { it.isSelected }
+                val selectedIndex = list.indexOfFirst { it.isSelected }
 
                 //过滤重复项点击
-                if (until == position)
+                if (selectedIndex == position)
                     return
 
                 //变更旧的item
-                if (until > -1) {
-                    val oldItem = list[until].apply { isSelected = false }
-                    recyclerView.blockPosition<ViewHolder>(until) {
+                if (selectedIndex > -1) {
+                    val oldItem = list[selectedIndex].apply { isSelected = false }
+                    recyclerView.blockPosition<ViewHolder>(selectedIndex) {
                         with((it.binding) as LayoutStaffItemBinding) {
                             this.selector(
                                 isSelected = false,
@@ -164,7 +163,6 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
             }
 
             ChooseMode.MULTI -> {
-                val list = list
                 val newItem = list[position].apply { isSelected = !isSelected }
                 recyclerView.blockPosition<ViewHolder>(position) {
                     with((it.binding) as LayoutStaffItemBinding) {
@@ -195,7 +193,6 @@ class StaffAdapter(private val recyclerView: RecyclerView, lifecycleScope: Corou
     fun changeMode(mode: ChooseMode) {
         if (currentMode != mode) {
             currentMode = mode
-            val list = list
             val size = list.size
             // With an empty list, the new mode is still stored and is applied when rows are bound
             // later.

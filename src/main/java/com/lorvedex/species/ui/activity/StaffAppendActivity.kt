@@ -74,9 +74,7 @@ class StaffAppendActivity : BaseBindingActivity<ActivityScenicSpotSearchBinding>
                         postToast(R.string.staff_hint)
                         return@launch
                     }
-                    // Every choose in the adapter is built as a Staff in loadMethod, so this cast
-                    // holds.
-                    val participants = selectWrappers.map { it.choose as Staff }
+                    val participants = selectWrappers.map { it.choose }
                     val body = mapOf(
                             "spotId" to spotId,
                             "type" to 1,
@@ -93,7 +91,7 @@ class StaffAppendActivity : BaseBindingActivity<ActivityScenicSpotSearchBinding>
                     if (+(+result) != null) {
                         hasAppend.set(true)
                         selectWrappers.forEach {
-                            (it.choose as Staff).isHas = 1
+                            it.choose.isHas = 1
                             it.isSelected = false
                         }
                         adapter.notifyDataSetChanged()

@@ -39,9 +39,9 @@ import kotlinx.coroutines.launch
 class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding>() {
 
     private val bottomTag = "bottom"
-    private val detach = "detach"
+    private val detachModeTag = "detach"
 
-    private val cession = "cession"
+    private val cessionModeTag = "cession"
 
     /**
      * This is -1 when the starting intent has no TAG1 extra.
@@ -87,7 +87,7 @@ class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         binding.recyclerview.adapter = adapter
 
-        adapter.load { adapter, force, page, append ->
+        adapter.load { adapter, state, page, lastItem ->
             val parameter = mapOf("spotId" to spotId, "pageSize" to "20", "pageNum" to "${page+1}")
             val response: PageResponseEntity<Staff> = -Request.api.wardenList(parameter).syncex()
             adapter.loadResult(response.newPage(page), response.lastData?.map { ChooseWrapper(it, false) })
@@ -111,7 +111,7 @@ class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
     }
 
     /** 解除隶属 */
-    private fun showDetach(it: View) {
+    private fun showDetach(view: View) {
         binding.toolbar.right.invisible()
         showBottom(detachLayout)
         // Each entry to detach mode starts from zero selected with delete off, so no earlier count
@@ -120,7 +120,7 @@ class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
         detachLayout.delete.isSelected = false
 
         binding.toolbar.leftIcon.setImageResource(R.drawable.ic_close)
-        binding.toolbar.leftIcon.tag = detach
+        binding.toolbar.leftIcon.tag = detachModeTag
 
         adapter.changeMode(StaffAdapter.ChooseMode.MULTI)
     }
@@ -132,10 +132,10 @@ class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
     }
 
     /** 解除隶属执行 */
-    private fun detachStaff(it: View) {
+    private fun detachStaff(view: View) {
         // Delete is selected only while at least one staff member is chosen, so here selection
         // acts as the enabled state.
-        if (!it.isSelected) return
+        if (!view.isSelected) return
         lifecycleScope.launch {
             val list = adapter.filterSelectorStaff()
             // Type 0 detaches and type 2 transfers. The chosen user numbers are joined with
@@ -155,7 +155,7 @@ class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
     }
 
     /** 执行转让控制 */
-    private fun showCession(it: View) {
+    private fun showCession(view: View) {
         binding.toolbar.title(R.string.cession_master)
         // Cession mode shows no bottom bar. The confirm button in the toolbar replaces it.
         removeBottom()
@@ -183,7 +183,7 @@ class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
         }
 
         binding.toolbar.leftIcon.setImageResource(R.drawable.ic_close)
-        binding.toolbar.leftIcon.tag = cession
+        binding.toolbar.leftIcon.tag = cessionModeTag
 
         adapter.changeMode(StaffAdapter.ChooseMode.SINGLE)
     }
@@ -200,7 +200,7 @@ class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
         constraint.clone(binding.constraint)
         // The root of each bottom layout must carry the id bottom. It is pinned to the parent's
         // bottom, 0 being the parent id.
-        constraint.connect(R.id.bottom, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
+        constraint.connect(R.id.bottom, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
         // This keeps the list above the bottom bar, so its last rows are not covered.
         constraint.connect(R.id.swiper, ConstraintSet.BOTTOM, R.id.bottom, ConstraintSet.TOP)
         constraint.applyTo(binding.constraint)
@@ -213,8 +213,8 @@ class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
     }
 
     /** 添加管护人员 */
-    private fun toAppendStaff(it: View) {
-        it.canAction {
+    private fun toAppendStaff(view: View) {
+        view.canAction {
             appendLauncher.launch(createIntent(StaffAppendActivity::class.java) {
                 putExtra("TAG1", spotId)
             })
@@ -224,7 +224,7 @@ class StaffManagerActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBindin
     override fun homeAsUp(): Boolean {
         // The left icon's tag marks the current mode: detach or cession tags return to the normal
         // view instead of leaving the screen, and a null tag lets the base class handle it.
-        if (arrayOf(detach, cession).contains(binding.toolbar.leftIcon.tag)) {
+        if (arrayOf(detachModeTag, cessionModeTag).contains(binding.toolbar.leftIcon.tag)) {
             showNormal()
         } else {
             super.homeAsUp()

@@ -18,7 +18,7 @@ class SynonymsPageLoader(
     private val request: (Long, Map<String, String>) -> Observable<PageResponseEntity<SpecieSynonym>>,
     private val loadId: Long,
     private val activity: SpeciesDetailsActivity,
-    private val hasLastPage: Boolean
+    private val hasNextPage: Boolean
 ) : suspend (PageAdapter<SpecieSynonym, ViewHolder>, PageAdapter.RecyclerState, Int, SpecieSynonym?) -> PageAdapter<SpecieSynonym, ViewHolder>.LoadResult<SpecieSynonym> {
 
     /**
@@ -38,9 +38,9 @@ class SynonymsPageLoader(
             -request(loadId, activity.pageParam(pageIndex + 1)).syncex()
         }
 
-        // When hasLastPage is false, no next page is passed, so paging stops after this load.
+        // When hasNextPage is false, no next page is passed, so paging stops after this load.
         return recyclerAdapter.loadResult(
-            if (hasLastPage) entity.newPage(pageIndex) else null,
+            if (hasNextPage) entity.newPage(pageIndex) else null,
             entity.lastData
         )
     }

@@ -173,12 +173,12 @@ class UserEditActivity : BaseBindingActivity<ActivityUserEditBinding>(), OnLogin
 
     class UserName(activity: UserEditActivity, value: String) : UserField(activity, value) {
         override fun UserEditActivity.init(savedInstanceState: Bundle?) {
-            val view = TextView(this).apply {
+            val counter = TextView(this).apply {
                 id = R.id.text
                 setTextColor(ContextCompat.getColor(this@init, R.color.grey_12))
                 textSize = 13f
             }
-            innerBinding.contentWrapper.addView(view)
+            innerBinding.contentWrapper.addView(counter)
             // The counter is anchored vertically to the content field and aligned to the line's
             // right edge. This needs the R.id.text id set above.
             ConstraintSet().run {
@@ -201,7 +201,7 @@ class UserEditActivity : BaseBindingActivity<ActivityUserEditBinding>(), OnLogin
             // for a null Editable.
             innerBinding.content.doAfterTextChanged {
                 commitEnable(it?.isNotEmpty() ?: false)
-                view.text = "${it?.length ?: 0}/${innerBinding.content.getMaxLength()}"
+                counter.text = "${it?.length ?: 0}/${innerBinding.content.getMaxLength()}"
             }
             binding.editWrapper.title.setText(R.string.edit_nick_name)
             innerBinding.run {

@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.style.ImageSpan
 import android.text.TextUtils
 import android.view.DragEvent
 import android.view.LayoutInflater
@@ -32,6 +33,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.common.BitmapBinder
 import com.lorvedex.common.appMarket
@@ -108,14 +110,14 @@ fun Context.createIntent(
 ): Intent {
     // When an intent is passed in, clazz is not applied to it. The intent keeps its own target,
     // and clazz only decides whether clearTop() runs.
-    val intent1 = intent ?: Intent(this, clazz)
-    intent1.apply(build)
+    val result = intent ?: Intent(this, clazz)
+    result.apply(build)
     // HomeActivity is the only class that gets clearTop(). It runs after build, so build cannot
     // undo it.
     if (arrayOf(HomeActivity::class.java).contains(clazz)) {
-        intent1.clearTop()
+        result.clearTop()
     }
-    return intent1
+    return result
 }
 
 fun Fragment.createIntent(
@@ -221,7 +223,7 @@ fun obtainPictureResult(requestCode: Int, resultCode: Int, data: Intent?): List<
     val choose = { PictureSelector.obtainMultipleResult(data) }
     return if (data != null && resultCode == Activity.RESULT_OK) {
         when (requestCode) {
-            188 -> choose()
+            PictureConfig.CHOOSE_REQUEST -> choose()
             909 ->
                 data.getStringExtra("TAG2")?.let { path ->
                     listOf(LocalMedia().apply { setPath(path) })
@@ -567,23 +569,23 @@ internal fun LayoutToolbarBinding.appendLatin(): TextView {
         id = R.id.latin
     }
     wrapper.addView(latin, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-    val cycling = ConstraintSet()
+    val constraintSet = ConstraintSet()
     // The clone is taken after addView so that the new view is included in the set.
-    cycling.clone(wrapper)
-    cycling.clear(R.id.text, ConstraintSet.BOTTOM)
-    cycling.clear(R.id.text, ConstraintSet.TOP)
-    cycling.connect(R.id.left, ConstraintSet.BOTTOM, R.id.latin, ConstraintSet.BOTTOM)
-    cycling.connect(R.id.right, ConstraintSet.BOTTOM, R.id.latin, ConstraintSet.BOTTOM)
+    constraintSet.clone(wrapper)
+    constraintSet.clear(R.id.text, ConstraintSet.BOTTOM)
+    constraintSet.clear(R.id.text, ConstraintSet.TOP)
+    constraintSet.connect(R.id.left, ConstraintSet.BOTTOM, R.id.latin, ConstraintSet.BOTTOM)
+    constraintSet.connect(R.id.right, ConstraintSet.BOTTOM, R.id.latin, ConstraintSet.BOTTOM)
     // The text and latin views form a packed vertical chain between the parent's top and bottom.
     // This stacks latin directly under the title and centres the pair. The left and right buttons
     // are aligned to latin's bottom.
-    cycling.addToVerticalChain(R.id.text, ConstraintSet.PARENT_ID, R.id.latin)
-    cycling.addToVerticalChain(R.id.latin, R.id.text, ConstraintSet.PARENT_ID)
-    cycling.setVerticalChainStyle(R.id.text, ConstraintSet.CHAIN_PACKED)
-    cycling.setVerticalChainStyle(R.id.latin, ConstraintSet.CHAIN_PACKED)
-    cycling.connect(R.id.latin, ConstraintSet.LEFT, R.id.text, ConstraintSet.LEFT)
-    cycling.connect(R.id.latin, ConstraintSet.RIGHT, R.id.text, ConstraintSet.RIGHT)
-    cycling.applyTo(wrapper)
+    constraintSet.addToVerticalChain(R.id.text, ConstraintSet.PARENT_ID, R.id.latin)
+    constraintSet.addToVerticalChain(R.id.latin, R.id.text, ConstraintSet.PARENT_ID)
+    constraintSet.setVerticalChainStyle(R.id.text, ConstraintSet.CHAIN_PACKED)
+    constraintSet.setVerticalChainStyle(R.id.latin, ConstraintSet.CHAIN_PACKED)
+    constraintSet.connect(R.id.latin, ConstraintSet.LEFT, R.id.text, ConstraintSet.LEFT)
+    constraintSet.connect(R.id.latin, ConstraintSet.RIGHT, R.id.text, ConstraintSet.RIGHT)
+    constraintSet.applyTo(wrapper)
     val layoutParams: ViewGroup.MarginLayoutParams = latin.layoutParams as ViewGroup.MarginLayoutParams
     // The margin is set after applyTo because applyTo rewrites the child's layout params from the
     // set. A margin set earlier would be reset by the connects, which carry no margin.
@@ -646,7 +648,7 @@ internal fun String.isContainsSpecialChar(): Boolean =
 
 internal fun Context.imageSpan(iconRes: Int): SpannableString =
     BitmapFactory.decodeResource(resources, iconRes)
-        .let { bitmap -> BitmapDrawable(resources, bitmap).toSpannable(2) }
+        .let { bitmap -> BitmapDrawable(resources, bitmap).toSpannable(ImageSpan.ALIGN_CENTER) }
 
 internal fun View.dragEnable(tag: String) {
     val onDragStartListener = DragStartHelper.OnDragStartListener { v, helper ->

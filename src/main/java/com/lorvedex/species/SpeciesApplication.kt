@@ -104,7 +104,7 @@ class SpeciesApplication : CommonApplication() {
     ) = activities.add(WeakReference(activity))
 
     /**
-     * Removal runs asynchronously, so a destroyed activity can stay listed briefly; alterFilter
+     * Removal runs asynchronously, so a destroyed activity can stay listed briefly; liveActivities
      * skips it.
      */
     private fun removeActivity(
@@ -122,7 +122,7 @@ class SpeciesApplication : CommonApplication() {
         }
         // Every live activity except the language picker is recreated so it reloads resources in
         // the new locale.
-        alterFilter(activities).filterNot { it is SelectLanguageActivity }.forEach {
+        liveActivities(activities).filterNot { it is SelectLanguageActivity }.forEach {
             ActivityCompat.recreate(it)
         }
     }
@@ -131,7 +131,7 @@ class SpeciesApplication : CommonApplication() {
             clazz: Class<T>
     ) {
         // isInstance also matches subclasses of clazz, so they are finished too.
-        alterFilter(activities).filter {
+        liveActivities(activities).filter {
             clazz.isInstance(it)
         }.forEach {
             clazz.cast(it)?.finish()
@@ -139,45 +139,45 @@ class SpeciesApplication : CommonApplication() {
     }
 
     fun loginOut() {
-        alterFilter(activities).filterIsInstance<OnLoginListener>().forEach {
+        liveActivities(activities).filterIsInstance<OnLoginListener>().forEach {
             it.loginOut()
         }
     }
 
     fun loginIn(userInfo: UserInfo) {
-        alterFilter(activities).filterIsInstance<OnLoginListener>().forEach {
+        liveActivities(activities).filterIsInstance<OnLoginListener>().forEach {
             it.loginIn(userInfo)
         }
 
     }
 
     fun updateUser(userInfo: UserInfo? = null) {
-        alterFilter(activities).filterIsInstance<OnUserUpdateListener>().forEach {
+        liveActivities(activities).filterIsInstance<OnUserUpdateListener>().forEach {
             it.update(userInfo)
         }
     }
 
     fun dispatch(dispatch: Dispatch?) {
-        alterFilter(activities).filterIsInstance<OnRecogniseListener>().forEach {
+        liveActivities(activities).filterIsInstance<OnRecogniseListener>().forEach {
             it.onDispatch(dispatch)
         }
     }
 
     fun collectionSpecies(dispatch: Dispatch) {
-        alterFilter(activities).filterIsInstance<OnCollectionSpeciesListener>().forEach {
+        liveActivities(activities).filterIsInstance<OnCollectionSpeciesListener>().forEach {
             it.onSpecies(dispatch)
         }
     }
 
     // Only activities that are still referenced and neither finishing nor destroyed
-    private fun alterFilter(filterTarget: List<WeakReference<Activity>>
-    ): List<Activity> = filterTarget.asSequence().map { it.get() }
+    private fun liveActivities(references: List<WeakReference<Activity>>
+    ): List<Activity> = references.asSequence().map { it.get() }
         .filterNotNull().filterNot { it.isFinishing || it.isDestroyed }.toList()
 
     /**
      * True while at least one tracked activity is live.
      */
-    override fun isAlive() = alterFilter(activities).isNotEmpty()
+    override fun isAlive() = liveActivities(activities).isNotEmpty()
 
     companion object {
         val speciesApplication get() = CommonApplication.application as SpeciesApplication

@@ -7,7 +7,6 @@ import androidx.core.view.DragStartHelper
 
 class DragEnableShadowBuilder(view: View,private val helper: DragStartHelper):View.DragShadowBuilder(view){
     override fun onProvideShadowMetrics(shadowSize: Point, shadowTouchPoint: Point) {
-        val view = view
         // Adds 60 px per dimension, so a 200 px view scaled 1.05x draws at 210 within 260.
         val border = 60
 
@@ -22,7 +21,6 @@ class DragEnableShadowBuilder(view: View,private val helper: DragStartHelper):Vi
     override fun onDrawShadow(canvas: Canvas) {
         // Save and restore keep the scale from reaching later drawing on this canvas.
         canvas.save()
-        val view = view
         // Draw the view at the scaled dimensions.
         canvas.scale(1.05F, 1.05F)
         view.draw(canvas)

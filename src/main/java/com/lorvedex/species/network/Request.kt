@@ -95,7 +95,7 @@ class Request {
         val api: Api by lazy {
             // A non-empty testIp replaces the base URL only when development.second is true.
             val url: String?
-            url = if (development.second as Boolean) {
+            url = if (development.second) {
                 val testIp = Config.Default.getTestIp()
                 testIp.takeIf { !it.isNullOrEmpty() } ?: development.first.URL
             } else development.first.URL
@@ -105,9 +105,9 @@ class Request {
                 .followRedirects(true)
                 .cookieJar(LocalCookieJar())
                 .dns(HttpsDns())
-                .connectTimeout(REQUEST_TIME_OUT.toLong(), TimeUnit.SECONDS)
-                .readTimeout(REQUEST_TIME_OUT.toLong(), TimeUnit.SECONDS)
-                .writeTimeout(REQUEST_TIME_OUT.toLong(), TimeUnit.SECONDS)
+                .connectTimeout(REQUEST_TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(REQUEST_TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(REQUEST_TIME_OUT, TimeUnit.SECONDS)
                 .build()
             Retrofit
                 .Builder()
@@ -216,17 +216,17 @@ fun authorization(userNo: String): String {
     // Base64.DEFAULT wraps long output with line breaks and ends with a newline, so the result is
     // trimmed and stripped of whitespace to keep the header value on one line.
     val encodeResult = Base64.encode(source.toByteArray(), Base64.DEFAULT).toString(Charsets.UTF_8)
-    return "Basic " + replaceBlankMobile(encodeResult.trim { it <= ' ' })
+    return "Basic " + removeWhitespace(encodeResult.trim { it <= ' ' })
 }
 
 
 // 去除转义字符
-fun replaceBlankMobile(str: String?): String {
+fun removeWhitespace(str: String?): String {
     var dest = ""
     if (str != null) {
-        val p = Pattern.compile("\\s*|\t|\r|\n")
-        val m = p.matcher(str)
-        dest = m.replaceAll("")
+        val pattern = Pattern.compile("\\s*|\t|\r|\n")
+        val matcher = pattern.matcher(str)
+        dest = matcher.replaceAll("")
     }
     return dest
 }
@@ -246,14 +246,14 @@ suspend fun <T : AbstractEntity> Observable<T>.syncex(
 }
 
 internal suspend inline fun <reified T> Call<ResponseBody>.syncex(toLogin: Boolean = true, toToast: Boolean = true): RequestResult<T> {
-    val asyncResult = sync()
+    val result = sync()
     // A null body skips parsing but keeps the original status and error.
-    return if (asyncResult.data != null) {
-        val json = okException.gson.fromJson(asyncResult.data, T::class.java)
-        val jsonResult = RequestResult<T>(json, asyncResult.status, asyncResult.e, asyncResult.what)
+    return if (result.data != null) {
+        val json = okException.gson.fromJson(result.data, T::class.java)
+        val jsonResult = RequestResult<T>(json, result.status, result.e, result.what)
         jsonResult.processResult(toLogin, toToast)
     } else {
-        val jsonResult = RequestResult<T>(null, asyncResult.status, asyncResult.e, asyncResult.what)
+        val jsonResult = RequestResult<T>(null, result.status, result.e, result.what)
         jsonResult.processResult(toLogin, toToast)
     }
 }

@@ -746,7 +746,7 @@ interface Api {
     @FormUrlEncoded
     @POST("/v1/species/user/spot/processtask")
     fun processTask(
-        @Field("speciesid") postId: Long,
+        @Field("speciesid") speciesId: Long,
         @HeaderMap headerMap: Map<String, String> = buildHeaderMap()
     ): Observable<BaseResponseEntity<Dispatch>>
 

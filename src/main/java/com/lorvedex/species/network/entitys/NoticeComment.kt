@@ -22,9 +22,9 @@ data class NoticeComment(val id: Long, val title: String, val createtime: Long,
          * count as deleted.
          */
         fun isArticleDelete() = when (commentType) {
-            1 -> status != 1
-            2 -> status != 1
-            3 -> status != 0
+            CommentModuleType.ANECDOTE -> status != 1
+            CommentModuleType.IDENTIFY -> status != 1
+            CommentModuleType.OBSERVE -> status != 0
             else -> false
         }
     }

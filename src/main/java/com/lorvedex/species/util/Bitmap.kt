@@ -22,8 +22,7 @@ fun saveExifBitmap(
     fileName: String = System.currentTimeMillis().toString() + ".jpg"
 ): String? {
     if (bmp != null) {
-        val createFile = createFile(path, fileName)
-        val file = createFile.first
+        val file = createFile(path, fileName).first
         try {
             val out: OutputStream = BufferedOutputStream(FileOutputStream(file))
             out.use {
@@ -56,16 +55,16 @@ suspend fun Activity.saveCameraBitmap(bmp: Bitmap): String? {
  * downsampling.
  */
 fun loadPathBitmap(path: String): Bitmap {
-    var bm: Bitmap
+    var bitmap: Bitmap
     try {
-        bm = FileInputStream(path).use { BitmapFactory.decodeStream(it) }
+        bitmap = FileInputStream(path).use { BitmapFactory.decodeStream(it) }
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
         // Fall back to a downsampled decode
         val options = BitmapFactory.Options()
         // Halves each dimension, e.g. 4000x3000 decodes to 2000x1500.
         options.inSampleSize = 2
-        bm = BitmapFactory.decodeFile(path, options)
+        bitmap = BitmapFactory.decodeFile(path, options)
     }
-    return bm
+    return bitmap
 }

@@ -8,10 +8,9 @@ import java.math.RoundingMode
  */
 fun distanceM(distance: Double): String {
     return if (distance >= 1000) {
-        val bigD = BigDecimal(distance / 1000)
-        bigD.setScale(2, RoundingMode.DOWN).toString() + "km"
+        val kilometres = BigDecimal(distance / 1000)
+        kilometres.setScale(2, RoundingMode.DOWN).toString() + "km"
     } else {
-        val toInt = distance.toInt()
-        "$toInt" + "m"
+        "${distance.toInt()}" + "m"
     }
 }

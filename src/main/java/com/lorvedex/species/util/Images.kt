@@ -16,8 +16,7 @@ import com.lorvedex.species.R
 import kotlin.math.abs
 
 fun String.parseImageSize(width: Int = -1, height: Int = -1): Size {
-    val parse = Uri.parse(this)
-    return parse.parseImageSize(width, height)
+    return Uri.parse(this).parseImageSize(width, height)
 }
 
 /**

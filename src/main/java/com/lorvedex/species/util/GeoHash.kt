@@ -32,13 +32,13 @@ object GeoHash {
         var key = geoHash
         val builder = StringBuilder()
         for (i in key.toCharArray().indices) {
-            val c = key.toCharArray()[i]
-            val i = digits.indexOf(c)
+            val char = key.toCharArray()[i]
+            val value = digits.indexOf(char)
             // Adding 32 forces six binary digits, and dropping the leading 1 leaves five, e.g. 'b'
             // (10) becomes 101010, then 01010.
-            val s = Integer.toBinaryString(i + 32)
-            val key = s.substring(1)
-            builder.append(key)
+            val binary = Integer.toBinaryString(value + 32)
+            val fiveBits = binary.substring(1)
+            builder.append(fiveBits)
         }
         key = builder.toString()
         val latBits = BitSet()
@@ -103,19 +103,19 @@ object GeoHash {
         return base32(builder.toString().toLong(2)).padStart(numberBits * 2 / 5, digits[0])
     }
 
-    private fun getBits(lat: Double, floor: Double, ceiling: Double): BitSet {
+    private fun getBits(value: Double, floor: Double, ceiling: Double): BitSet {
         var mid: Double
         val buffer = BitSet(numberBits)
-        var f = floor
-        var c = ceiling
+        var low = floor
+        var high = ceiling
         for (i in 0 until numberBits) {
-            mid = (f + c) / 2
+            mid = (low + high) / 2
             // A value exactly on a midpoint goes to the upper half.
-            if (lat >= mid) {
+            if (value >= mid) {
                 buffer[i] = true
-                f = mid
+                low = mid
             } else {
-                c = mid
+                high = mid
             }
         }
         return buffer
@@ -125,17 +125,17 @@ object GeoHash {
      * Digits are built on the negative side so negation never overflows, filling the buffer from
      * the end.
      */
-    private fun base32(i: Long): String {
-        var i = i
+    private fun base32(value: Long): String {
+        var value = value
         val buf = CharArray(65)
         var charPos = 64
-        val negative = i < 0
-        if (!negative) i = -i
-        while (i <= -32) {
-            buf[charPos--] = digits[-(i % 32).toInt()]
-            i /= 32
+        val negative = value < 0
+        if (!negative) value = -value
+        while (value <= -32) {
+            buf[charPos--] = digits[-(value % 32).toInt()]
+            value /= 32
         }
-        buf[charPos] = digits[-i.toInt()]
+        buf[charPos] = digits[-value.toInt()]
         if (negative) buf[--charPos] = '-'
         return String(buf, charPos, 65 - charPos)
     }

@@ -136,7 +136,7 @@ class LocaleLanguage(val context: Context) {
     /**
      * Reads the system locale's country, ignoring the stored language; it may be empty.
      */
-    fun getCounty(): String = ConfigurationCompat.getLocales(context.resources.configuration).get(0)!!.country
+    fun getCountry(): String = ConfigurationCompat.getLocales(context.resources.configuration).get(0)!!.country
 
     /**
      * For example, "a?b=1" becomes "a?b=1&language=en", and "a" becomes "a?language=en".

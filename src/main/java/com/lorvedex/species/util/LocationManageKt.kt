@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 suspend fun Context.getLocation(timeout:Long = 5000): Pair<LocationWrapper, Boolean> =
     suspendCancellableCoroutine { cont ->
         val resumed = AtomicBoolean(false)
-        val entryDefaultLocation = {
+        val resumeWithStoredLocation = {
             if (resumed.compareAndSet(false, true)) {
                 cont.resume(Config.locationInfo to false, null)
             }
@@ -38,35 +38,32 @@ suspend fun Context.getLocation(timeout:Long = 5000): Pair<LocationWrapper, Bool
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            entryDefaultLocation()
+            resumeWithStoredLocation()
         } else {
             // This scope only hosts the timeout timer, so cancelling it stops the timer.
             val scope = GlobalScope + SupervisorJob()
-            val entryRequestLocation = {
-                this@getLocation.requestLocation(object : LocationCallback {
-                    override fun onSuccess(
-                        latitude: Double,
-                        longitude: Double,
-                        province: String,
-                        city: String,
-                        district: String,
-                        aoiName: String
-                    ) {
-                        scope.cancel()
-                        val location = LocationWrapper(latitude, longitude, province, city, district,aoiName)
-                        if (resumed.compareAndSet(false, true)) {
-                            cont.resume(location to true, null)
-                        }
-                    }
-
-                    override fun onFailure() {
-                        scope.cancel()
-                        entryDefaultLocation()
-                    }
-                })
-            }
             // requestLocation returns a function that stops the request.
-            val cancelLocation = entryRequestLocation()
+            val cancelLocation = this@getLocation.requestLocation(object : LocationCallback {
+                override fun onSuccess(
+                    latitude: Double,
+                    longitude: Double,
+                    province: String,
+                    city: String,
+                    district: String,
+                    aoiName: String
+                ) {
+                    scope.cancel()
+                    val location = LocationWrapper(latitude, longitude, province, city, district,aoiName)
+                    if (resumed.compareAndSet(false, true)) {
+                        cont.resume(location to true, null)
+                    }
+                }
+
+                override fun onFailure() {
+                    scope.cancel()
+                    resumeWithStoredLocation()
+                }
+            })
             // When the caller is cancelled, stop both the request and the timer.
             cont.invokeOnCancellation {
                 cancelLocation()
@@ -77,7 +74,7 @@ suspend fun Context.getLocation(timeout:Long = 5000): Pair<LocationWrapper, Bool
             scope.launch(Dispatchers.IO) {
                 delay(timeout)
                 cancelLocation()
-                entryDefaultLocation()
+                resumeWithStoredLocation()
             }
 
         }

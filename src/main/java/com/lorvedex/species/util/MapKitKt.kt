@@ -8,7 +8,7 @@ import com.lorvedex.common.isAppInstall
 import com.lorvedex.common.utils.postToast
 import com.lorvedex.species.R
 
-private const val GOOGLE_PCK = "com.google.android.apps.maps"
+private const val GOOGLE_PKG = "com.google.android.apps.maps"
 private const val GAO_DE_PKG = "com.autonavi.minimap"
 private const val BAIDU_PKG = "com.baidu.BaiduMap"
 
@@ -40,11 +40,11 @@ fun Context.openBaiduMap(latitude: Double, longitude: Double) {
 
 //打开Google地图导航功能
 fun Context.openGoogleMap(latitude: Double, longitude: Double) {
-    if (isAppInstall(GOOGLE_PCK)) {
+    if (isAppInstall(GOOGLE_PKG)) {
         val uri = Uri.parse("google.navigation:q=${latitude},${longitude}")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Restricts the navigation intent to Google Maps.
-        intent.setPackage(GOOGLE_PCK)
+        intent.setPackage(GOOGLE_PKG)
         startActivity(intent)
     } else {
         postToast(R.string.google_map_hint)

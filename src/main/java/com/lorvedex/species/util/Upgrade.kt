@@ -1,6 +1,5 @@
 package com.lorvedex.species.util
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.lorvedex.common.network.unaryPlus
@@ -44,7 +43,7 @@ class Upgrade(
                         if (isPopDialog) postToast(R.string.app_upgrade_newest)
 
                     } else if (upgrade.isUpgradeForce() || isPopDialog) {
-                        AppUpgradeDialog(activity as AppCompatActivity, upgrade).show()
+                        AppUpgradeDialog(activity, upgrade).show()
                     }
                 }
 

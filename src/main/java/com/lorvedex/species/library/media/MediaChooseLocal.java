@@ -135,16 +135,16 @@ public class MediaChooseLocal {
     /**
      * 图库选择拍摄
      * @param mContext
-     * @param cipPhoto
+     * @param cutGps
      * @param selectionMedia
      * @param callType 来源
      * @param isCamera 是否调用相机
      */
-    public static void pictureSelector(Activity mContext, boolean cipPhoto, List<LocalMedia> selectionMedia, int callType, boolean isCamera){
+    public static void pictureSelector(Activity mContext, boolean cutGps, List<LocalMedia> selectionMedia, int callType, boolean isCamera){
         // Single-image mode: type is forced to TYPE_IMAGE, maxNum to 1 and previewImage to false,
-        // and cipPhoto is forwarded into the cutGps slot, so it drives setShowNoGpsPic.
+        // and cutGps is passed through, so it drives setShowNoGpsPic.
         if (selectionMedia == null) selectionMedia = new ArrayList<>();
-        pictureSelector(mContext,MediaType.TYPE_IMAGE,isCamera,1,selectionMedia,false,callType,cipPhoto);
+        pictureSelector(mContext,MediaType.TYPE_IMAGE,isCamera,1,selectionMedia,false,callType,cutGps);
     }
     /**
      * 图库选择拍摄
@@ -334,10 +334,10 @@ public class MediaChooseLocal {
     }
 
     /**
-     * Unlike the other builders, the preview switches come from isPriveImage and isPreviveVideo,
+     * Unlike the other builders, the preview switches come from isPreviewImage and isPreviewVideo,
      * while previewImage only feeds setShowSelectPic.
      */
-    private static void pictureSelector(Activity mContext, MediaType type, boolean isCamera, int maxNum, List<LocalMedia> selectionMedia, boolean previewImage, int callType,boolean cutGps,boolean isPriveImage,boolean isPreviveVideo) {
+    private static void pictureSelector(Activity mContext, MediaType type, boolean isCamera, int maxNum, List<LocalMedia> selectionMedia, boolean previewImage, int callType,boolean cutGps,boolean isPreviewImage,boolean isPreviewVideo) {
         PictureSelector.create(mContext)
                 .openGallery(type.ordinal())
                 .theme(2132018315)
@@ -345,8 +345,8 @@ public class MediaChooseLocal {
                 .minSelectNum(1)
                 .imageSpanCount(3)
                 .selectionMode(maxNum>1 ? 2 : 1)
-                .previewImage(isPriveImage)
-                .previewVideo(isPreviveVideo)
+                .previewImage(isPreviewImage)
+                .previewVideo(isPreviewVideo)
                 .enablePreviewAudio(true)
                 .compressGrade(3)
                 .isCamera(isCamera)

@@ -84,10 +84,10 @@ class GalleryLayoutManager(orientation: Int) : LinearLayoutManager(null, orienta
     }
 
     private fun transform() {
-        val t = transformer ?: return
+        val itemTransformer = transformer ?: return
         for (i in 0 until childCount) {
             val item = getChildAt(i) ?: continue
-            t.transformItem(this, item, offset(item) / maxOf(1, if (horizontal) item.width else item.height))
+            itemTransformer.transformItem(this, item, offset(item) / maxOf(1, if (horizontal) item.width else item.height))
         }
     }
 

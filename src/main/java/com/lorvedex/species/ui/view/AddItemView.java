@@ -53,8 +53,8 @@ public class AddItemView extends LinearLayout {
         llRoot = (LinearLayout) findViewById(R.id.ll_root);
         llRightUser = (LinearLayout) findViewById(R.id.lin_right_user);
         textCatchesLin = (LinearLayout) findViewById(R.id.textCatchesLin);
-        dividerTop = (View) findViewById(R.id.divider_top);
-        dividerBottom = (View) findViewById(R.id.divider_bottom);
+        dividerTop = findViewById(R.id.divider_top);
+        dividerBottom = findViewById(R.id.divider_bottom);
 
         ivLeftIcon = (ImageView) findViewById(R.id.iv_left_icon);
         ivRightIcon = (ImageView) findViewById(R.id.iv_right_icon);
@@ -93,8 +93,8 @@ public class AddItemView extends LinearLayout {
         // count must be a decimal integer string; null, empty or non-numeric text throws
         // NumberFormatException. Values above 10 use CatchesMaxCount, so "11" goes there and "10"
         // goes to CatchesCount.
-        int cotint = Integer.valueOf(count);
-        if(cotint>10){
+        int countValue = Integer.valueOf(count);
+        if(countValue>10){
             CatchesMaxCount.setText(count);
             CatchesMaxCount.setVisibility(VISIBLE);
             CatchesCount.setVisibility(GONE);
@@ -110,7 +110,7 @@ public class AddItemView extends LinearLayout {
      * 隐藏渔获数量，
      * @return
      */
-    public AddItemView dissCatchesCount() {
+    public AddItemView hideCatchesCount() {
         // Ends in the same state that showCatchesCount already sets; the setters after it change
         // nothing further.
         showCatchesCount();
@@ -182,8 +182,8 @@ public class AddItemView extends LinearLayout {
         llRoot.setPadding((int)(15* Display.getScreenParams().getDensity()),(int)(dpTop*Display.getScreenParams().getDensity()),(int)(15*Display.getScreenParams().getDensity()),(int)(dpBottom*Display.getScreenParams().getDensity()));
         return this;
     }
-    public AddItemView setRootPaddingLeftRight(int dpLeft, int dpeRight) {
-        llRoot.setPadding((int)(dpLeft* Display.getScreenParams().getDensity()),(int)(15*Display.getScreenParams().getDensity()),(int)(dpeRight*Display.getScreenParams().getDensity()),(int)(15*Display.getScreenParams().getDensity()));
+    public AddItemView setRootPaddingLeftRight(int dpLeft, int dpRight) {
+        llRoot.setPadding((int)(dpLeft* Display.getScreenParams().getDensity()),(int)(15*Display.getScreenParams().getDensity()),(int)(dpRight*Display.getScreenParams().getDensity()),(int)(15*Display.getScreenParams().getDensity()));
         return this;
     }
     public AddItemView setRootPadding(int left,int top, int right,int bottom) {
@@ -219,7 +219,7 @@ public class AddItemView extends LinearLayout {
         dividerTop.setBackgroundColor(ContextCompat.getColor(getContext(), color));
         return this;
     }
-    public AddItemView setDividerTopHigiht(int dp) {
+    public AddItemView setDividerTopHeight(int dp) {
         ViewGroup.LayoutParams layoutParams = dividerTop.getLayoutParams();
         layoutParams.height= (int) (dp*Display.getScreenParams().getDensity());
         dividerTop.setLayoutParams(layoutParams);
@@ -230,7 +230,7 @@ public class AddItemView extends LinearLayout {
         dividerBottom.setBackgroundColor(ContextCompat.getColor(getContext(), color));
         return this;
     }
-    public AddItemView setDividerBottomHigiht(int dp) {
+    public AddItemView setDividerBottomHeight(int dp) {
         ViewGroup.LayoutParams layoutParams = dividerBottom.getLayoutParams();
         layoutParams.height= (int) (dp*Display.getScreenParams().getDensity());
         dividerBottom.setLayoutParams(layoutParams);
@@ -349,7 +349,7 @@ public class AddItemView extends LinearLayout {
     public ImageView getIvRightIcon(){
         return ivRightIcon;
     }
-    public AddItemView addRihgtLin(View addView){
+    public AddItemView addRightLin(View addView){
          // Appends to the container; each call adds another child and nothing is removed.
          llRightUser.addView(addView);
          return this;

@@ -5,13 +5,12 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import com.lorvedex.common.getCurFragment
 import com.lorvedex.common.gone
 import com.lorvedex.common.navigatorTo
 import com.lorvedex.common.network.unaryMinus
 import com.lorvedex.common.recyclerview.FooterStateAdapter
-import com.lorvedex.common.recyclerview.PageAdapter
-import com.lorvedex.common.recyclerview.ViewHolder
 import com.lorvedex.common.recyclerview.decoration.SpaceDecoration
 import com.lorvedex.common.utils.Display
 import com.lorvedex.species.R
@@ -83,7 +82,7 @@ class CommentsDialog(
                     .build()
             )
             binding.recyclerview.adapter =
-                adapter.withLoadState(FooterStateAdapter(adapter as PageAdapter<Anecdote.Comment, ViewHolder>))
+                adapter.withLoadState(FooterStateAdapter(adapter))
             // Cursor paging, 20 per page: lastId is the id of the last loaded comment, or 0 for
             // the first page.
             adapter.load { adapter, state, page, last ->
@@ -108,7 +107,7 @@ class CommentsDialog(
          * remove it from this list. Does nothing unless the parent is a CommentsDialog.
          */
         fun popCommentReply(postInfo: Anecdote.PostInfo, comment: Anecdote.Comment) {
-            (parentFragment as? CommentsDialog)?.gotoCommentReplayList(comment, adapter)
+            (parentFragment as? CommentsDialog)?.gotoCommentReplyList(comment, adapter)
         }
 
         fun delete(commentId: Long, position: Int) {
@@ -200,7 +199,7 @@ class CommentsDialog(
                     .build()
             )
             binding.recyclerview.adapter =
-                adapter.withLoadState(FooterStateAdapter(adapter as PageAdapter<Anecdote.Comment, ViewHolder>))
+                adapter.withLoadState(FooterStateAdapter(adapter))
             adapter.load { adapter, state, page, last ->
                 (-Request.api.getCommentReplyList(
                     mapOf(
@@ -249,9 +248,8 @@ class CommentsDialog(
         super.onViewCreated(view, savedInstanceState)
         window!!.run {
             setGravity(Gravity.BOTTOM)
-            // -1 is MATCH_PARENT for the width. The height is 75% of the screen, e.g. 2000 px
-            // gives 1500 px.
-            setLayout(-1, (Display.screenParams.height * 0.75).toInt())
+            // The height is 75% of the screen, e.g. 2000 px gives 1500 px.
+            setLayout(MATCH_PARENT, (Display.screenParams.height * 0.75).toInt())
         }
         binding.commentWrapper.setOnClickListener {
             val curFragment = getCurFragment()
@@ -270,7 +268,7 @@ class CommentsDialog(
                 }
             })
         } else {
-            gotoCommentReplayList(comment, adapter)
+            gotoCommentReplyList(comment, adapter)
         }
         // Returning true for every key stops the dialog's own back handling. Acting only on
         // ACTION_UP runs onBackPress once per press.
@@ -301,7 +299,7 @@ class CommentsDialog(
         }
     }
 
-    fun gotoCommentReplayList(targetComment: Anecdote.Comment, adapter: CommentsAdapter<*>) {
+    fun gotoCommentReplyList(targetComment: Anecdote.Comment, adapter: CommentsAdapter<*>) {
         navigatorTo(CommentReplyListFragment(adapter).apply {
             arguments = Bundle().apply {
                 putParcelable("TAG1", postInfo)

@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.appcompat.app.AppCompatActivity
 import com.lorvedex.common.annotationSpans
 import com.lorvedex.common.utils.Display
@@ -40,32 +41,31 @@ class PrivacyTipsDialog(
         val remainder = width % unit
         // For example, width 1000 and unit 45 give remainder 10, so the result is 1035. An exact
         // multiple is left unchanged.
-        val width2 = if (remainder != 0) width + unit - remainder else width
-        // -2 is WRAP_CONTENT for the height.
-        window!!.setLayout(width2, -2)
+        val roundedWidth = if (remainder != 0) width + unit - remainder else width
+        window!!.setLayout(roundedWidth, WRAP_CONTENT)
         setCanceledOnTouchOutside(false)
         binding.agree.setOnClickListener(this)
         binding.disagree.setOnClickListener(this)
     }
 
-    fun toAgreeTv3() {
+    fun openPrivacyAgreement() {
         context.gotoPrivacyAgreement()
     }
 
-    fun toAgreeTv2() {
+    fun openUserAgreement() {
         context.gotoUserAgreement()
     }
 
     private fun initClickText() {
-        val string = context.getText(R.string.General_privacy_policy)
+        val policyText = context.getText(R.string.General_privacy_policy)
         // Every annotated range gets the colour. Only the keys "privacy" and "agree" also become
         // links.
-        binding.text.text = string.annotationSpans { span, start, end ->
+        binding.text.text = policyText.annotationSpans { span, start, end ->
             setSpan(ForegroundColorSpan(Color.parseColor("#6195ca")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            val cs = when (span.key) {
+            val clickSpan = when (span.key) {
                 "privacy" -> object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        toAgreeTv3()
+                        openPrivacyAgreement()
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -76,7 +76,7 @@ class PrivacyTipsDialog(
 
                 "agree" -> object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        toAgreeTv2()
+                        openUserAgreement()
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -86,7 +86,7 @@ class PrivacyTipsDialog(
 
                 else -> null
             }
-            cs?.let { setSpan(it, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+            clickSpan?.let { setSpan(it, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
         }
         // Without LinkMovementMethod, ClickableSpan.onClick never fires.
         binding.text.movementMethod = LinkMovementMethod.getInstance()

@@ -3,6 +3,8 @@ package com.lorvedex.species.ui.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.appcompat.app.AppCompatActivity
 import com.lorvedex.species.R
 import com.lorvedex.species.base.BaseBindingDialog
@@ -43,7 +45,7 @@ class OpenTimeDialog(
         }
         reset(types)
         window!!.setGravity(Gravity.BOTTOM)
-        window!!.setLayout(-1, -2)
+        window!!.setLayout(MATCH_PARENT, WRAP_CONTENT)
     }
 
     private fun reset(types: Array<out android.view.View>) {

@@ -3,6 +3,8 @@ package com.lorvedex.species.ui.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -75,8 +77,8 @@ class YearMonthDayDialog(
             )
         }
         window!!.setGravity(Gravity.BOTTOM)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full-width bottom sheet.
-        window!!.setLayout(-1, -2)
+        // Full-width bottom sheet.
+        window!!.setLayout(MATCH_PARENT, WRAP_CONTENT)
     }
 
     fun updateDays(selectIndex: Int? = null) {

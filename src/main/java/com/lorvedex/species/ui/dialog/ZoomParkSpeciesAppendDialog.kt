@@ -2,6 +2,8 @@ package com.lorvedex.species.ui.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,7 +25,7 @@ class ZoomParkSpeciesAppendDialog(
         super.onCreate(savedInstanceState)
 
         // Full width, with height fitting the content.
-        window?.setLayout(-1, -2)
+        window?.setLayout(MATCH_PARENT, WRAP_CONTENT)
 
         // Neither button dismisses the dialog; the callbacks get it as receiver and must close it
         // themselves.

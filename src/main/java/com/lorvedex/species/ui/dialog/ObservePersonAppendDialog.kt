@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.utils.load
@@ -62,8 +63,7 @@ class ObservePersonAppendDialog(
 
     @Suppress("UNCHECKED_CAST")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 188: result of the picture selector
-        if (data == null || requestCode != 188) return
+        if (data == null || requestCode != PictureConfig.CHOOSE_REQUEST) return
         // From API 33 the typed overload is used. Both branches cast with as?, so a missing or
         // differently typed extra gives null and nothing is shown.
         val ids = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

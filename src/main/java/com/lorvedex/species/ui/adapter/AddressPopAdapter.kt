@@ -38,11 +38,11 @@ class AddressPopAdapter(
      * Assumes the item view's context is the hosting Activity; the cast throws otherwise. Hands
      * the picked address back under "TAG1" with RESULT_OK and closes that Activity.
      */
-    private fun selectAddress(it: Context, model: AddressItem) {
-        val anyActivity = it as Activity
+    private fun selectAddress(context: Context, model: AddressItem) {
+        val activity = context as Activity
         val intent = Intent()
         intent.putExtra("TAG1", model)
-        anyActivity.setResult(Activity.RESULT_OK, intent)
-        anyActivity.finish()
+        activity.setResult(Activity.RESULT_OK, intent)
+        activity.finish()
     }
 }

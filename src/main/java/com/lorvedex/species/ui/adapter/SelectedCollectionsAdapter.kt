@@ -29,11 +29,11 @@ class SelectedCollectionsAdapter(private val data: List<CollectionAndTrain>) : R
         // Width is forced here once, overriding the layout XML, so every card is the same size.
         binding.root.layoutParams.width = width
         binding.pic.apply {
-            val l = layoutParams as ConstraintLayout.LayoutParams
+            val params = layoutParams as ConstraintLayout.LayoutParams
             // The picture's height follows its width at 495:355, so a 495-pixel-wide picture is
             // 355 pixels tall.
-            l.dimensionRatio = "495:355"
-            layoutParams = l
+            params.dimensionRatio = "495:355"
+            layoutParams = params
         }
         binding.root.apply {
             materialShadow(

@@ -24,10 +24,10 @@ class SpeciesBigPicShowAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         (holder.binding as LayoutSpeciesBigShowpicItemBinding).apply {
-            val v = data[position]
-            ivImage.load(v)
+            val path = data[position]
+            ivImage.load(path)
             root.setOnLongClickListener {
-                onLongClick(v)
+                onLongClick(path)
                 // Returning false leaves the long press unconsumed, so a click listener on root
                 // would still fire on release.
                 return@setOnLongClickListener false

@@ -46,15 +46,15 @@ internal class SpeciesDetailImagesAdapter(val list : List<SpeciesDetail.Image>) 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         holder.itemView.let { v ->
             (v as ImageView).apply {
-                val p = getRealPosition(position)
-                v.load(list[p].originalUrl){
+                val realPosition = getRealPosition(position)
+                v.load(list[realPosition].originalUrl){
                     placeholder(R.drawable.place_holder)
                 }
                 setOnClickListener { v ->
                     v.canAction {
-                        // The viewer gets the real index p, not the virtual adapter position.
+                        // The viewer gets realPosition, not the virtual adapter position.
                         v.context.gotoImageViewPager(
-                            list.map { i -> i.originalUrl }, p
+                            list.map { image -> image.originalUrl }, realPosition
                         )
                     }
                 }

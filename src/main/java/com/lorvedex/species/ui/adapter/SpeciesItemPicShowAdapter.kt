@@ -34,13 +34,13 @@ class SpeciesItemPicShowAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         (holder.binding as LayoutSpeciesItemBinding).apply {
-            val v = data[position]
+            val url = data[position]
             // With no params yet, new ones are created. Otherwise only the height changes and the
             // existing params object is kept.
             if (ivImage.layoutParams == null)
                 ivImage.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             else ivImage.layoutParams = ivImage.layoutParams?.apply { height = this@SpeciesItemPicShowAdapter.height }
-            ivImage.load(v)
+            ivImage.load(url)
             // type is read only here, so changing it affects rows on their next bind.
             delimg.visibility = if (type == 0) View.GONE else View.VISIBLE
             setOnClickListener { onClick(it, position) }

@@ -17,6 +17,7 @@ import com.lorvedex.common.toDate
 import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.utils.dp
 import com.lorvedex.common.utils.load
+import com.lorvedex.species.ACTIVITY_RESULT_DELETE
 import com.lorvedex.species.OnLoginListener
 import com.lorvedex.species.OnRecogniseListener
 import com.lorvedex.species.R
@@ -39,8 +40,9 @@ import kotlin.time.Duration.Companion.seconds
 
 class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), OnLoginListener, OnRecogniseListener {
     val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        // Result code 0x04 from a detail screen launched below removes that record from the list.
-        if (it.resultCode == 0x04) {
+        // ACTIVITY_RESULT_DELETE from a detail screen launched below removes that record from the
+        // list.
+        if (it.resultCode == ACTIVITY_RESULT_DELETE) {
             val id = it.data?.getLongExtra("TAG1", -1L)
             delete(id!!)
         }
@@ -108,9 +110,9 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
                         }.let { image ->
                             binding.image.load(item.displayImage) { this.placeholder(R.drawable.place_holder) }
                             // Status 2 opens the distinguish screen directly. Statuses 1 and 0 go
-                            // through launcher so a returned 0x04 can delete the item. Any other
-                            // status gets no click listener and an empty label.
-                            val (click, textID) = when (item.status) {
+                            // through launcher so a returned ACTIVITY_RESULT_DELETE can delete the
+                            // item. Any other status gets no click listener and an empty label.
+                            val (click, label) = when (item.status) {
                                 2 -> { /*待鉴定*/
                                     View.OnClickListener {
                                         it.canAction {
@@ -152,7 +154,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
 
                                 else -> null to ""
                             }
-                            binding.name.text = textID
+                            binding.name.text = label
                             binding.root.setOnClickListener(click)
                             binding.root.dragEnable(item.id.toString())
                         }
@@ -193,7 +195,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
         // pageNum is 1-based on the server, hence currentPage + 1, with 10 records per page. Each
         // returned entry is flattened through expandList into the mixed title and item list the
         // adapter shows.
-        adapter.load { adapter, loadType, currentPage, currentSize ->
+        adapter.load { adapter, loadType, currentPage, _ ->
             val entity = -Request.api.watchRecord(
                 mapOf(
                     "pageSize" to "10",
@@ -204,7 +206,7 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
                 it.expandList
             })
         }
-        adapter.end { adapter, recyclerState, pageState, result ->
+        adapter.end { adapter, recyclerState, pageState, _ ->
             when (recyclerState) {
                 is PageAdapter.RecyclerState.Append -> {
 
@@ -236,11 +238,11 @@ class AppraisalFragment : BaseCountFragment<LayoutSwipeRecyclerviewBinding>(), O
         adapter.list.let { list ->
             val index = list.indexOfFirst { it == id }
             if (index > -1) {
-                val lastItem = list.getOrNull(index - 1)
+                val previousItem = list.getOrNull(index - 1)
                 val nextItem = list.getOrNull(index + 1)
                 adapter.removeAt(index)
                 //如果上一个为标题且下一个为空或标题，则删除上一个标题
-                if (lastItem is Appraisal.AppraisalTitle) {
+                if (previousItem is Appraisal.AppraisalTitle) {
                     if (nextItem == null || nextItem is Appraisal.AppraisalTitle) {
                         adapter.removeAt(index - 1)
                     }

@@ -170,7 +170,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
             binding.recyclerview.adapter = adapter.withLoadState(emptyAdapter)
             // page is zero-based and the request's pageNum is one-based. Page 0 asks for pageNum
             // "1" with 10 items per page.
-            adapter.load { adapter, state, page, extraInfo ->
+            adapter.load { adapter, state, page, _ ->
                 val entity: PageResponseEntity<NearSpot> = -Request.api.attainmentSpot(
                     mapOf("pageSize" to "10", "pageNum" to (page + 1).toString())
                 )
@@ -295,7 +295,7 @@ class AchievementFragment : BaseBindingFragment<FragmentAppSearchBinding>(), OnL
             binding.recyclerview.adapter = adapter.withLoadState(emptyAdapter)
             // page is zero-based and the request's pageNum is one-based. Page 0 asks for pageNum
             // "1" with 10 items per page.
-            adapter.load { adapter, state, page, extraInfo ->
+            adapter.load { adapter, state, page, _ ->
                 val entity: PageResponseEntity<NearSpot.Task> = -Request.api.attainmentTask(
                     mapOf("pageSize" to "10", "pageNum" to (page + 1).toString())
                 )

@@ -24,6 +24,7 @@ import com.lorvedex.common.blockPosition
 import com.lorvedex.common.setOnClickListener
 import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.utils.load
+import com.lorvedex.species.ACTIVITY_RESULT_DELETE
 import com.lorvedex.species.OnLoginListener
 import com.lorvedex.species.R
 import com.lorvedex.species.base.BaseBindingFragment
@@ -121,7 +122,7 @@ class DiscoverFragment : AbsCommunityChildFragment() {
                 // no longer in the list.
                 thumb?.let { refreshItem(it) }
 
-            } else if (it.resultCode == 4) {
+            } else if (it.resultCode == ACTIVITY_RESULT_DELETE) {
                 // the opened observe was deleted
                 val id = it.data?.getLongExtra("TAG1", -1)!!
                 // Falls back to -1 when the extra is absent, which matches no item unless one has
@@ -197,13 +198,13 @@ class DiscoverFragment : AbsCommunityChildFragment() {
                 ).run {
                     val params = root.layoutParams as ViewGroup.MarginLayoutParams
                     params.apply {
-                        val value =
+                        val oneDp =
                             root.context.resources.getDimension(com.lorvedex.common.R.dimen.dp_1)
                         // Margins scale the 1dp size, e.g. 3px per dp gives a 30px top margin and
                         // 12px side margins.
-                        topMargin = (10 * value).toInt()
+                        topMargin = (10 * oneDp).toInt()
 
-                        (4 * value).toInt().apply {
+                        (4 * oneDp).toInt().apply {
                             leftMargin = this
                             rightMargin = this
                         }
@@ -248,12 +249,12 @@ class DiscoverFragment : AbsCommunityChildFragment() {
 
             // Pages of 20 are keyed by the createTime of the last loaded item rather than by page
             // number.
-            adapter.load { pageAdapter, recyclerState, page, lastData ->
+            adapter.load { pageAdapter, recyclerState, page, lastItem ->
                 (-Request.api.getObserveList(
                     mapOf(
                         "pageSize" to 20,
                         // placeholder entry when there is no previous item
-                        (lastData?.let { "lastTime" to it.createTime }
+                        (lastItem?.let { "lastTime" to it.createTime }
                             ?: ("xxx" to "")),
                         "categoryId" to categoryId!!
                     )
@@ -267,7 +268,7 @@ class DiscoverFragment : AbsCommunityChildFragment() {
             }
 
             // Only a refresh shows the swipe spinner, so only a refresh needs to clear it.
-            adapter.end { pageAdapter, recyclerState, list, page ->
+            adapter.end { pageAdapter, recyclerState, _, _ ->
                 when (recyclerState) {
                     is PageAdapter.RecyclerState.Refresh -> {
                         binding.swiper.isRefreshing = false
@@ -277,17 +278,17 @@ class DiscoverFragment : AbsCommunityChildFragment() {
             }
         }
 
-        private fun refreshItem(it: Observe.ObserveThumb) {
-            adapter.list.let { it1 ->
-                val indexOfFirst = it1.indexOfFirst { data -> data.id == it.id }
-                if (indexOfFirst > -1) {
-                    val data = it1[indexOfFirst]
-                    data.isthumbsup = it.isthumbsup
-                    data.thumbsup = it.thumbsup
+        private fun refreshItem(thumb: Observe.ObserveThumb) {
+            adapter.list.let { list ->
+                val index = list.indexOfFirst { data -> data.id == thumb.id }
+                if (index > -1) {
+                    val data = list[index]
+                    data.isthumbsup = thumb.isthumbsup
+                    data.thumbsup = thumb.thumbsup
 
                     // Rebinds the row in place instead of reloading the page, keeping scroll
                     // position.
-                    binding.recyclerview.blockPosition<ViewHolder>(indexOfFirst) {
+                    binding.recyclerview.blockPosition<ViewHolder>(index) {
                         adapter.viewHolderBinding(it, data)
                     }
                 }

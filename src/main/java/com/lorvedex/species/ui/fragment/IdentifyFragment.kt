@@ -24,6 +24,7 @@ import com.lorvedex.common.recyclerview.ViewHolder
 import com.lorvedex.common.setOnClickListener
 import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.utils.load
+import com.lorvedex.species.ACTIVITY_RESULT_DELETE
 import com.lorvedex.species.OnLoginListener
 import com.lorvedex.species.R
 import com.lorvedex.species.base.BaseBindingFragment
@@ -88,7 +89,7 @@ class IdentifyFragment : AbsCommunityChildFragment() {
 
     class IdentifyContentFragment : BaseBindingFragment<LayoutSwipeRecyclerviewBinding>(),
         OnLoginListener {
-        private val id: Long? by lazy { arguments?.getLong("TAG1") }
+        private val categoryId: Long? by lazy { arguments?.getLong("TAG1") }
         private val title: String? by lazy { arguments?.getString("TAG2") }
         private val launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -109,8 +110,8 @@ class IdentifyFragment : AbsCommunityChildFragment() {
                 if (identifyId > -1 && list != null) {
                     refreshItem(identifyId, list)
                 }
-            } else if (it.resultCode == 4) {
-                // result code 4: the identify was deleted on the detail page
+            } else if (it.resultCode == ACTIVITY_RESULT_DELETE) {
+                // the identify was deleted on the detail page
                 val identifyId = it.data?.getLongExtra("TAG1", -1)!!
                 // The row is removed only if its id is still in the loaded list. An unknown id
                 // does nothing.
@@ -136,9 +137,9 @@ class IdentifyFragment : AbsCommunityChildFragment() {
             }
         }
 
-        private fun deleteIdentify(l: Long) {
+        private fun deleteIdentify(identifyId: Long) {
             val index = adapter.list.indexOfFirst {
-                it.id == l
+                it.id == identifyId
             }
             if (index > -1) {
                 adapter.removeAt(index)
@@ -167,12 +168,12 @@ class IdentifyFragment : AbsCommunityChildFragment() {
                     val inflater = LayoutInflater.from(root.context)
                     // With no tags, a single placeholder label shows the item's title instead.
                     if (size == 0) {
-                        val inflate = inflater.inflate(
+                        val placeholderView = inflater.inflate(
                             R.layout.layout_identify_name_zero,
                             sp,
                             true
                         )
-                        inflate.findViewById<TextView>(R.id.name)!!.text = data.title
+                        placeholderView.findViewById<TextView>(R.id.name)!!.text = data.title
                     } else {
                         data.identifys!!.forEach {
                             // The view is attached to sp here, so its layout params are the
@@ -215,9 +216,9 @@ class IdentifyFragment : AbsCommunityChildFragment() {
                         // At density 3, dp is 3.0f, so the top margin is 30px and each side margin
                         // is 12px.
                         topMargin = dp.times(10).toInt()
-                        val x = dp.times(4).toInt()
-                        leftMargin = x
-                        rightMargin = x
+                        val sideMargin = dp.times(4).toInt()
+                        leftMargin = sideMargin
+                        rightMargin = sideMargin
                     }
                 }
                 return ViewHolder(binding)
@@ -251,14 +252,14 @@ class IdentifyFragment : AbsCommunityChildFragment() {
                 emptyAdapter
             )
             // The page index starts at 0, so the first request sends pageNum "1" and lastId 0.
-            // Later pages use the id of the last loaded item. id!! fails only when the fragment
-            // has no arguments.
-            adapter.load { pagingAdapter, _, page, dependency ->
+            // Later pages use the id of the last loaded item. categoryId!! fails only when the
+            // fragment has no arguments.
+            adapter.load { pagingAdapter, _, page, lastItem ->
                 val params = mapOf(
                     "pageSize" to 20,
                     "pageNum" to (page + 1).toString(),
-                    "lastId" to (dependency?.id ?: 0L),
-                    "categoryId" to id!!
+                    "lastId" to (lastItem?.id ?: 0L),
+                    "categoryId" to categoryId!!
                 )
                 val entity = -Request.api.getIdentifyList(params).syncex()
                 pagingAdapter.loadResult(entity.newPage(page), entity.lastData)

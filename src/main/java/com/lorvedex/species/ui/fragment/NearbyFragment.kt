@@ -58,9 +58,9 @@ class NearbyFragment : BaseBindingFragment<FragmentNearbyBinding>() {
     private val tabs = arrayOf(R.string.species, R.string.spot_scenic, R.string.task)
 
     private val filterMap = mapOf<Int, Pair<Int, Int>>(
-        0 to (R.id.species to R.string.hot_category),
-        1 to (R.id.spot to R.string.spot_type),
-        2 to (R.id.task to R.string.task))
+        TabMode.SPECIES to (R.id.species to R.string.hot_category),
+        TabMode.SPOT to (R.id.spot to R.string.spot_type),
+        TabMode.TASK to (R.id.task to R.string.task))
 
     /**
      * Created once and reused, so switching between map and list keeps the same instances.
@@ -93,17 +93,17 @@ class NearbyFragment : BaseBindingFragment<FragmentNearbyBinding>() {
         // first tab also reaches onTabSelected.
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                (tab.view as ViewGroup)[1].run {
+                tab.view[1].run {
                     (this as TextView).paint.isFakeBoldText = true
                 }
                 // Tab 0 hides the filter button. INVISIBLE keeps its space in the layout.
-                binding.filterLayer.visibility = if (tab.position == 0) View.INVISIBLE else View.VISIBLE
+                binding.filterLayer.visibility = if (tab.position == TabMode.SPECIES) View.INVISIBLE else View.VISIBLE
                 clearFilter()
                 curFragment.switchToTab(tab.position)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                (tab.view as ViewGroup)[1].run {
+                tab.view[1].run {
                     (this as TextView).paint.isFakeBoldText = false
                 }
             }
@@ -163,7 +163,7 @@ class NearbyFragment : BaseBindingFragment<FragmentNearbyBinding>() {
         }
         return when (type) {
             //热门
-            0 -> (+(+Request.api.getCategoryList().syncex()))?.map {
+            TabMode.SPECIES -> (+(+Request.api.getCategoryList().syncex()))?.map {
                 createChip(chipGroup).apply {
                     tag = it.id
                     text = it.title
@@ -173,7 +173,7 @@ class NearbyFragment : BaseBindingFragment<FragmentNearbyBinding>() {
                 chipGroup
             }
             //景点
-            1 -> {
+            TabMode.SPOT -> {
                 requireContext().spotBusinessTypes.map {
                     createChip(chipGroup).apply {
                         tag = it.type
@@ -185,12 +185,12 @@ class NearbyFragment : BaseBindingFragment<FragmentNearbyBinding>() {
                 }
             }
             //任务
-            2 -> {
-                arrayOf(R.string.official_dispatch, R.string.spot_dispatch).mapIndexed { index, type ->
+            TabMode.TASK -> {
+                arrayOf(R.string.official_dispatch, R.string.spot_dispatch).mapIndexed { index, labelRes ->
                     createChip(chipGroup).apply {
                         // Tags are the indexes 0 and 1, matching the order of the two strings.
                         tag = index
-                        setText(type)
+                        setText(labelRes)
                         chipGroup.addView(this)
                     }
                 }.let {
@@ -369,8 +369,7 @@ fun LayoutTaskSearchItemMergeBinding.init(mapTask: NearbyPageResponseEntity.MapT
     }
     (root.parent as View).setOnClickListener {
         it.canAction {
-            val ac = context.getCurrentActivity<BaseBindingActivity<*>>()
-            (ac as BaseBindingActivity<*>).requestToTaskDetail(mapTask.id)
+            context.getCurrentActivity<BaseBindingActivity<*>>().requestToTaskDetail(mapTask.id)
         }
     }
 }

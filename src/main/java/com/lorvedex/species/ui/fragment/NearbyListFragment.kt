@@ -81,7 +81,7 @@ class NearbyListFragment : BaseNearbyFragment<LayoutSwipeRecyclerviewBinding>() 
         // Only tabs 0, 1 and 2 have lists; any other index throws NullPointerException, so the tab
         // count must match these branches.
         return when(index) {
-            0 -> {//物种
+            TabMode.SPECIES -> {//物种
                 object : PageAdapter<NearbyPageResponseEntity.MapSpecies, ViewHolder>(lifecycleScope) {
                     /**
                      * A null item binds nothing and leaves the row as it is.
@@ -124,7 +124,7 @@ class NearbyListFragment : BaseNearbyFragment<LayoutSwipeRecyclerviewBinding>() 
                     }
                 }
             }
-            1 -> {//风景点
+            TabMode.SPOT -> {//风景点
                 object : PageAdapter<NearbyPageResponseEntity.MapSpot,ViewHolder>(lifecycleScope) {
                     override fun onBindViewHolder(
                         holder: ViewHolder,
@@ -156,7 +156,7 @@ class NearbyListFragment : BaseNearbyFragment<LayoutSwipeRecyclerviewBinding>() 
                     }
                 }
             }
-            2 -> {//任务
+            TabMode.TASK -> {//任务
                 object : PageAdapter<NearbyPageResponseEntity.MapTask,ViewHolder>(lifecycleScope){
                     override fun onBindViewHolder(
                         holder: ViewHolder,

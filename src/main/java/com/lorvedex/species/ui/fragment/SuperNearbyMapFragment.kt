@@ -111,8 +111,8 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
 
     override fun changeToTab(index: Int)
     {
-        // The add-spot button shows only on tab 1, the spot tab.
-        if (index == 1) {
+        // The add-spot button shows only on the spot tab.
+        if (index == TabMode.SPOT) {
             binding.addSpot.visible()
         } else {
             binding.addSpot.gone()
@@ -196,9 +196,9 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
         // selectedIndex picks the element type and must match the index the current adapter was
         // created with.
         when (selectedIndex) {
-            0 -> adapterPost<MapSpecies>(list, show)
-            1 -> adapterPost<MapSpot>(list, show)
-            2 -> adapterPost<MapTask>(list, show)
+            TabMode.SPECIES -> adapterPost<MapSpecies>(list, show)
+            TabMode.SPOT -> adapterPost<MapSpot>(list, show)
+            TabMode.TASK -> adapterPost<MapTask>(list, show)
         }
         galleryJob?.cancel()
         galleryJob = lifecycleScope.launch {
@@ -345,8 +345,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
     {
         var adapter: PageAdapter<*, ViewHolder>
         when (index) {
-            0 -> {
-                @Suppress("UNCHECKED_CAST")
+            TabMode.SPECIES -> {
                 adapter = object : PageAdapter<MapSpecies, ViewHolder>(lifecycleScope) {
                     override fun onBindViewHolder(
                         holder: ViewHolder,
@@ -375,8 +374,8 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                             )
                         )
                     }
-                } as PageAdapter<MapSpecies, ViewHolder>
-                adapter.load { adapter, currentCursor, currentPage, item ->
+                }
+                adapter.load { adapter, _, currentPage, item ->
                     val request = requestMap(currentPage)
                     val (currentState, currentTime) = beforeRequest()
                     val result = -Request.api.nearbySpeciesMap(request).syncex()
@@ -386,8 +385,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                     } else adapter.loadResult(currentPage, emptyList(), true)
                 }
             }
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
+            TabMode.SPOT -> {
                 adapter = object : PageAdapter<MapSpot, ViewHolder>(lifecycleScope) {
                     override fun onBindViewHolder(
                         holder: ViewHolder,
@@ -416,8 +414,8 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                             }
                         )
                     }
-                } as PageAdapter<MapSpot, ViewHolder>
-                adapter.load { adapter, currentCursor, currentPage, item ->
+                }
+                adapter.load { adapter, _, currentPage, item ->
                     val request = requestMap(currentPage)
                     val (currentState, currentTime) = beforeRequest()
                     val result = -Request.api.nearbySpotMap(request).syncex()
@@ -427,8 +425,7 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                     } else adapter.loadResult(currentPage, emptyList(), true)
                 }
             }
-            2 -> {
-                @Suppress("UNCHECKED_CAST")
+            TabMode.TASK -> {
                 adapter = object : PageAdapter<MapTask, ViewHolder>(lifecycleScope) {
                     override fun onBindViewHolder(
                         holder: ViewHolder,
@@ -457,8 +454,8 @@ open class SuperNearbyMapFragment : BaseNearbyFragment<FragmentNearbyMapBinding>
                             )
                         )
                     }
-                } as PageAdapter<MapTask, ViewHolder>
-                adapter.load { adapter, currentCursor, currentPage, item ->
+                }
+                adapter.load { adapter, _, currentPage, item ->
                     val request = requestMap(currentPage)
                     val (currentState, currentTime) = beforeRequest()
                     val result = -Request.api.nearbyTaskMap(request).syncex()

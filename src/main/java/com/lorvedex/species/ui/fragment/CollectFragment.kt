@@ -32,7 +32,6 @@ import com.lorvedex.species.gotoSpecieDetails
 import com.lorvedex.species.network.Request
 import com.lorvedex.species.network.entitys.CollectionRecord
 import com.lorvedex.species.network.entitys.Dispatch
-import com.lorvedex.species.network.entitys.PageResponseEntity
 import com.lorvedex.species.network.entitys.TabTrain
 import com.lorvedex.species.network.entitys.UserInfo
 import com.lorvedex.species.network.syncex
@@ -55,9 +54,9 @@ class CollectFragment : BaseBindingFragment<FragmentCollectBinding>(), OnLoginLi
 
         override fun getItem(position: Int): Fragment {
             return CollectionMainFragment().apply {
-                val m = list[position]
+                val train = list[position]
                 val args = Bundle()
-                args.putLong("TAG1", m.id)
+                args.putLong("TAG1", train.id)
                 arguments = args
             }
         }
@@ -94,14 +93,14 @@ class CollectFragment : BaseBindingFragment<FragmentCollectBinding>(), OnLoginLi
             super.onViewCreated(view, savedInstanceState)
             // The adapter's page index is zero-based while the API counts from one, so index 0
             // requests pageNum 1 with 20 items per page.
-            adapter.load { adapter, _, i, _ ->
+            adapter.load { adapter, _, page, _ ->
                 val map = mapOf(
                     "pageSize" to "20",
-                    "pageNum" to (i + 1).toString(),
+                    "pageNum" to (page + 1).toString(),
                     "trainId" to trainId,
                 )
-                val e = -Request.api.collectionRecord(map).syncex() as PageResponseEntity<*>
-                adapter.loadResult(e.newPage(i), e.lastData as List<CollectionRecord>)
+                val entity = -Request.api.collectionRecord(map).syncex()
+                adapter.loadResult(entity.newPage(page), entity.lastData as List<CollectionRecord>)
             }
         }
 

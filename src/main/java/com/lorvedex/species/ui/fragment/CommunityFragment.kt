@@ -29,13 +29,13 @@ class CommunityFragment : BaseBindingFragment<FragmentCommunityBinding>(), OnLog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Drop any child fragments left over from a previous instance
-        val ft = childFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         childFragmentManager.fragments.forEach {
-            ft.remove(it)
+            transaction.remove(it)
         }
         // Committed immediately so stale children are gone before the first tab's selection
         // navigates to a new child.
-        ft.commitNowAllowingStateLoss()
+        transaction.commitNowAllowingStateLoss()
         // Registered before any tab is added, because adding the first tab selects it, and that
         // selection must reach switchFragment(0) to show the first page.
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -62,13 +62,13 @@ class CommunityFragment : BaseBindingFragment<FragmentCommunityBinding>(), OnLog
             }
         })
         tabs.forEach {
-            val t = binding.tabLayout.newTab()
-            t.setText(it)
-            t.view[1].apply {
+            val tab = binding.tabLayout.newTab()
+            tab.setText(it)
+            tab.view[1].apply {
                 (this as TextView).gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             }
 
-            binding.tabLayout.addTab(t)
+            binding.tabLayout.addTab(tab)
         }
     }
 

@@ -13,7 +13,7 @@ abstract class BaseCountFragment<T : ViewDataBinding> : BaseBindingFragment<T>()
     /**
      * Throws if the parent is anything other than UserInfoFragment.
      */
-    private val pFragment: UserInfoFragment
+    private val parentUserInfoFragment: UserInfoFragment
         get() = parentFragment as UserInfoFragment
 
     private val title: String

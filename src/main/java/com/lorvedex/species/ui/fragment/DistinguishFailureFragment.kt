@@ -11,6 +11,6 @@ class DistinguishFailureFragment : DistinguishFragment<FragmentDistinguishFailur
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.openCamera.setOnClickListener { it.canAction { observeActivity.retakeCamera() } }
+        binding.openCamera.setOnClickListener { it.canAction { distinguishActivity.retakeCamera() } }
     }
 }

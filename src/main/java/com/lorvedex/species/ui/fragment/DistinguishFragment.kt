@@ -8,6 +8,6 @@ abstract class DistinguishFragment<T:ViewDataBinding>:BaseBindingFragment<T>(){
     /**
      * Throws if detached or hosted by a different activity.
      */
-    val observeActivity: DistinguishActivity
+    val distinguishActivity: DistinguishActivity
         get() = requireActivity() as DistinguishActivity
 }

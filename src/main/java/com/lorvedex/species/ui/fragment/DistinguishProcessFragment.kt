@@ -24,9 +24,9 @@ class DistinguishProcessFragment : DistinguishFragment<FragmentDistinguishProces
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val id = observeActivity.id
-        val categoryId = observeActivity.categoryId
-        val imagePath = observeActivity.imagePath
+        val id = distinguishActivity.id
+        val categoryId = distinguishActivity.categoryId
+        val imagePath = distinguishActivity.imagePath
         lifecycleScope.launch {
             val progressJob = async {
                 withContext(Dispatchers.Main) {
@@ -36,15 +36,15 @@ class DistinguishProcessFragment : DistinguishFragment<FragmentDistinguishProces
                     }
                 }
             }
-            val job = async { recognise(2000) }
-            val result = job.await()
+            val recognition = async { recognise(2000) }
+            val result = recognition.await()
             // The counter takes about 5000 ms (100 steps of 50 ms) and stops at 99%. It is
             // cancelled as soon as recognition returns, so with the 2000 ms minimum it reaches at
             // least about 40% before being cleared.
             progressJob.cancel()
             binding.progress.clear()
             if(result != null) {
-                observeActivity.showDistinguishResult(result)
+                distinguishActivity.showDistinguishResult(result)
             } else {
                 showFailure()
             }
@@ -52,16 +52,16 @@ class DistinguishProcessFragment : DistinguishFragment<FragmentDistinguishProces
     }
 
     private fun showFailure() {
-        observeActivity.showDistinguishFailure()
+        distinguishActivity.showDistinguishFailure()
         binding.text.setText(R.string.recognition_fail)
     }
 
-    suspend fun recognise(time: Long): List<Recognise>? {
+    suspend fun recognise(minDurationMs: Long): List<Recognise>? {
         val startTime = System.currentTimeMillis()
         // Throws if the activity has no image path.
-        val imagePath = observeActivity.imagePath!!
-        val id = observeActivity.id
-        val categoryId = observeActivity.categoryId
+        val imagePath = distinguishActivity.imagePath!!
+        val id = distinguishActivity.id
+        val categoryId = distinguishActivity.categoryId
         val requestBuilder = MultipartBody.Builder()
         // "watchid" and "url" are sent only for a non-negative id, "trainid" only for a
         // non-negative categoryId.
@@ -74,12 +74,12 @@ class DistinguishProcessFragment : DistinguishFragment<FragmentDistinguishProces
         }
         //压缩图片
         return requestBuilder.compressUploadIfNecessary(requireContext(), imagePath, "image").setType(MultipartBody.FORM).build().let {
-            // The delay runs after the response, so the call lasts at least `time` ms. A 600 ms
-            // response waits another 1400 ms when time is 2000. A slower response gives a negative
+            // The delay runs after the response, so the call lasts at least `minDurationMs` ms. A
+            // 600 ms response waits another 1400 ms when minDurationMs is 2000. A slower response gives a negative
             // delay, which returns immediately.
             val result = Request.api.recognise(it).syncex().unaryPlus().unaryPlus()
             // wait out the rest of the minimum display time
-            delay(time - (System.currentTimeMillis() - startTime))
+            delay(minDurationMs - (System.currentTimeMillis() - startTime))
             result
         }
     }

@@ -138,8 +138,8 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
                     data.getParcelableExtra<Dispatch>("TAG1")
                 }
                 // The observe screen gets the new dispatch first, then closes.
-                observeActivity.refreshUserObserve(dispatch)
-                observeActivity.finish()
+                distinguishActivity.refreshUserObserve(dispatch)
+                distinguishActivity.finish()
             }
         }
 
@@ -164,7 +164,7 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
         super.onViewCreated(view, savedInstanceState)
 
         // Each selection change in the gallery updates the name, similarity and buttons below it.
-        val layoutManger = GalleryLayoutManager(LinearLayoutManager.HORIZONTAL).apply {
+        val layoutManager = GalleryLayoutManager(LinearLayoutManager.HORIZONTAL).apply {
             setOnItemSelectedListener { _, it, _ ->
                 changePosition(it)
             }
@@ -176,7 +176,7 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
         binding.yesWrapper.setOnClickListener {
             // The selected position indexes result directly; the trailing card sits at
             // result.size, one past its end.
-            val position = layoutManger.curSelectedPosition
+            val position = layoutManager.curSelectedPosition
             val recognise = result[position]
             it.canAction {
                 if (Config.User.isLogin()) {
@@ -190,13 +190,13 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
 
         binding.shareWrapper.setOnClickListener {
             // Same indexing as the yes button: the selected position must be a recognised item.
-            val position = layoutManger.curSelectedPosition
+            val position = layoutManager.curSelectedPosition
             val recognise = result[position]
             it.canAction {
                 lifecycleScope.launch {
                     showLoadingDialog()
                     (+(+Request.api.getSpeciesDetail(recognise.speciesId).syncex()))?.let {
-                        observeActivity.gotoShareSpecies(it, observeActivity.imagePath)
+                        distinguishActivity.gotoShareSpecies(it, distinguishActivity.imagePath)
                     }
                     hideLoadingDialog()
                 }
@@ -220,10 +220,10 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
         }
     }
 
-    private fun changePosition(it: View) {
+    private fun changePosition(selectedView: View) {
         // Only regular items get a Recognise tag in onBindViewHolder, and the trailing card's view
         // is never tagged, so null means the trailing card is selected.
-        val recognise = it.tag as? Recognise
+        val recognise = selectedView.tag as? Recognise
         if (recognise == null) {
             binding.name.clear()
             binding.similarity.invisible()
@@ -268,15 +268,15 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
      * Passes -1 so no "TAG1" id extra is sent; a manually chosen species has score 0.0, and a
      * missing category becomes 0 and "".
      */
-    private fun customSpecies(it: SpeciesSearch) {
+    private fun customSpecies(search: SpeciesSearch) {
         gotoDispatchObserve(
             -1, Recognise(
                 score = 0.0,
-                categoryid = it.categoryid ?: 0,
-                categoryname = it.categoryname ?: "",
-                speciesId = it.id,
-                name = it.topName,
-                url = it.iconUrl ?: ""
+                categoryid = search.categoryid ?: 0,
+                categoryname = search.categoryname ?: "",
+                speciesId = search.id,
+                name = search.topName,
+                url = search.iconUrl ?: ""
             )
         )
     }
@@ -284,30 +284,30 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
     /**
      * "TAG1" is written only for ids above -1, so callers use -1 to leave it out.
      */
-    private fun gotoDispatchObserve(id: Long = observeActivity.id, recognise: Recognise) {
+    private fun gotoDispatchObserve(id: Long = distinguishActivity.id, recognise: Recognise) {
         dispatchLauncher.launch(
             createIntent(ObserveDispatchActivity::class.java) {
                 if (id > -1) {
                     putExtra("TAG1", id)
                 }
-                putExtra("TAG2", observeActivity.imagePath)
+                putExtra("TAG2", distinguishActivity.imagePath)
                 putExtra("TAG3", recognise)
                 // "TAG4" holds the split location as two doubles in pair order, or null when there
                 // is no location.
                 putExtra(
                     "TAG4",
-                    observeActivity.location?.let {
+                    distinguishActivity.location?.let {
                         LocationWrapper.splitLatLngString(it)
                     }?.let { split ->
-                        doubleArrayOf(split.first.toDouble(), split.second.toDouble())
+                        doubleArrayOf(split.first, split.second)
                     })
-                putExtra("TAG5", observeActivity.distinguishTime)
+                putExtra("TAG5", distinguishActivity.distinguishTime)
             })
     }
 
     internal fun uploadIdentify(view: View) {
-        val id = observeActivity.id
-        val categoryId = observeActivity.categoryId
+        val id = distinguishActivity.id
+        val categoryId = distinguishActivity.categoryId
         lifecycleScope.launch {
             showLoadingDialog()
 
@@ -321,7 +321,7 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
                 builder.addFormDataPart("type", "1")
             } else {
                 // Compression runs inside the coroutine, after the loading dialog is shown.
-                val compressedImageFile = Compressor.compress(observeActivity, File(observeActivity.imagePath))
+                val compressedImageFile = Compressor.compress(distinguishActivity, File(distinguishActivity.imagePath))
                 builder.addFormDataPart(
                     "pic", compressedImageFile.name, compressedImageFile.asRequestBody(media_type)
                 )
@@ -340,8 +340,8 @@ class DistinguishResultFragment : DistinguishFragment<FragmentDistinguishResultB
             // Only a non-null result refreshes the observe screen and closes it; otherwise the
             // screen stays open and just the dialog is hidden.
             result?.let {
-                observeActivity.refreshUserObserve(Dispatch(it.id, null))
-                observeActivity.finish()
+                distinguishActivity.refreshUserObserve(Dispatch(it.id, null))
+                distinguishActivity.finish()
             }
 
             hideLoadingDialog()

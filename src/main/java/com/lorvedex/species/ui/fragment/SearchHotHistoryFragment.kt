@@ -137,10 +137,10 @@ class SearchHotHistoryFragment : BaseBindingFragment<FragmentSearchHotHistoryBin
     /**
      * Close icons are shown only while in delete mode.
      */
-    private fun ChipGroup.mode(del: Boolean) {
+    private fun ChipGroup.mode(deleteMode: Boolean) {
         children.filterIsInstance<Chip>()
             .forEach {
-                it.isCloseIconVisible = del
+                it.isCloseIconVisible = deleteMode
             }
     }
 
@@ -148,15 +148,15 @@ class SearchHotHistoryFragment : BaseBindingFragment<FragmentSearchHotHistoryBin
         // Chips are inflated inside a coroutine, so they may appear after this call returns.
         lifecycleScope.launch {
             list.forEach {
-                val text =
+                val chip =
                     requireContext().inflateSync<Chip>(
                         R.layout.layout_app_search_chip_item,
                         this@appendChild
                     )
-                text.text = it.text
-                text.tag = it
-                text.setOnClickListener(onChipClick)
-                addView(text)
+                chip.text = it.text
+                chip.tag = it
+                chip.setOnClickListener(onChipClick)
+                addView(chip)
             }
         }
     }
@@ -164,25 +164,25 @@ class SearchHotHistoryFragment : BaseBindingFragment<FragmentSearchHotHistoryBin
     private fun ChipGroup.appendChild(searchKeyWord: SearchKeyWord) {
         if (childCount >= maxCount) {
             // Group is full: reuse the last chip as the new first one
-            val first = children.last()
-            if (first is Chip) {
-                removeView(first)
-                addView(first, 0)
-                first.tag = searchKeyWord
-                first.text = searchKeyWord.text
+            val lastChild = children.last()
+            if (lastChild is Chip) {
+                removeView(lastChild)
+                addView(lastChild, 0)
+                lastChild.tag = searchKeyWord
+                lastChild.text = searchKeyWord.text
             }
         } else {
             // Only this branch is deferred. The reuse branch above updates the group immediately.
             lifecycleScope.launch {
-                val text =
+                val chip =
                     requireContext().inflateSync<Chip>(
                         R.layout.layout_app_search_chip_item,
                         this@appendChild
                     )
-                text.text = searchKeyWord.text
-                text.tag = searchKeyWord
-                text.setOnClickListener(onChipClick)
-                addView(text, 0)
+                chip.text = searchKeyWord.text
+                chip.tag = searchKeyWord
+                chip.setOnClickListener(onChipClick)
+                addView(chip, 0)
             }
         }
     }
@@ -206,12 +206,12 @@ class SearchHotHistoryFragment : BaseBindingFragment<FragmentSearchHotHistoryBin
     val onChipClick = View.OnClickListener {
         it.canAction {
             val searchKey = it.tag as SearchKeyWord
-            val isChildOfHisGroup = it.parent == binding.historyGroup
+            val isHistoryChip = it.parent == binding.historyGroup
             // Delete mode is detected by deleteGroup being visible.
             if (binding.deleteGroup.isVisible) {
                 // In delete mode, a history chip removes both itself and its key. A chip outside
                 // the history group still searches, but first leaves delete mode.
-                if (isChildOfHisGroup) {
+                if (isHistoryChip) {
                     binding.historyGroup.removeView(it)
                     delete(searchKey.text)
                 } else {
@@ -224,7 +224,7 @@ class SearchHotHistoryFragment : BaseBindingFragment<FragmentSearchHotHistoryBin
                 }
             } else {
                 // Outside delete mode, only history chips pass true to doSearch.
-                if (isChildOfHisGroup) {
+                if (isHistoryChip) {
                     (it.getCurrentActivity() as AppSearchActivity)
                         .doSearch(
                             searchKey.text,

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.utils.load
@@ -66,8 +67,7 @@ class SpotAuthentication1Fragment : SpotAuthenticationFragment<FragmentEnterpris
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188: result of the picture selector
-        if (data == null || requestCode != 188) {
+        if (data == null || requestCode != PictureConfig.CHOOSE_REQUEST) {
             return
         }
         // From API 33 the typed lookup is used; the untyped call is deprecated there.
@@ -83,11 +83,11 @@ class SpotAuthentication1Fragment : SpotAuthenticationFragment<FragmentEnterpris
     }
 
     override suspend fun canNext(): Boolean {
-        val net = binding.image.tag as? String
+        val licenseImage = binding.image.tag as? String
         val duty = binding.idcard.text.toString()
 
         // Checked again here even though the commit button already follows updateEnable.
-        if (net.isNullOrEmpty()) {
+        if (licenseImage.isNullOrEmpty()) {
             postToast(R.string.please_choose_business_license)
             return false
         }
@@ -98,7 +98,7 @@ class SpotAuthentication1Fragment : SpotAuthenticationFragment<FragmentEnterpris
         }
 
         // The view model is only written once both fields pass, so partial input is never saved.
-        viewModel.businessLicenseImage.value = net
+        viewModel.businessLicenseImage.value = licenseImage
         viewModel.dutyNum.value = duty
 
         return true

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorvedex.common.utils.canAction
 import com.lorvedex.common.utils.load
@@ -68,8 +69,7 @@ class SpotAuthentication2Fragment : SpotAuthenticationFragment<FragmentEnterpris
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188: result of the picture selector
-        if (data == null || requestCode != 188) {
+        if (data == null || requestCode != PictureConfig.CHOOSE_REQUEST) {
             return
         }
         val select = if (Build.VERSION.SDK_INT >= 33) {
@@ -85,21 +85,21 @@ class SpotAuthentication2Fragment : SpotAuthenticationFragment<FragmentEnterpris
     }
 
     override suspend fun canNext(): Boolean {
-        val net1 = binding.imageCard1.tag as? String
-        val net2 = binding.imageCard2.tag as? String
+        val frontImage = binding.imageCard1.tag as? String
+        val backImage = binding.imageCard2.tag as? String
 
-        if (net1.isNullOrEmpty()) {
+        if (frontImage.isNullOrEmpty()) {
             postToast(R.string.upload_legal_person_identity_front_hint)
             return false
         }
 
-        if (net2.isNullOrEmpty()) {
+        if (backImage.isNullOrEmpty()) {
             postToast(R.string.upload_legal_person_identity_back_hint)
             return false
         }
 
-        viewModel.idCardFrontImage.value = net1
-        viewModel.idCardBackImage.value = net2
+        viewModel.idCardFrontImage.value = frontImage
+        viewModel.idCardBackImage.value = backImage
         return true
     }
 

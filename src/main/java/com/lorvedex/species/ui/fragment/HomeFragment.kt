@@ -73,7 +73,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         return R.layout.fragment_home
     }
 
-    private val mPermission = registerForActivityResult(object : ActivityResultContractProxy<Array<String>, Map<String, Boolean>>(ActivityResultContracts.RequestMultiplePermissions()) {
+    private val locationPermission = registerForActivityResult(object : ActivityResultContractProxy<Array<String>, Map<String, Boolean>>(ActivityResultContracts.RequestMultiplePermissions()) {
 
         private val hintPopWindow by lazy { HintPopWindow(requireContext()) }
 
@@ -271,17 +271,17 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     private fun initDaySpecie(info: HomeIndexInfo) {
         // With no day species, the card keeps its previous content and click handler.
-        val daySp = info.day_species ?: return
+        val daySpecies = info.day_species ?: return
         binding.daySpecieWrapper.setOnClickListener { v ->
             v.canAction {
-                v.context.gotoDaySpeciesDetails(daySp.id)
+                v.context.gotoDaySpeciesDetails(daySpecies.id)
             }
         }
         // Shows today's day of month from the device clock, not a date from the response.
         binding.daySpecieDate.text = Calendar.getInstance().get(Calendar.DATE).toString()
-        binding.daySpecieDesc.text = daySp.scientificName
-        binding.daySpecieName.text = daySp.taxonName
-        binding.daySpeciePic.load(daySp.cover)
+        binding.daySpecieDesc.text = daySpecies.scientificName
+        binding.daySpecieName.text = daySpecies.taxonName
+        binding.daySpeciePic.load(daySpecies.cover)
 
         binding.daySpecieWrapper.materialShadow(ShapeAppearanceModel.builder(requireContext(), com.lorvedex.common.R.style.ShapeAppearance_Round_16, 0).build(), shadowColor = Color.parseColor("#ff999999"), elevation = 20)
     }
@@ -442,7 +442,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // A true result launches the system request. Otherwise location starts at once with
         // whatever access is already held.
         if (checkPermissions(requireContext(), array)) {
-            mPermission.launch(array)
+            locationPermission.launch(array)
         } else {
             startLocation()
         }

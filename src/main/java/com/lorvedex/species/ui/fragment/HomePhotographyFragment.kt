@@ -31,7 +31,7 @@ class HomePhotographyFragment : BaseBindingFragment<LayoutRecyclerviewBinding>()
     /**
      * With no argument this is -1, and that value is still sent as categoryId.
      */
-    private val typeId by lazy { requireArguments().getLong("TAG1", -1L) }
+    private val categoryId by lazy { requireArguments().getLong("TAG1", -1L) }
     private val adapter = object: PageAdapter<Photography, ViewHolder>(lifecycleScope) {
         override fun onBindViewHolder(holder: ViewHolder, position: Int, data: Photography?) {
             if (data == null) {
@@ -58,10 +58,10 @@ class HomePhotographyFragment : BaseBindingFragment<LayoutRecyclerviewBinding>()
                     root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         // One 10dp value is used for the top, left and right margins. Items are
                         // separated only by their top margin.
-                        val topMargin = root.context.resources.getDimension(R.dimen.dp_10).toInt()
-                        this.topMargin = topMargin
-                        this.leftMargin = topMargin
-                        this.rightMargin = topMargin
+                        val margin = root.context.resources.getDimension(R.dimen.dp_10).toInt()
+                        this.topMargin = margin
+                        this.leftMargin = margin
+                        this.rightMargin = margin
                     }
                     ViewHolder(this)
                 }
@@ -80,7 +80,7 @@ class HomePhotographyFragment : BaseBindingFragment<LayoutRecyclerviewBinding>()
         binding.recyclerview.adapter = adapter.withLoadState(emptyAdapter, FooterStateAdapter(adapter))
         // Pages are requested 1-based, 20 items at a time, for the selected category
         adapter.load { adapter, _, index, _ ->
-            val response = -Request.api.indexPhotographyList(mapOf("pageSize" to "20", "pageNum" to "${index + 1}", "categoryId" to typeId)).syncex(toLogin = false)
+            val response = -Request.api.indexPhotographyList(mapOf("pageSize" to "20", "pageNum" to "${index + 1}", "categoryId" to categoryId)).syncex(toLogin = false)
             adapter.loadResult(response.newPage(index), response.lastData)
         }
     }

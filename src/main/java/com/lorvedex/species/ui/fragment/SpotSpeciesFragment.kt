@@ -50,9 +50,9 @@ class SpotSpeciesFragment(private val isAdmin: Boolean,private val scenicSpotId:
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // Sides get dp_8 padding plus each item's 5×dp_1 margin, so the outer gap is dp_8 + 5×dp_1
         // and the gap between the two columns is 10×dp_1.
-        val half = resources.getDimension(R.dimen.dp_8).toInt()
+        val sidePadding = resources.getDimension(R.dimen.dp_8).toInt()
         binding.recyclerview.apply {
-            setPadding(half, paddingTop, half, paddingBottom)
+            setPadding(sidePadding, paddingTop, sidePadding, paddingBottom)
             layoutManager = manager
             // The list shows the wrapped adapter, but refresh, load and delete act on the inner
             // one.

@@ -119,7 +119,7 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
             } else {
                 requestLoginBlock()
             }
-            // isOnInt is true here, so child pages get no loginIn/loginOut call during startup.
+            // isOnInit is true here, so child pages get no loginIn/loginOut call during startup.
             initUserInfo(userInfo, true)
             lock.unlock()
         }
@@ -149,7 +149,6 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
             it.setOnClickListener(this::onViewClicked)
         }
 
-        val fragment = this
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appbar, verticalOffset ->
             val finalHeight = appbar.totalScrollRange
             val absOffset = abs(verticalOffset)
@@ -157,11 +156,11 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
             val isCollapsed = (finalHeight - absOffset) <= 0
             // The tag holds the last state. It starts as null, so the first callback always
             // applies the state, and later callbacks change the views only when the state flips.
-            if (fragment.binding.userPlaceHolderLayer.tag != isCollapsed) {
-                fragment.binding.userPlaceHolderLayer.tag = isCollapsed
-                fragment.binding.userPlaceHolderLayer.visibility =
+            if (binding.userPlaceHolderLayer.tag != isCollapsed) {
+                binding.userPlaceHolderLayer.tag = isCollapsed
+                binding.userPlaceHolderLayer.visibility =
                     if (isCollapsed) View.VISIBLE else View.GONE
-                fragment.binding.tabLayout.background =
+                binding.tabLayout.background =
                     if (isCollapsed) {
                         ColorDrawable(Color.WHITE)
                     } else {
@@ -169,7 +168,7 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
                     }
             }
             // Offset turned into an alpha of 0..255. For example, 100 of a 200 range gives 127.
-            fragment.updateToolbarAlpha(((absOffset.toFloat() / finalHeight) * 255).toInt())
+            updateToolbarAlpha(((absOffset.toFloat() / finalHeight) * 255).toInt())
         })
 
         binding.labelWrapper.outlineProvider = object : ViewOutlineProvider() {
@@ -199,10 +198,10 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
     private fun updateToolbarAlpha(offset: Int = 0) {
         // Values above 255 are clamped so the shift below fits one byte.
         val alpha = if (offset > 255) 255 else offset
-        val alpha1 = alpha shl 24
+        val alphaBits = alpha shl 24
         // White with the given alpha. For example, 128 gives 0x80FFFFFF, half-transparent white.
-        val alpha2 = alpha1 or 0xFFFFFF
-        binding.top.backgroundTintList = ColorStateList.valueOf(alpha2)
+        val tintColor = alphaBits or 0xFFFFFF
+        binding.top.backgroundTintList = ColorStateList.valueOf(tintColor)
     }
 
     private fun deleteAppraisal(id: Long) {
@@ -278,9 +277,9 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
         Request.api.getUserInfo().syncex(toLogin = requestLogin)
 
     private fun JsonObject.saveAndTransform(): UserInfo {
-        val s = toString()
-        Config.User.setUserInfo(s)
-        return s.transformUserInfo
+        val json = toString()
+        Config.User.setUserInfo(json)
+        return json.transformUserInfo
     }
 
     fun loadUserInfo(userInfo: UserInfo? = null) {
@@ -376,9 +375,9 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
     }
 
     /**
-     * isOnInt suppresses the loginIn/loginOut calls to child pages. The startup path sets it.
+     * isOnInit suppresses the loginIn/loginOut calls to child pages. The startup path sets it.
      */
-    fun initUserInfo(userInfo: UserInfo?, isOnInt: Boolean = false) {
+    fun initUserInfo(userInfo: UserInfo?, isOnInit: Boolean = false) {
         if (userInfo != null) {
             binding.labelWrapper.setRequestIntercept(false)
             binding.viewpagerWrapper.setRequestIntercept(false)
@@ -415,7 +414,7 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
             }
 
             // Only added child pages that implement OnLoginListener are notified.
-            if (!isOnInt) {
+            if (!isOnInit) {
                 childFragmentManager.fragments.filter {
                     it.isAdded
                 }.filterIsInstance<OnLoginListener>().forEach {
@@ -458,7 +457,7 @@ class UserInfoFragment : BaseBindingFragment<FragmentUserinfoBinding>() {
             binding.medalLayer.setOnClickListener(listener)
             binding.message.setOnClickListener(listener)
 
-            if (!isOnInt) {
+            if (!isOnInit) {
                 childFragmentManager.fragments.filter {
                     it.isAdded
                 }.filterIsInstance<OnLoginListener>().forEach {

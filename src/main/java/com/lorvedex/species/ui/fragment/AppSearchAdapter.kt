@@ -24,7 +24,7 @@ class AppSearchAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
-        return getType(tabs[position].type)
+        return fragmentFor(tabs[position].type)
     }
 
     private fun getSpecies(): AppSpeciesFragment {
@@ -43,7 +43,7 @@ class AppSearchAdapter(
         return _task ?: AppTaskFragment().also { _task = it }
     }
 
-    private fun getType(type: String): Fragment = when (type) {
+    private fun fragmentFor(type: String): Fragment = when (type) {
         "SPECIES" -> getSpecies()
         "ANECDOTE" -> getAnecdote()
         "SPOT" -> getSpot()

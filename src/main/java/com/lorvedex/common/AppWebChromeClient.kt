@@ -26,7 +26,7 @@ class AppWebChromeClient(
     }
     private val behavior by lazy { controller.systemBarsBehavior }
     //fixme 不应该使用isVisible,而是应该用insets来判断依赖
-    private val navigator by lazy {
+    private val navigationBarsVisible by lazy {
         // Evaluated once, on the first show, and then cached for this client. It is false when no
         // root insets are available yet.
         ViewCompat.getRootWindowInsets(webView)?.isVisible(WindowInsetsCompat.Type.navigationBars())?: false
@@ -37,7 +37,7 @@ class AppWebChromeClient(
     override fun onShowCustomView(view: View, callback: CustomViewCallback) {
         super.onShowCustomView(view, callback)
         //: 在添加视图前确定导航栏状态
-        navigator
+        navigationBarsVisible
         behavior
         // The class-name tag lets onHideCustomView find the view again. The callback is stored on
         // the view under R.string.tag.
@@ -49,7 +49,7 @@ class AppWebChromeClient(
         )
         // Navigation bars are hidden only if they were visible at the first show, and a swipe
         // brings them back for a while.
-        if (navigator) {
+        if (navigationBarsVisible) {
             controller.hide(WindowInsetsCompat.Type.navigationBars())
             controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
@@ -65,7 +65,7 @@ class AppWebChromeClient(
             }
             view.gone()
         }
-        if (navigator) {
+        if (navigationBarsVisible) {
             controller.show(WindowInsetsCompat.Type.navigationBars())
             controller.systemBarsBehavior = behavior
         }

@@ -312,8 +312,7 @@ fun View.touchDelegate(target: ViewGroup? = parent as? ViewGroup,left:Int = 0,to
         rect.top   -= top
         rect.right += right
         rect.bottom+= bottom
-        val touchDelegate = TouchDelegate(rect, this)
-        target?.touchDelegate = touchDelegate
+        target?.touchDelegate = TouchDelegate(rect, this)
     }
 }
 
@@ -334,7 +333,7 @@ fun Context.annotationSpans(@StringRes stringRes:Int,block:SpannableStringBuilde
  */
 fun CharSequence.annotationSpans(block:SpannableStringBuilder.(annotation: Annotation,start:Int,end:Int)-> Unit) =
     SpannableStringBuilder(this).apply { getSpans(0,length,Annotation::class.java).forEach {
-        val start = (it as Annotation).let { span ->getSpanStart(span) }
+        val start = it.let { span ->getSpanStart(span) }
         val end   = it.let {span -> getSpanEnd(span) }
         block(this,it,start,end)
     } }
@@ -372,9 +371,9 @@ fun WebView.buildWebView(decorView : FrameLayout? = null,
     if (decorView != null) webChromeClient = AppWebChromeClient(this,decorView)
     webViewClient = object : WebViewClient(){
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            val parse = request.url
-            return if (parse.scheme == company) {
-                context.startUriIfNecessary(parse, true, true)
+            val uri = request.url
+            return if (uri.scheme == company) {
+                context.startUriIfNecessary(uri, true, true)
                 true
             } else {
                 super.shouldOverrideUrlLoading(view, request)
@@ -440,7 +439,7 @@ fun Context.startUriIfNecessary(uri:String, ifInApp:Boolean = false, ifOthers:Bo
 fun Context.startUriIfNecessary(uri: Uri, ifInApp:Boolean = false, ifOthers:Boolean=false) = startIntentIfNecessary(Intent(Intent.ACTION_VIEW, uri).apply { addCategory(Intent.CATEGORY_DEFAULT) },ifInApp,ifOthers)
 // 先行启动APP内的Activity , 如果失败可以选择启动APP外去处理
 fun Context.startIntentIfNecessary(intent:Intent, ifInApp:Boolean = false, ifOthers:Boolean=false): Boolean {
-    var boolean = false
+    var started = false
     if (ifInApp) {
         intent.setPackage(packageName)
         intent.addCategory(company)
@@ -450,24 +449,24 @@ fun Context.startIntentIfNecessary(intent:Intent, ifInApp:Boolean = false, ifOth
         val componentName = packageManager.resolveActivityCompat(intent, PackageManager.MATCH_DEFAULT_ONLY)
         if (componentName != null) {
             startActivity(intent)
-            boolean = true
+            started = true
         }else{
             Log.e(TAG,"请注意 , intent 请添加 addCategory(company) , <intent-filter> 添加 <category android:name=\"{COMPANY}\"/> , 否则可能无法正常启动界面!!")
             intent.removeCategory(company) // 安全处理
             if (packageManager.resolveActivityCompat(intent, PackageManager.MATCH_DEFAULT_ONLY) != null){ // 再次检测
                 startActivity(intent)
-                boolean = true
+                started = true
             }
         }
     }
-    if (!boolean && ifOthers) {
+    if (!started && ifOthers) {
         try {
             intent.setPackage(null)
             startActivity(intent)
-            boolean = true
+            started = true
         } catch (th: Exception) { }
     }
-    return boolean
+    return started
 }
 
 fun Context.installApk(apkFile:File) = installApk(apkFile.path)

@@ -13,10 +13,10 @@ class Display {
 
         @JvmStatic
         val screenParams by lazy {
-            val display = CommonApplication.application.resources.displayMetrics
+            val metrics = CommonApplication.application.resources.displayMetrics
             Screen(
-                display.widthPixels, display.heightPixels,
-                display.densityDpi, display.density, display.scaledDensity
+                metrics.widthPixels, metrics.heightPixels,
+                metrics.densityDpi, metrics.density, metrics.scaledDensity
             )
         }
     }

@@ -47,14 +47,14 @@ fun File?.fileSize(): Long {
         return 0
     }
     // DeepRecursiveFunction keeps very deep directory trees from overflowing the thread stack.
-    val dfs = DeepRecursiveFunction<File, Long> { f ->
+    val sizeOf = DeepRecursiveFunction<File, Long> { f ->
         if (!f.isDirectory) {
             return@DeepRecursiveFunction f.length()
         }
         // listFiles returns null for an unreadable directory, which then counts as 0 bytes.
-        f.listFiles()?.fold(0L) { a, b -> a + callRecursive(b) } ?: 0L
+        f.listFiles()?.fold(0L) { total, child -> total + callRecursive(child) } ?: 0L
     }
-    return dfs(this)
+    return sizeOf(this)
 }
 
 /**

@@ -61,8 +61,7 @@ open class CommonActivity : AppCompatActivity() {
         super.onAttachedToWindow()
         // Read the current layout once before registering, so orientation is set even if no change
         // event ever arrives.
-        val newLayoutInfo = windowManager.windowLayoutInfo
-        updateCurrentState(newLayoutInfo)
+        updateCurrentState(windowManager.windowLayoutInfo)
         windowManager.registerLayoutChangeCallback(ContextCompat.getMainExecutor(this), windowLayoutChangeListener)
     }
 

@@ -60,7 +60,7 @@ fun Throwable.result() = if (this is HttpException) {
 suspend fun <T : AbstractEntity> Observable<T>.sync(
         scheduler: Scheduler = Schedulers.io(),
         observe: Scheduler = Schedulers.io()
-) = suspendCancellableCoroutine<RequestResult<T>> { ctx ->
+) = suspendCancellableCoroutine<RequestResult<T>> { continuation ->
     subscribeOn(scheduler)
             .observeOn(observe)
             .subscribe(object : Observer<T> {
@@ -68,47 +68,47 @@ suspend fun <T : AbstractEntity> Observable<T>.sync(
                 var hasResume = false
                 override fun onSubscribe(d: Disposable) {
                     // Cancelling the coroutine disposes the subscription.
-                    ctx.invokeOnCancellation { d.dispose() }
+                    continuation.invokeOnCancellation { d.dispose() }
                 }
 
                 override fun onNext(t: T) {
                     if (hasResume) return
                     // Set before resuming so a later onComplete does not resume a second time.
                     hasResume = true
-                    ctx.resume(RequestResult(t, t.code, okException), null)
+                    continuation.resume(RequestResult(t, t.code, okException), null)
                 }
 
                 override fun onComplete() {
                     if (hasResume) return
                     // Completion with no item resumes with CLIENT_ERROR and no data.
-                    ctx.resume(RequestResult(null, CLIENT_ERROR, okException), null)
+                    continuation.resume(RequestResult(null, CLIENT_ERROR, okException), null)
                 }
 
                 override fun onError(e: Throwable) {
                     hasResume = true
-                    val (code, obj) = e.result()
-                    ctx.resume(RequestResult(null, code, e, obj), null)
+                    val (code, errorBody) = e.result()
+                    continuation.resume(RequestResult(null, code, e, errorBody), null)
                 }
             })
 }
 
-suspend fun Call<ResponseBody>.sync() = suspendCancellableCoroutine<RequestResult<String>> { ctx ->
-    ctx.invokeOnCancellation { cancel() }
+suspend fun Call<ResponseBody>.sync() = suspendCancellableCoroutine<RequestResult<String>> { continuation ->
+    continuation.invokeOnCancellation { cancel() }
     enqueue(object : Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, e: Throwable) {
-            val (code, obj) = e.result()
-            ctx.resume(RequestResult(null, code, e, obj), null)
+            val (code, errorBody) = e.result()
+            continuation.resume(RequestResult(null, code, e, errorBody), null)
         }
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             if (response.isSuccessful) {
                 val bodyContent = response.body()?.string()
                 // A success is reported with status 0, not the HTTP code.
-                ctx.resume(RequestResult(bodyContent, 0, okException), null)
+                continuation.resume(RequestResult(bodyContent, 0, okException), null)
             } else {
                 // Error text is taken from the body, or from the error body when there is none.
                 val errorBody = response.body()?.string()                ?: response.errorBody()?.string()
-                ctx.resume(RequestResult(null, response.code(), HttpException(response), errorBody), null)
+                continuation.resume(RequestResult(null, response.code(), HttpException(response), errorBody), null)
             }
         }
 

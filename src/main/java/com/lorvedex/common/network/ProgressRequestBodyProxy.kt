@@ -26,62 +26,62 @@ class ProgressRequestBodyProxy(
     override fun isOneShot() = requestBody.isOneShot()
 
     override fun writeTo(sink: BufferedSink) {
-        var tot = 0L
+        var bytesWritten = 0L
         // OkHttp uses -1 when the length is unknown, and that is passed on as the total.
-        val l = requestBody.contentLength()
+        val totalLength = requestBody.contentLength()
         // counts the bytes passed to every write* call on the sink
-        val proxyArgs = InvocationHandler { _, method, args ->
-            var os: Array<out Any?> = args ?: arrayOf()
-            val firstArg = os.getOrNull(0)
+        val countingHandler = InvocationHandler { _, method, args ->
+            var callArgs: Array<out Any?> = args ?: arrayOf()
+            val firstArg = callArgs.getOrNull(0)
             val methodName = method.name
             if (methodName.startsWith("write")) {
                 when {
-                    firstArg is ByteString -> tot += firstArg.size
+                    firstArg is ByteString -> bytesWritten += firstArg.size
                     firstArg is ByteArray -> {
-                        val off = os.getOrNull(1)
-                        val len = os.getOrNull(2)
+                        val off = callArgs.getOrNull(1)
+                        val len = callArgs.getOrNull(2)
                         // With an offset and length only len bytes are written, otherwise the
                         // whole array.
-                        tot += if (off is Int && len is Int) len else firstArg.size
+                        bytesWritten += if (off is Int && len is Int) len else firstArg.size
                     }
                     firstArg is String -> {
-                        tot += firstArg.length
+                        bytesWritten += firstArg.length
                     }
                     firstArg is Source -> {
                         // wrap the source so that the bytes read from it are counted
                         val source = Proxy.newProxyInstance(
                                 firstArg.javaClass.classLoader,
                                 firstArg.javaClass.interfaces,
-                                InvocationHandler { _, m, a ->
-                                    val sourceArgs: Array<out Any?> = a ?: arrayOf()
-                                    val ret = m.invoke(firstArg, *sourceArgs) as Long
+                                InvocationHandler { _, readMethod, readArgs ->
+                                    val sourceArgs: Array<out Any?> = readArgs ?: arrayOf()
+                                    val bytesRead = readMethod.invoke(firstArg, *sourceArgs) as Long
                                     // read returns -1 at end of input, so only real byte counts
                                     // are added.
-                                    if (ret > -1) tot += ret
-                                    ret
+                                    if (bytesRead > -1) bytesWritten += bytesRead
+                                    bytesRead
                                 }) as Source
-                        os = arrayOf<Any>(source)
+                        callArgs = arrayOf<Any>(source)
                     }
                 }
             }
             // Runs before every sink call, write or not, so the count already includes the bytes
             // of this call.
-            progressBlock(tot, l, null)
+            progressBlock(bytesWritten, totalLength, null)
             try {
-                method.invoke(sink, *os)
+                method.invoke(sink, *callArgs)
             } catch (e: InvocationTargetException) {
                 throw e.targetException ?: e
             }
         }
         // The proxy only implements the interfaces of the sink's class; BufferedSink is one of
         // them.
-        val proxy = Proxy.newProxyInstance(sink.javaClass.classLoader, sink.javaClass.interfaces, proxyArgs) as BufferedSink
+        val proxy = Proxy.newProxyInstance(sink.javaClass.classLoader, sink.javaClass.interfaces, countingHandler) as BufferedSink
         try {
             requestBody.writeTo(proxy)
-            progressBlock(l, l, null)
+            progressBlock(totalLength, totalLength, null)
         } catch (e: Exception) {
             // Reports the bytes counted so far with the exception, then rethrows it.
-            progressBlock(tot, l, e)
+            progressBlock(bytesWritten, totalLength, e)
             throw e
         }
     }

@@ -177,7 +177,7 @@ abstract class PageAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     fun separators(source: List<T>, dest: List<T>): MutableList<T> {
         val decorated = mutableListOf<T>()
-        fun findNulls(
+        fun addSeparator(
             before: T?,
             after: T?,
         ) {
@@ -188,20 +188,20 @@ abstract class PageAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         // separators.
         for (index in -1..dest.lastIndex) {
             if (index < 0) {
-                findNulls(source.lastOrNull(), dest.getOrNull(0))
+                addSeparator(source.lastOrNull(), dest.getOrNull(0))
             } else {
                 val current = dest.get(index)
                 val after = dest.getOrNull(index + 1)
                 decorated += current
-                findNulls(current, after)
+                addSeparator(current, after)
             }
         }
         return decorated
     }
 
 
-    open fun notifyRangeRemoved(positionStart: Int, insertDataSize: Int, lastData: List<T>) {
-        notifyItemRangeRemoved(positionStart, insertDataSize)
+    open fun notifyRangeRemoved(positionStart: Int, removedCount: Int, lastData: List<T>) {
+        notifyItemRangeRemoved(positionStart, removedCount)
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
@@ -437,7 +437,7 @@ abstract class PageAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         requireNotNull(adapters.find { it == this }) { "必须包含自己(PageAdapter)" }
         // addLoadEventListener skips listeners already added, so a repeated state adapter is
         // registered once.
-        adapters.filterIsInstance<PageStateAdapter<*>>().forEach { addLoadEventListener(it as LoadEventListener) }
+        adapters.filterIsInstance<PageStateAdapter<*>>().forEach { addLoadEventListener(it) }
         return ConcatAdapter(*adapters)
     }
 

@@ -151,15 +151,15 @@ class SwipeItemHelper(
      */
     fun animationTo(viewHolder: RecyclerView.ViewHolder, finalX: Float, finalY: Float) {
         val (firstX, firstY) = mCallback.onStartPosition(viewHolder)
-        val (sX, fX) = if (firstX > finalX) {
+        val (minX, maxX) = if (firstX > finalX) {
             finalX to firstX
         } else firstX to finalX
 
-        val (sY, fY) = if (firstY > finalY) {
+        val (minY, maxY) = if (firstY > finalY) {
             finalY to firstY
         } else firstY to finalY
-        val dX = abs(fX - sX).toInt()
-        val dY = abs(fY - sY).toInt()
+        val dX = abs(maxX - minX).toInt()
+        val dY = abs(maxY - minY).toInt()
 
         mScroller.startScroll(0, 0, dX, dY, max(dX, dY))
         recyclerView.postOnAnimation(AnimationRunner(viewHolder, firstX, firstY, finalX, finalY))
@@ -314,13 +314,13 @@ class SwipeItemHelper(
     }
 
     /**
-     * Fraction of the way from start to i, or 0 when either difference is not positive. Example:
-     * cur 60, start 0, i 120 gives 0.5.
+     * Fraction of the way from start to end, or 0 when either difference is not positive. Example:
+     * cur 60, start 0, end 120 gives 0.5.
      */
-    private fun factor(cur: Int, start: Int, i: Int): Float {
-        val dc = cur - start
-        val df = (i - start).toFloat()
-        return (if (dc > 0 && df > 0) dc / df else 0f)
+    private fun factor(cur: Int, start: Int, end: Int): Float {
+        val done = cur - start
+        val span = (end - start).toFloat()
+        return (if (done > 0 && span > 0) done / span else 0f)
     }
 
     inner class AnimationRunner(
@@ -339,8 +339,8 @@ class SwipeItemHelper(
         override fun run() {
             if (getTag(viewHolder) == null) {
                 if (mScroller.computeScrollOffset() && viewHolder.itemView.isLaidOut) {
-                    val f1 = factor(mScroller.currX, mScroller.startX, mScroller.finalX)
-                    val factor = max(f1, factor(mScroller.currY, mScroller.startY, mScroller.finalY))
+                    val xFactor = factor(mScroller.currX, mScroller.startX, mScroller.finalX)
+                    val factor = max(xFactor, factor(mScroller.currY, mScroller.startY, mScroller.finalY))
                     val x = startX + factor * (finalX - startX)
                     val y = startY + factor * (finalY - startY)
                     if (getTag(viewHolder) == null) {

@@ -50,7 +50,7 @@ class SpaceDecoration private constructor(
             val pos = parent.getChildLayoutPosition(child)
             val spanCount = getSpanCount(parent, child, itemSize, pos)
             // No horizontal divider is drawn under the last row.
-            if (pos < 0 || isLastRaw(parent, child, pos, spanCount, itemSize)) continue
+            if (pos < 0 || isLastRow(parent, child, pos, spanCount, itemSize)) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             val left = child.left - params.leftMargin
             val right = child.right + params.rightMargin
@@ -118,8 +118,8 @@ class SpaceDecoration private constructor(
             left = if (firstItem) mLeftSpace else mHorizonSpan / 2
             right = if (lastItem) mRightSpace else mHorizonSpan / 2
         }
-        val isFirst = isFirstRaw(parent, view, pos, spanCount, itemSize)
-        val isLast = isLastRaw(parent, view, pos, spanCount, itemSize)
+        val isFirst = isFirstRow(parent, view, pos, spanCount, itemSize)
+        val isLast = isLastRow(parent, view, pos, spanCount, itemSize)
         // Rows are separated only by the top offset of the lower row, and only the last row gets a
         // bottom offset.
         val top = if (isFirst) mTopSpace else mVerticalSpan
@@ -183,7 +183,7 @@ class SpaceDecoration private constructor(
      * @param childCount    Item的数量
      * @return 是否为最后一行
      */
-    private fun isLastRaw(
+    private fun isLastRow(
             parent: RecyclerView, view: View, pos: Int, spanCount: Int,
             childCount: Int
     ): Boolean {
@@ -193,18 +193,18 @@ class SpaceDecoration private constructor(
             val spanSizeLookup = layoutManager.spanSizeLookup
             val ps = spanSizeLookup.getSpanSize(pos) to spanSizeLookup.getSpanIndex(pos, spanCount)
             // A grid item spanning the whole row is handled like a full-span staggered item.
-            result = isLastRaw(pos, spanCount, childCount, ps.first == spanCount, ps.second)
+            result = isLastRow(pos, spanCount, childCount, ps.first == spanCount, ps.second)
         } else if (layoutManager is StaggeredGridLayoutManager) {      // spanCount为瀑布流的列数
             // 1: vertical
             if (layoutManager.orientation == RecyclerView.VERTICAL) {
                 val lp = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
-                result = isLastRaw(pos, spanCount, childCount, lp.isFullSpan, lp.spanIndex)
+                result = isLastRow(pos, spanCount, childCount, lp.isFullSpan, lp.spanIndex)
             } else {
                 // 排列方式为horizontal的
                 result = if ((pos + 1) % spanCount == 0) true else false
             }
         } else if (layoutManager is LinearLayoutManager) {
-            // set last raw
+            // set last row
             if (layoutManager.orientation == LinearLayoutManager.HORIZONTAL
                     || pos == childCount - 1
             ) result = true
@@ -222,7 +222,7 @@ class SpaceDecoration private constructor(
      * @param childCount    Item的数量
      * @return 是否为第一行
      */
-    private fun isFirstRaw(
+    private fun isFirstRow(
             parent: RecyclerView, view: View, pos: Int, spanCount: Int,
             childCount: Int
     ): Boolean {
@@ -255,20 +255,20 @@ class SpaceDecoration private constructor(
      * @param spanIndex     当前跨度的Index
      * @return 是否为最后一行
      */
-    private fun isLastRaw(
+    private fun isLastRow(
             pos: Int, spanCount: Int, childCount: Int, isFullSpan: Boolean,
             spanIndex: Int
     ): Boolean {
         // Example: 10 items in 3 spans leaves 1 over, so only position 9 is in the last row. With
         // 9 items, positions 6 to 8 are.
         val lastNum = childCount % spanCount
-        var isLastRaw = false
+        var isLastRow = false
         // A full-span item counts as the last row only when it is the final item.
-        if (pos == childCount - 1) isLastRaw = true
+        if (pos == childCount - 1) isLastRow = true
         else if ((!isFullSpan || pos > childCount - 2) &&
                 if (lastNum == 0) pos >= childCount - spanCount else pos >= childCount - lastNum
-        ) isLastRaw = true
-        return isLastRaw
+        ) isLastRow = true
+        return isLastRow
     }
 
     /**

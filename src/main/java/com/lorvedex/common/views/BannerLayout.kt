@@ -103,7 +103,7 @@ class BannerLayout : FrameLayout, LifecycleOwner {
         defStyleRes
     ) {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-        addView(viewPager, LayoutParams(-1, -1))
+        addView(viewPager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     abstract class BannerAdapter<VH : ViewHolder> : Adapter<VH>() {
@@ -115,17 +115,17 @@ class BannerLayout : FrameLayout, LifecycleOwner {
          * 357913941, times 3 gives 1073741823.
          */
         internal fun getStartPosition(): Int {
-            val p = getRealItemCount()
-            return if (p == 0) 0 else {
-                val m = (Int.MAX_VALUE / p) / 2
-                if (isInfinite) m * p else 0
+            val realCount = getRealItemCount()
+            return if (realCount == 0) 0 else {
+                val halfCycles = (Int.MAX_VALUE / realCount) / 2
+                if (isInfinite) halfCycles * realCount else 0
             }
         }
 
         internal fun getRealPosition(position: Int): Int {
-            val pos = getRealItemCount()
+            val realCount = getRealItemCount()
             // For example, with 3 items position 1073741824 maps to 1.
-            return if (pos == 0) 0 else position % pos
+            return if (realCount == 0) 0 else position % realCount
         }
 
         abstract fun getRealItemCount(): Int

@@ -134,14 +134,14 @@ class Indicator @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(
-            getDefaultWidth(widthMeasureSpec), getDefaultSize2(heightMeasureSpec)
+            getDefaultWidth(widthMeasureSpec), getDefaultHeight(heightMeasureSpec)
         )
     }
 
     /**
      * 获取总高度的大小
      */
-    private fun getDefaultSize2(measureSpec: Int): Int {
+    private fun getDefaultHeight(measureSpec: Int): Int {
         val mode = MeasureSpec.getMode(measureSpec)
         val size = MeasureSpec.getSize(measureSpec)
 
@@ -186,23 +186,23 @@ class Indicator @JvmOverloads constructor(
             val itemWidthF = itemWidth.toFloat()
             // The radius comes from itemWidth, but the measured height uses itemHeight. The two
             // match only because init sets itemWidth = itemHeight.
-            val indicatorHeight = itemWidthF / 2f
-            val centerY = paddingTop + indicatorHeight
+            val radius = itemWidthF / 2f
+            val centerY = paddingTop + radius
             // The index is read once so that the dots, the pill and the trailing dots all agree on
             // the same position within one frame.
             val selectIndex = curSelectIndex
             paint.color = indicatorColor
             // 1. draw before start circle
             for(i in 0 until selectIndex){
-                val cx = left + indicatorHeight
+                val cx = left + radius
                 val cy = centerY
                 left += itemSpace + itemWidthF
-                canvas.drawCircle(cx, cy, indicatorHeight, paint)
+                canvas.drawCircle(cx, cy, radius, paint)
             }
             // 2. draw selector
             paint.color = indicatorSelectorColor
             // A corner radius of half the height gives the selected pill fully rounded ends.
-            canvas.drawRoundRect(RectF(left, centerY - indicatorHeight, left + itemSelectWidth, centerY + indicatorHeight), indicatorHeight, indicatorHeight, paint)
+            canvas.drawRoundRect(RectF(left, centerY - radius, left + itemSelectWidth, centerY + radius), radius, radius, paint)
             left += itemSelectWidth
             // 3. draw after end circle
             paint.color = indicatorColor
@@ -211,10 +211,10 @@ class Indicator @JvmOverloads constructor(
             // width measured in getDefaultWidth.
             for(i in selectIndex +1 until this.itemCount){
                 left += itemSpace
-                val cx = left + indicatorHeight
+                val cx = left + radius
                 val cy = centerY
                 left += itemWidthF
-                canvas.drawCircle(cx, cy, indicatorHeight, paint)
+                canvas.drawCircle(cx, cy, radius, paint)
             }
         }
     }

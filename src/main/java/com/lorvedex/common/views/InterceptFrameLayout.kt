@@ -11,12 +11,12 @@ class InterceptFrameLayout : FrameLayout {
     /**
      * Atomic so the flag can be set from any thread and still be seen by touch dispatch.
      */
-    private val requestInterceptAto = AtomicBoolean(false)
+    private val requestIntercept = AtomicBoolean(false)
     fun setRequestIntercept(value : Boolean){
-        requestInterceptAto.set(value)
+        requestIntercept.set(value)
     }
     fun getRequestIntercept() : Boolean{
-        return requestInterceptAto.get()
+        return requestIntercept.get()
     }
 
     /**

@@ -64,13 +64,13 @@ class BottomAppBarTopEdgeTreatmentDelegate(private val bottomAppBarTopEdgeTreatm
         shapePath.addArc(0F, 0F, rectSize, rectSize, ANGLE_LEFT.toFloat(), ARC_QUARTER.toFloat())
         // The cradle radius is the margin plus half the FAB diameter. For example, margin 8 and
         // diameter 56 give (16 + 56) / 2 = 36.
-        val edgeWidth = (fabCradleMargin * 2 + fabDiameter) / 2f
+        val cradleRadius = (fabCradleMargin * 2 + fabDiameter) / 2f
         val roundedCornerRadius = fabCradleRoundedCornerRadius * interpolation
         val cradleHorizontalOffset = center + horizontalOffset
         // At interpolation 0 the cradle centre is a full radius above the edge, so there is no
         // cut-out. At 1 it uses the wrapped treatment's cradle offset.
         var cradleVerticalOffset =
-            (1 - interpolation) * edgeWidth + interpolation * bottomAppBarTopEdgeTreatment.getCradleVerticalOffset()
+            (1 - interpolation) * cradleRadius + interpolation * bottomAppBarTopEdgeTreatment.getCradleVerticalOffset()
         val fabCornerSize = interpolation * fabCornerRadius
         var roundedCornerOffset = 0f
         // A FAB counts as round when its corner radius is -1 or within 0.1 of half its diameter.
@@ -86,7 +86,7 @@ class BottomAppBarTopEdgeTreatmentDelegate(private val bottomAppBarTopEdgeTreatm
         // This is the distance from the cradle centre to where each small corner meets the edge.
         // For example, radius 36, corner 8 and vertical offset 0 give sqrt(44² - 8²) ≈ 43.3.
         val horizontalOffset =
-            sqrt((edgeWidth + roundedCornerRadius).pow(2) - verticalOffset.pow(2))
+            sqrt((cradleRadius + roundedCornerRadius).pow(2) - verticalOffset.pow(2))
         val left = cradleHorizontalOffset - horizontalOffset
         val right = cradleHorizontalOffset + horizontalOffset
         // Each small corner sweeps this many degrees. With the example above, atan(43.3 / 8) ≈
@@ -114,32 +114,32 @@ class BottomAppBarTopEdgeTreatmentDelegate(private val bottomAppBarTopEdgeTreatm
         if (roundedFab) {
             // 绘制卡片
             shapePath.addArc(
-                cradleHorizontalOffset - edgeWidth,
-                -edgeWidth - cradleVerticalOffset,
-                cradleHorizontalOffset + edgeWidth,
-                edgeWidth - cradleVerticalOffset,
+                cradleHorizontalOffset - cradleRadius,
+                -cradleRadius - cradleVerticalOffset,
+                cradleHorizontalOffset + cradleRadius,
+                cradleRadius - cradleVerticalOffset,
                 ARC_HALF - startAngle,
                 2 * startAngle - ARC_HALF
             )
         } else {
             // 小的左圆角
             shapePath.addArc(
-                cradleHorizontalOffset - edgeWidth,
+                cradleHorizontalOffset - cradleRadius,
                 -(fabCradleMargin + fabCornerSize),
-                cradleHorizontalOffset - edgeWidth + (fabCradleMargin + fabCornerSize * 2),
+                cradleHorizontalOffset - cradleRadius + (fabCradleMargin + fabCornerSize * 2),
                 fabCradleMargin + fabCornerSize,
                 ARC_HALF - startAngle,
                 (2 * startAngle - ARC_HALF) / 2f
             )
             // 绘制卡片
             shapePath.lineTo(
-                cradleHorizontalOffset + edgeWidth - (fabCradleMargin / 2f + fabCornerSize), fabCradleMargin + fabCornerSize
+                cradleHorizontalOffset + cradleRadius - (fabCradleMargin / 2f + fabCornerSize), fabCradleMargin + fabCornerSize
             )
             // 小的右圆角
             shapePath.addArc(
-                cradleHorizontalOffset + edgeWidth - (fabCornerSize * 2 + fabCradleMargin),
+                cradleHorizontalOffset + cradleRadius - (fabCornerSize * 2 + fabCradleMargin),
                 -(fabCradleMargin + fabCornerSize),
-                cradleHorizontalOffset + edgeWidth,
+                cradleHorizontalOffset + cradleRadius,
                 fabCradleMargin + fabCornerSize,
                 ARC_QUARTER.toFloat(),
                 startAngle - ARC_QUARTER

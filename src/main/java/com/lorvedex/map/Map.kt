@@ -93,13 +93,12 @@ class Map(val context: Context) {
 		draggable: Boolean = false,
 		zoom: Float = 15F,
 	) {
-		// Despite the name, this is a single point, not bounds.
-		val latLngBounds = LatLng(latitude, longitude)
+		val latLng = LatLng(latitude, longitude)
 		// The camera moves before the marker is added, so the marker appears in the new view.
-		if (ifMove) moveCamera(latLngBounds, zoom)// 移动相机
+		if (ifMove) moveCamera(latLng, zoom)// 移动相机
 		val options = MarkerOptions()
 			.icon(BitmapDescriptorFactory.fromResource(iconRes))
-			.position(latLngBounds)
+			.position(latLng)
 			.draggable(draggable)
 		aMap.map.addMarker(options)
 	}
@@ -136,19 +135,18 @@ class Map(val context: Context) {
 	 * Shifts the camera by screen offsets, with no animation.
 	 */
 	fun cameraScrollBy(dx: Float, dy: Float) {
-		val cameraUpdate = CameraUpdateFactory.scrollBy(dx, dy)
-		aMap.map.moveCamera(cameraUpdate)
+		aMap.map.moveCamera(CameraUpdateFactory.scrollBy(dx, dy))
 	}
 	
 	/**
 	 * 设置我的位置
-	 * @param myLocalRes Int
+	 * @param iconRes Int
 	 * @param locationType Int
 	 */
-	fun myLocationStyle(@DrawableRes myLocalRes: Int = R.drawable.ic_current_marker, locationType: Int = 1) {
+	fun myLocationStyle(@DrawableRes iconRes: Int = R.drawable.ic_current_marker, locationType: Int = 1) {
 		val myLocationStyle = MyLocationStyle() //初始化定位蓝点样式类
 		myLocationStyle.myLocationType(locationType)//设置定位蓝点的展示模式。
-		myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(myLocalRes))//设置定位蓝点的Icon图标方法
+		myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(iconRes))//设置定位蓝点的Icon图标方法
 		// The transparent stroke and fill hide the accuracy circle, so only the icon is drawn.
 		myLocationStyle.strokeColor(Color.TRANSPARENT)//设置定位蓝点精度圆圈的边框颜色的方法。
 		myLocationStyle.strokeWidth(0F)//设置定位蓝点精度圈的边框宽度的方法。
@@ -226,11 +224,11 @@ fun Context.requestLocation(callback: LocationCallback): ()->Unit {
 	//初始化定位
 	updatePrivacyShowAndAgree()
 	// Each call creates a new client; only the returned function stops it.
-	val mLocationClient = AMapLocationClient(this)
+	val locationClient = AMapLocationClient(this)
 	//初始化定位参数
-	val mLocationOption = AMapLocationClientOption()
+	val locationOption = AMapLocationClientOption()
 	//设置定位监听
-	mLocationClient.setLocationListener {
+	locationClient.setLocationListener {
 		// Any non-zero errorCode reports failure, with no details passed on.
 		if (it.errorCode == 0) {
 			val latitude = it.latitude//开发展示的纬度
@@ -243,18 +241,18 @@ fun Context.requestLocation(callback: LocationCallback): ()->Unit {
 		} else callback.onFailure()
 	}
 	//设置定位模式为高精度模式
-	mLocationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+	locationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
 	//设置单次定位
-	mLocationOption.isOnceLocation = true
+	locationOption.isOnceLocation = true
 	
 	//设置定位参数
-	mLocationClient.setLocationOption(mLocationOption)
+	locationClient.setLocationOption(locationOption)
 	//启动定位
-	mLocationClient.startLocation()
+	locationClient.startLocation()
 	// This stops and destroys the client. Calling it after the single fix has no further effect on the
 	// callback.
 	return {
-		mLocationClient.stopLocation()
-		mLocationClient.onDestroy()
+		locationClient.stopLocation()
+		locationClient.onDestroy()
 	}
 }

@@ -25,7 +25,7 @@ class AddressSearchFragment: BaseBindingFragment<LayoutRecyclerviewBinding>() {
 	 * Casts the current activity, so this throws ClassCastException if the fragment is hosted by
 	 * any other activity.
 	 */
-	private fun AddAddressActivity(): AddAddressActivity {
+	private fun hostActivity(): AddAddressActivity {
 		return currentActivity as AddAddressActivity
 	}
 	
@@ -37,13 +37,13 @@ class AddressSearchFragment: BaseBindingFragment<LayoutRecyclerviewBinding>() {
 	fun search(keyWord: String){
 		// An empty keyword clears the list instead of searching.
 		if (keyWord.length > 0) {
-			val (lat, lng) = AddAddressActivity().location.toLatLng()
+			val (lat, lng) = hostActivity().location.toLatLng()
 			// A bound of -1 turns off the radius, so results are limited by the provider city
 			// only, up to 100 per page.
 			adapter.toSearchKeyWord(
-				AddAddressActivity(),
+				hostActivity(),
 				keyWord,
-				AddAddressActivity().provider,
+				hostActivity().provider,
 				100,
 				lat,
 				lng, -1

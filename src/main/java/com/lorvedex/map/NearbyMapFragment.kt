@@ -23,9 +23,9 @@ import com.amap.api.maps.model.animation.ScaleAnimation
 import com.bumptech.glide.Glide
 import com.lorvedex.common.utils.dp
 import com.lorvedex.species.R
-import com.lorvedex.species.databinding.FragmentNearbyMapBinding
 import com.lorvedex.species.network.entitys.LocationWrapper
 import com.lorvedex.species.ui.fragment.SuperNearbyMapFragment
+import com.lorvedex.species.ui.fragment.TabMode
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.min
@@ -50,7 +50,7 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
 
     override fun onNewViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onNewViewCreated(view, savedInstanceState)
-        map.attachViewToParent((binding as FragmentNearbyMapBinding).mapWrapper)
+        map.attachViewToParent(binding.mapWrapper)
         map.onCreate(savedInstanceState)
         map.isZoomControlsEnabled = false
         map.isRotateGesturesEnabled = false
@@ -107,7 +107,7 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
         hideBottomGallery()
         // Only tabs 0 to 2 reload data after the camera stops; other tabs get a listener that does
         // nothing.
-        return if (index in arrayOf(0, 1, 2)) {
+        return if (index in arrayOf(TabMode.SPECIES, TabMode.SPOT, TabMode.TASK)) {
             object : AMap.OnCameraChangeListener {
                 override fun onCameraChange(position: CameraPosition) {
                     hideBottomGallery()
@@ -268,11 +268,11 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
 
     fun Bitmap.loadBitmapIntoMarker(marker: Marker, count: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val createMarkerIcon = this@loadBitmapIntoMarker.createMarkerIcon(count = count)
+            val icon = this@loadBitmapIntoMarker.createMarkerIcon(count = count)
             // The marker may have been cleared while the image was loading; a removed marker keeps
             // no icon.
             if (!marker.isRemoved) {
-                marker.setIcon(BitmapDescriptorFactory.fromBitmap(createMarkerIcon))
+                marker.setIcon(BitmapDescriptorFactory.fromBitmap(icon))
             }
         }
     }
@@ -295,18 +295,18 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
         count: String?,
     ): Bitmap {
         val size = min(width, height)
-        val b = 3.dp().toInt()
+        val border = 3.dp().toInt()
         val bottomLength = 5.dp().toInt()
         // Width is size plus a border each side; height adds a bottom border and the pointer. With
         // the default 50dp size: 56dp wide, 61dp high.
         val bitmap =
-            Bitmap.createBitmap(b * 2 + size, size + b + bottomLength + b, Bitmap.Config.ARGB_8888)
+            Bitmap.createBitmap(border * 2 + size, size + border + bottomLength + border, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
 
         // The width is always the smaller side, so the white circle spans the full width and
         // leaves the pointer strip below.
-        val im = bitmap.width.coerceAtMost(bitmap.height).toFloat()
-        val radius = im / 2
+        val diameter = bitmap.width.coerceAtMost(bitmap.height).toFloat()
+        val radius = diameter / 2
         textPaint.color = WHITE
         canvas.drawPath(Path().apply {
             addCircle(radius, radius, radius, Path.Direction.CW)
@@ -315,27 +315,27 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
         // Pointer triangle under the circle: its top edge sits half a border inside the circle's
         // bottom so no gap shows, and its tip reaches the bitmap's bottom row.
         canvas.drawPath(Path().apply {
-            moveTo(radius - bottomLength, im - b / 2)
+            moveTo(radius - bottomLength, diameter - border / 2)
             //绘制到下面中线处
             lineTo(radius, bitmap.height.toFloat())
             //绘制到三角形右上角
-            lineTo(radius + bottomLength, im - b / 2)
+            lineTo(radius + bottomLength, diameter - border / 2)
             close()
         }, textPaint)
 
         // Inset by one border so the white circle shows as a ring around the image.
-        setBounds(b, b, size + b, size + b)
+        setBounds(border, border, size + border, size + border)
         draw(canvas)
 
         if (!count.isNullOrEmpty()) {
             textPaint.apply {
-                textSize = im / 4
+                textSize = diameter / 4
                 color = WHITE
                 strokeWidth = 0f
             }
             // Baseline sits one border below the circle's centre; text size is a quarter of the
             // circle's diameter.
-            canvas.drawText(count, bitmap.width / 2f, radius + b, textPaint)
+            canvas.drawText(count, bitmap.width / 2f, radius + border, textPaint)
         }
         return bitmap
     }
@@ -351,14 +351,14 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
     }
 
     private fun getLatLngBounds(): Pair<LatLng, LatLng> {
-        val view = map.aMap
+        val mapView = map.aMap
         // Cuts two thirds of navigatorHeight off the bottom of the map view.
-        val i = view.height - (activity.navigatorHeight * 0.666f).toInt()
-        val point = Point(view.width, i)
-        val northeast = view.map.projection.fromScreenLocation(point)
-        // First is the top-left corner, second the bottom-right one despite its name; contains
-        // relies on this order.
-        return view.map.projection.visibleRegion.farLeft to northeast
+        val visibleBottom = mapView.height - (activity.navigatorHeight * 0.666f).toInt()
+        val point = Point(mapView.width, visibleBottom)
+        val bottomRight = mapView.map.projection.fromScreenLocation(point)
+        // First is the top-left corner, second the bottom-right one; contains relies on this
+        // order.
+        return mapView.map.projection.visibleRegion.farLeft to bottomRight
     }
 
     private fun contains(bounds: Pair<LatLng, LatLng>, latLng: LatLng): Boolean {
@@ -366,9 +366,9 @@ class NearbyMapFragment : SuperNearbyMapFragment() {
     }
 
     private fun contains(bounds: Pair<LatLng, LatLng>, latitude: Double, longitude: Double): Boolean {
-        val l1 = latitude <= bounds.first.latitude && latitude >= bounds.second.latitude
-        val l2 = longitude >= bounds.first.longitude && longitude <= bounds.second.longitude
-        return l1 && l2
+        val inLatitude = latitude <= bounds.first.latitude && latitude >= bounds.second.latitude
+        val inLongitude = longitude >= bounds.first.longitude && longitude <= bounds.second.longitude
+        return inLatitude && inLongitude
     }
 
     override fun isOutBounds(latitude: Double, longitude: Double) =

@@ -48,7 +48,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
         if (clockIn != null) {
             trackCluster(mapLifecycle, clockIn.list.map {
                 Cluster(it, LocationWrapper.splitLatLngString(it.latlng))
-            }, { p: Cluster, count: Int ->
+            }, { cluster: Cluster, count: Int ->
                 withContext(Dispatchers.Main) {
                     // Groups show their point count, and single points use the item layout.
                     if (count>1){
@@ -59,8 +59,8 @@ class UserTrackActivity : AbsUserTrackActivity() {
                         inflateSync(R.layout.layout_cluster_item)
                     }
                 }
-            }, { p ->
-                val data = p.obj as UserTrack.ClockIn.Item
+            }, { cluster ->
+                val data = cluster.obj as UserTrack.ClockIn.Item
                 val binding = LayoutClusterInfowindowBinding.inflate(layoutInflater)
                 binding.image.load(data.image){
                     placeholder(R.drawable.place_holder)
@@ -68,8 +68,8 @@ class UserTrackActivity : AbsUserTrackActivity() {
                 binding.text1.text = data.name
                 binding.text2.text = clockInTime( data.time)
                 binding.root
-            }, { p->
-                val data = p.obj as UserTrack.ClockIn.Item
+            }, { cluster->
+                val data = cluster.obj as UserTrack.ClockIn.Item
                 gotoSpotDetail(data.spotId)
             })
         }
@@ -82,7 +82,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
         clearTrackCluster()
         if (cities != null) {
             lifecycleScope.launch(Dispatchers.IO) {
-                val clusters = cities.list.map {
+                val markers = cities.list.map {
                     val (lat, lon) = LocationWrapper.splitLatLngString(it.latlng)
                     val latlon = LatLng(lat, lon)
                     val marker = map.aMap.map.addMarker(MarkerOptions().apply {
@@ -114,7 +114,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
 
 
     private fun trackCluster(
-        lifecycleScope: CoroutineScope,
+        scope: CoroutineScope,
         clusterPoints: List<Cluster>,
         clusterView: suspend (Cluster, count: Int) -> View,
         infoWindowView: (Cluster) -> View,
@@ -123,7 +123,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
         // The initial null value triggers one clustering pass immediately. After that, only a
         // changed camera position reruns it, since StateFlow drops equal values.
         val tracker = MutableStateFlow<Any?>(null)
-        lifecycleScope.launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             // collectLatest cancels an unfinished pass when the camera settles again, so only the
             // newest position is drawn.
             tracker.collectLatest {
@@ -216,7 +216,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
         clusterItems.forEach {
             val cluster = it.clusters.first() to it.clusters.size
             val isCluster = cluster.second>1
-            val bitmap = MarkerOptions().apply {
+            val options = MarkerOptions().apply {
                 anchor(0.5f, 0.5f)
                 icon(
                     BitmapDescriptorFactory.fromView(clusterView(cluster.first, cluster.second))
@@ -225,7 +225,7 @@ class UserTrackActivity : AbsUserTrackActivity() {
                 infoWindowEnable(!isCluster)
                 setInfoWindowOffset(0, 30)
             }
-            map.aMap.map.addMarker(bitmap).apply {
+            map.aMap.map.addMarker(options).apply {
                 // Only single-point markers carry their Cluster, which the click and info window
                 // listeners read.
                 `object` = if(isCluster) null else cluster.first

@@ -258,8 +258,7 @@ class AddAddressActivity : BaseBindingActivity<ActivityAddAddressBinding>() {
 
                 val padding = 14.dp().toInt()
                 setPadding(padding, padding, padding, padding)
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                layoutParams = ViewGroup.LayoutParams(-1, -2)
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             return ViewHolder(view)
         }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 suspend fun createQrCode(content: String, width: Int = 150, height: Int = 150): Bitmap? {
     // Encoding and pixel filling run off the main thread.
     return withContext(Dispatchers.IO) {
-        val result = QRCodeWriter()
+        val writer = QRCodeWriter()
         var bitMatrix: BitMatrix? = null
         val hints = mapOf(EncodeHintType.CHARACTER_SET to "utf-8")
         // Any encoding failure leaves bitMatrix null, so the function returns null.
         try {
-            bitMatrix = result.encode(content, BarcodeFormat.QR_CODE, width, height, hints)
+            bitMatrix = writer.encode(content, BarcodeFormat.QR_CODE, width, height, hints)
         } catch (e: Exception) {
         }
         var bitmap: Bitmap? = null

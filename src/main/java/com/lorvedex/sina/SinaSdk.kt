@@ -33,19 +33,18 @@ object SinaSdk {
     /**
      * registerApp runs once, on first access of api.
      */
-    private val iwxApi: IWBAPI by lazy { initSdk(CommonApplication.application) }
+    private val weiboApi: IWBAPI by lazy { initSdk(CommonApplication.application) }
 
     val api: IWBAPI
-        get() = iwxApi
+        get() = weiboApi
 
     private fun initSdk(application: Application): IWBAPI {
-        val context = application
         val authInfo = AuthInfo(
-            context,
+            application,
             APP_KEY, REDIRECT_URL, SCOPE
         )
-        val mWBAPI = WBAPIFactory.createWBAPI(context)
-        mWBAPI.registerApp(context, authInfo, object : SdkListener {
+        val wbApi = WBAPIFactory.createWBAPI(application)
+        wbApi.registerApp(application, authInfo, object : SdkListener {
             override fun onInitSuccess() {
             }
 
@@ -54,7 +53,7 @@ object SinaSdk {
                 e.printStackTrace()
             }
         })
-        return mWBAPI
+        return wbApi
     }
 
 

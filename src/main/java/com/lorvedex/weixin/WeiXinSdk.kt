@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import com.lorvedex.common.CommonApplication
 import com.lorvedex.common.isAppInstall
 import com.lorvedex.common.utils.postToast
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
@@ -23,7 +24,7 @@ object WeiXinSdk {
    * lazy block, and so registerApp, runs only once.
    */
   private val iwxApi: IWXAPI by lazy {
-    initSdk(CommonApplication.application as Application)
+    initSdk(CommonApplication.application)
   }
 
   fun getApi(): IWXAPI {
@@ -76,7 +77,7 @@ object WeiXinSdk {
     }
 
     // Customer service chat needs a minimum WeChat API level
-    if (getApi().wxAppSupportAPI >= 671090490) {
+    if (getApi().wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
       val req = WXOpenCustomerServiceChat.Req().apply {
         this.corpId = corpId
         this.url = url

@@ -55,7 +55,7 @@ public class WheelView extends View implements IWheelViewSetting {
 
     private int totalOffsetX = 0;        //字体的平移总值，为正数时表示右移，负数表示左移
 
-    private float averageShowTextLength = 0f;    //用于对齐的文字长度，取最后一个元素的文字宽度
+    private float alignTextWidth = 0f;    //用于对齐的文字长度，取最后一个元素的文字宽度
 
     private int showCount = 5;           //显示的元素个数，最少5个且为奇数
 
@@ -184,14 +184,14 @@ public class WheelView extends View implements IWheelViewSetting {
         }
 
         TypedArray taTextAppearance = context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.TextAppearance, defStyleAttr, defStyleRes);
-        int textId = taTextAppearance.getResourceId(androidx.appcompat.R.styleable.TextAppearance_android_fontFamily, -1);
+        int fontResId = taTextAppearance.getResourceId(androidx.appcompat.R.styleable.TextAppearance_android_fontFamily, -1);
 
         taTextAppearance.recycle();
         typedArray.recycle();
 
         // This is only set when fontFamily refers to a font resource.
-        if (textId >= 0) {
-            Typeface typeface = ResourcesCompat.getFont(context, textId);
+        if (fontResId >= 0) {
+            Typeface typeface = ResourcesCompat.getFont(context, fontResId);
             this.textPaint.setTypeface(typeface);
         }
 
@@ -240,7 +240,7 @@ public class WheelView extends View implements IWheelViewSetting {
         initConfig();
         totalMoveY = 0 - selectedIndex * itemHeight - offsetY;
         if (!isEmpty()) {
-            averageShowTextLength = calAverageShowTextLength();
+            alignTextWidth = calAlignTextWidth();
         }
         requestLayout();
     }
@@ -411,7 +411,7 @@ public class WheelView extends View implements IWheelViewSetting {
 
         // With a null or empty list, the scroll position and selection are left as they were.
         if (!isEmpty()) {
-            averageShowTextLength = calAverageShowTextLength();
+            alignTextWidth = calAlignTextWidth();
             invalidate();
             setSelectedIndex(selectedIndex, false);
         }
@@ -432,7 +432,7 @@ public class WheelView extends View implements IWheelViewSetting {
         this.items.addAll(items);
 
         if (!isEmpty()) {
-            averageShowTextLength = calAverageShowTextLength();
+            alignTextWidth = calAlignTextWidth();
         }
         invalidate();
     }
@@ -497,7 +497,7 @@ public class WheelView extends View implements IWheelViewSetting {
         return isScrolling;
     }
 
-    private float calAverageShowTextLength() {
+    private float calAlignTextWidth() {
         int length = items.size();
         // The alignment width is taken from the last item's text. It is only called with a
         // non-empty list.
@@ -654,17 +654,17 @@ public class WheelView extends View implements IWheelViewSetting {
     }
 
     /**
-     * This asks for more items when the count is at most (showCount + 1) / 2 + modify + 1. With
-     * showCount 5 and modify 7, that is 11 or fewer items. It runs on every scroll step, so the
+     * This asks for more items when the count is at most (showCount + 1) / 2 + index + 1. With
+     * showCount 5 and index 7, that is 11 or fewer items. It runs on every scroll step, so the
      * listener can be called repeatedly until items are appended or hasNext turns false.
      */
-    private void loadNext(int modify) {
-        int doLoadIndex = (showCount + 1) / 2 + modify;
-        int hasLoadMin = getItemCount();
+    private void loadNext(int index) {
+        int doLoadIndex = (showCount + 1) / 2 + index;
+        int loadedCount = getItemCount();
         int minThreshold = doLoadIndex + 1;
-        boolean isReachLeastThreshold = hasLoadMin <= minThreshold;
+        boolean isReachLeastThreshold = loadedCount <= minThreshold;
         if (hasNext && onSelectedListener != null && isReachLeastThreshold) {
-            onSelectedListener.onLoadNext(this, modify, hasLoadMin - 1);
+            onSelectedListener.onLoadNext(this, index, loadedCount - 1);
         }
     }
 
@@ -679,20 +679,20 @@ public class WheelView extends View implements IWheelViewSetting {
         int quotient = totalMoveY / (0 - itemHeight);
         // totalMoveY is zero or negative while an item is in place, item i sitting at -i *
         // itemHeight. Java division truncates toward zero and the remainder takes the sign of
-        // totalMoveY. Example with itemHeight 100 and totalMoveY -230: quotient 2, dismiss -30.
+        // totalMoveY. Example with itemHeight 100 and totalMoveY -230: quotient 2, partial -30.
         // Direction 0 keeps index 2. Direction -1 passes the quarter threshold of 25 and picks 3.
-        // Direction 1 turns dismiss into 70 and picks 2. At -290 with direction 1 it picks 3. The
+        // Direction 1 turns partial into 70 and picks 2. At -290 with direction 1 it picks 3. The
         // result is clamped to [0, count - 1], so positive totalMoveY gives index 0.
-        int dismiss = totalMoveY % (0 - itemHeight);
-        if (direction > 0 && dismiss != 0) {
+        int partial = totalMoveY % (0 - itemHeight);
+        if (direction > 0 && partial != 0) {
             quotient += 1;
-            dismiss = itemHeight - Math.abs(dismiss);
+            partial = itemHeight - Math.abs(partial);
         }
 
-        if (direction < 0 && Math.abs(dismiss) >= itemHeight / 4) {
+        if (direction < 0 && Math.abs(partial) >= itemHeight / 4) {
             quotient += 1;
         }
-        int selectedIndex = (direction > 0 && Math.abs(dismiss) >= itemHeight / 4) ?
+        int selectedIndex = (direction > 0 && Math.abs(partial) >= itemHeight / 4) ?
                 Math.max(quotient - 1, 0) : Math.max(quotient, 0);
         selectedIndex = Math.min(selectedIndex, getItemCount() - 1);
 
@@ -766,11 +766,11 @@ public class WheelView extends View implements IWheelViewSetting {
         int offsetX = (totalOffsetX == 0) ? 0 : calOffsetX(totalOffsetX, rect);
 
         float width = textPaint.measureText(text);
-        // Positive totalOffsetX right-aligns text within a centred column of averageShowTextLength
+        // Positive totalOffsetX right-aligns text within a centred column of alignTextWidth
         // width. Negative left-aligns it, and zero centres each text.
         float left = (totalOffsetX > 0) ?
-                (getWidth() + averageShowTextLength) / 2f - width
-                : ((totalOffsetX < 0) ? getWidth() - averageShowTextLength : getWidth() - width) / 2f;
+                (getWidth() + alignTextWidth) / 2f - width
+                : ((totalOffsetX < 0) ? getWidth() - alignTextWidth : getWidth() - width) / 2f;
         left += offsetX;
 
         float centerX = getWidth() / 2f;

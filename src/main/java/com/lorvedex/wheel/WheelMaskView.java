@@ -42,12 +42,12 @@ class WheelMaskView extends View {
         paint.setStrokeWidth(1);
     }
 
-    public void updateMask(int count, int space) {
+    public void updateMask(int count, int itemHeight) {
         if (count > 0) {
-            // Integer division picks the middle slot: count 5 and space 40 give top 80 and bottom
-            // 120.
-            top = count / 2 * space;
-            bottom = top + space;
+            // Integer division picks the middle slot: count 5 and itemHeight 40 give top 80 and
+            // bottom 120.
+            top = count / 2 * itemHeight;
+            bottom = top + itemHeight;
         } else {
             top = 0;
             bottom = 0;

@@ -25,19 +25,19 @@ public class UCropActivity extends Activity {
 
     @Override protected void onCreate(Bundle state) {
         super.onCreate(state);
-        Bundle o = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        Bitmap source = decode(o.getParcelable(UCrop.INPUT));
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        Bitmap source = decode(extras.getParcelable(UCrop.INPUT));
         if (source == null) {
             finish();
             return;
         }
-        float rx = o.getFloat("ratioX"), ry = o.getFloat("ratioY");
+        float rx = extras.getFloat("ratioX"), ry = extras.getFloat("ratioY");
         int w = source.getWidth(), h = source.getHeight();
         if (rx > 0 && ry > 0) {
             if (w * ry > h * rx) w = Math.max(1, Math.round(h * rx / ry));
             else h = Math.max(1, Math.round(w * ry / rx));
         }
-        int maxW = o.getInt("maxWidth"), maxH = o.getInt("maxHeight");
+        int maxW = extras.getInt("maxWidth"), maxH = extras.getInt("maxHeight");
         float scale = maxW > 0 && maxH > 0 ? Math.min(1f, Math.min((float) maxW / w, (float) maxH / h)) : 1f;
         cropped = Bitmap.createBitmap(source, (source.getWidth() - w) / 2, (source.getHeight() - h) / 2, w, h);
         if (scale < 1) cropped = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(w * scale)), Math.max(1, Math.round(h * scale)), true);
@@ -48,13 +48,13 @@ public class UCropActivity extends Activity {
         cancel.setText("Cancel");
         cancel.setOnClickListener(v -> finish());
         done.setText("Done");
-        done.setOnClickListener(v -> save(o.getParcelable(UCrop.OUTPUT)));
+        done.setOnClickListener(v -> save(extras.getParcelable(UCrop.OUTPUT)));
         LinearLayout bar = new LinearLayout(this);
-        bar.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
-        bar.addView(done, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(done, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(preview, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         root.addView(bar);
         setContentView(root);
     }

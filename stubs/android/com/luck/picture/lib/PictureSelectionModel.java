@@ -16,16 +16,16 @@ import java.util.List;
 
 public final class PictureSelectionModel {
     private final PictureSelector selector;
-    private final Bundle o = new Bundle();
+    private final Bundle extras = new Bundle();
 
     PictureSelectionModel(PictureSelector selector, int mimeType) {
         this.selector = selector;
-        o.putInt("mimeType", mimeType);
+        extras.putInt("mimeType", mimeType);
     }
 
-    private PictureSelectionModel put(String key, int value) { o.putInt(key, value); return this; }
+    private PictureSelectionModel put(String key, int value) { extras.putInt(key, value); return this; }
 
-    private PictureSelectionModel put(String key, boolean value) { o.putBoolean(key, value); return this; }
+    private PictureSelectionModel put(String key, boolean value) { extras.putBoolean(key, value); return this; }
 
     public PictureSelectionModel theme(int themeStyleId) { return put("theme", themeStyleId); }
     public PictureSelectionModel maxSelectNum(int n) { return put("maxSelectNum", n); }
@@ -42,7 +42,7 @@ public final class PictureSelectionModel {
     public PictureSelectionModel selectionMedia(List<LocalMedia> list) {
         ArrayList<String> paths = new ArrayList<>();
         if (list != null) for (LocalMedia m : list) if (m.getPath() != null) paths.add(m.getPath());
-        o.putStringArrayList("selected", paths);
+        extras.putStringArrayList("selected", paths);
         return this;
     }
 
@@ -70,7 +70,7 @@ public final class PictureSelectionModel {
 
     public void forResult(int requestCode) {
         Activity a = selector.activity != null ? selector.activity : selector.fragment.requireActivity();
-        Intent intent = new Intent(a, PictureSelectorActivity.class).putExtras(o);
+        Intent intent = new Intent(a, PictureSelectorActivity.class).putExtras(extras);
         if (selector.activity != null) a.startActivityForResult(intent, requestCode);
         else selector.fragment.startActivityForResult(intent, requestCode);
     }

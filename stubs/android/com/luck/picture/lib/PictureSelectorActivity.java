@@ -43,18 +43,18 @@ import java.util.List;
 public class PictureSelectorActivity extends Activity {
     private final List<String> files = new ArrayList<>();
     private final ArrayList<String> chosen = new ArrayList<>();
-    private Bundle o;
+    private Bundle extras;
     private Button done;
     private BaseAdapter adapter;
     private int max, min;
 
     @Override protected void onCreate(Bundle state) {
-        o = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        if (o.getInt("theme") != 0) setTheme(o.getInt("theme"));
+        extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        if (extras.getInt("theme") != 0) setTheme(extras.getInt("theme"));
         super.onCreate(state);
-        max = Math.max(1, o.getInt("maxSelectNum", 9));
-        min = Math.min(max, o.getInt("minSelectNum", 1));
-        ArrayList<String> before = state != null ? state.getStringArrayList("chosen") : o.getStringArrayList("selected");
+        max = Math.max(1, extras.getInt("maxSelectNum", 9));
+        min = Math.min(max, extras.getInt("minSelectNum", 1));
+        ArrayList<String> before = state != null ? state.getStringArrayList("chosen") : extras.getStringArrayList("selected");
         if (before != null) chosen.addAll(before);
 
         Button cancel = new Button(this);
@@ -67,7 +67,7 @@ public class PictureSelectorActivity extends Activity {
         bar.addView(new View(this), new LinearLayout.LayoutParams(0, 0, 1));
         bar.addView(done);
         GridView grid = new GridView(this);
-        grid.setNumColumns(Math.max(1, o.getInt("imageSpanCount", 4)));
+        grid.setNumColumns(Math.max(1, extras.getInt("imageSpanCount", 4)));
         grid.setAdapter(adapter = new Cells());
         grid.setOnItemClickListener((parent, view, i, id) -> pick(files.get(i)));
         LinearLayout root = new LinearLayout(this);
@@ -77,8 +77,8 @@ public class PictureSelectorActivity extends Activity {
         setContentView(root);
         update();
 
-        int type = o.getInt("mimeType", 1);
-        String permission = Build.VERSION.SDK_INT < 33 ? Manifest.permission.READ_EXTERNAL_STORAGE
+        int type = extras.getInt("mimeType", 1);
+        String permission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_EXTERNAL_STORAGE
                 : type == 2 ? Manifest.permission.READ_MEDIA_VIDEO : type == 3 ? Manifest.permission.READ_MEDIA_AUDIO
                 : Manifest.permission.READ_MEDIA_IMAGES;
         if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) load();
@@ -96,10 +96,10 @@ public class PictureSelectorActivity extends Activity {
     }
 
     private void load() {
-        int type = o.getInt("mimeType", 1);
+        int type = extras.getInt("mimeType", 1);
         Uri uri = type == 2 ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : type == 3 ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        String noGif = o.getBoolean("isGif", true) ? null : MediaStore.MediaColumns.MIME_TYPE + " != 'image/gif'";
+        String noGif = extras.getBoolean("isGif", true) ? null : MediaStore.MediaColumns.MIME_TYPE + " != 'image/gif'";
         files.clear();
         try (Cursor c = getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, noGif, null,
                 MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
@@ -109,7 +109,7 @@ public class PictureSelectorActivity extends Activity {
     }
 
     private void pick(String path) {
-        if (o.getInt("selectionMode", 2) == 1) {
+        if (extras.getInt("selectionMode", 2) == 1) {
             chosen.clear();
             chosen.add(path);
             done();
@@ -128,13 +128,13 @@ public class PictureSelectorActivity extends Activity {
 
     private void done() {
         if (chosen.size() < min) return;
-        if (!o.getBoolean("enableCrop") || chosen.size() != 1) {
+        if (!extras.getBoolean("enableCrop") || chosen.size() != 1) {
             finishWith(null);
             return;
         }
         File out = new File(getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
         UCrop.of(Uri.fromFile(new File(chosen.get(0))), Uri.fromFile(out))
-                .withAspectRatio(o.getInt("ratioX"), o.getInt("ratioY")).start(this);
+                .withAspectRatio(extras.getInt("ratioX"), extras.getInt("ratioY")).start(this);
     }
 
     /** A cancelled crop leaves the picker open. */
@@ -147,7 +147,7 @@ public class PictureSelectorActivity extends Activity {
     private void finishWith(String cut) {
         ArrayList<LocalMedia> list = new ArrayList<>();
         for (String path : chosen)
-            list.add(new LocalMedia(path, cut, o.getBoolean("compress") ? compress(cut != null ? cut : path) : null));
+            list.add(new LocalMedia(path, cut, extras.getBoolean("compress") ? compress(cut != null ? cut : path) : null));
         setResult(RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, list));
         finish();
     }
@@ -192,7 +192,7 @@ public class PictureSelectorActivity extends Activity {
                 badge.setBackgroundColor(0xCC2E7D32);
                 badge.setPadding(12, 4, 12, 4);
                 cell.addView(image);
-                cell.addView(badge, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+                cell.addView(badge, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
             }
             ImageView image = (ImageView) cell.getChildAt(0);
             TextView badge = (TextView) cell.getChildAt(1);
@@ -200,7 +200,7 @@ public class PictureSelectorActivity extends Activity {
             badge.setVisibility(n < 0 ? View.GONE : View.VISIBLE);
             badge.setText(String.valueOf(n + 1));
             image.setAlpha(n < 0 ? 1f : 0.6f);
-            Glide.with(PictureSelectorActivity.this).load(new File(files.get(i))).override(o.getInt("thumbSize", 160)).centerCrop().into(image);
+            Glide.with(PictureSelectorActivity.this).load(new File(files.get(i))).override(extras.getInt("thumbSize", 160)).centerCrop().into(image);
             return cell;
         }
     }

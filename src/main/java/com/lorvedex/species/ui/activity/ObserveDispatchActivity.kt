@@ -457,8 +457,8 @@ class ObserveDispatchActivity : BaseBindingActivity<ActivityDispatchObserveBindi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 is the request code used for the picture selector. A non-empty result replaces all
-        // appended pictures with the selected media paths.
+        // A non-empty picture selector result replaces all appended pictures with the selected
+        // media paths.
         if (data != null && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList::class.java)

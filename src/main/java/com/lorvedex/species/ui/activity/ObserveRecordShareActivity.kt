@@ -19,6 +19,7 @@ import com.lorvedex.sina.SinaSdk
 import com.lorvedex.species.R
 import com.lorvedex.species.databinding.ActivityShareBinding
 import com.lorvedex.species.databinding.LayoutShareObserveBinding
+import com.lorvedex.species.network.entitys.CommentModuleType
 import com.lorvedex.species.network.entitys.Observe
 import com.lorvedex.species.util.saveCameraBitmap
 import com.lorvedex.weixin.WeiXinSdk
@@ -60,7 +61,7 @@ class ObserveRecordShareActivity : ShareBitmapActivity<LayoutShareObserveBinding
         binding.bottom.reportLayer.isVisible = !showDelete
         binding.bottom.reportLayer.setOnClickListener {
             it.canAction {
-                reportRecord(share.id, 3)
+                reportRecord(share.id, CommentModuleType.OBSERVE)
             }
         }
 

@@ -403,10 +403,9 @@ class SpotTaskDispatchActivity : BaseBindingActivity<ActivityDispatchSpotTaskBin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 is the request code of the media picker. Only the paths of the picked files are
-        // kept.
+        // Only the paths of the files picked in the media picker are kept.
         if (data != null && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            val medias = if (Build.VERSION.SDK_INT >= 33) {
+            val medias = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList::class.java)
             } else {
                 @Suppress("DEPRECATION") data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION) as? ArrayList<LocalMedia>?

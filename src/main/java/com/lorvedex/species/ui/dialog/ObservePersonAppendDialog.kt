@@ -68,11 +68,11 @@ class ObservePersonAppendDialog(
         // differently typed extra gives null and nothing is shown.
         val ids = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             data.getSerializableExtra(
-                "extra_result_media",
+                PictureConfig.EXTRA_RESULT_SELECTION,
                 java.util.ArrayList::class.java
             )
         } else {
-            data.getSerializableExtra("extra_result_media")
+            data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION)
         } as? java.util.ArrayList<*>
         if (!ids.isNullOrEmpty()) {
             // Only the first returned item is shown.

@@ -72,9 +72,9 @@ class SpotAuthentication1Fragment : SpotAuthenticationFragment<FragmentEnterpris
         }
         // From API 33 the typed lookup is used; the untyped call is deprecated there.
         val select = if (Build.VERSION.SDK_INT >= 33) {
-            data.getSerializableExtra("extra_result_media", ArrayList::class.java)
+            data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList::class.java)
         } else {
-            data.getSerializableExtra("extra_result_media") as? ArrayList<*>
+            data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION) as? ArrayList<*>
         }
         if (!select.isNullOrEmpty()) {
             // The selector is asked for one image, so only the first result is used.

@@ -73,9 +73,9 @@ class SpotAuthentication2Fragment : SpotAuthenticationFragment<FragmentEnterpris
             return
         }
         val select = if (Build.VERSION.SDK_INT >= 33) {
-            data.getSerializableExtra("extra_result_media", ArrayList::class.java)
+            data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION, ArrayList::class.java)
         } else {
-            data.getSerializableExtra("extra_result_media") as? ArrayList<*>
+            data.getSerializableExtra(PictureConfig.EXTRA_RESULT_SELECTION) as? ArrayList<*>
         }
         if (!select.isNullOrEmpty()) {
             // Only the first of the single requested images is used, for whichever card root.tag

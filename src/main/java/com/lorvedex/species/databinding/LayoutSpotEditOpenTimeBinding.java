@@ -15,7 +15,7 @@ import com.lorvedex.species.R;
 
 /**
  * Holds the views of layout_spot_edit_open_time. openTimes is a LinearLayout, so callers add and
- * remove its rows themselves.
+ * remove its rows themselves. Both are final, non-null and set once by the constructor.
  */
 public abstract class LayoutSpotEditOpenTimeBinding extends ViewDataBinding {
   @NonNull
@@ -25,7 +25,8 @@ public abstract class LayoutSpotEditOpenTimeBinding extends ViewDataBinding {
   public final TextView title;
 
   /**
-   * Subclasses must pass openTimes before title.
+   * Subclasses must pass openTimes before title. localFieldCount is the number of observed fields;
+   * LayoutSpotEditOpenTimeBindingImpl passes 0.
    */
   protected LayoutSpotEditOpenTimeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout openTimes, TextView title) {

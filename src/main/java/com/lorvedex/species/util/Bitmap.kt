@@ -52,10 +52,10 @@ suspend fun Activity.saveCameraBitmap(bmp: Bitmap): String? {
 
 /**
  * A FileNotFoundException from the stream decode triggers one retry through decodeFile with
- * downsampling.
+ * downsampling. Null when neither decode gives a bitmap.
  */
-fun loadPathBitmap(path: String): Bitmap {
-    var bitmap: Bitmap
+fun loadPathBitmap(path: String): Bitmap? {
+    var bitmap: Bitmap?
     try {
         bitmap = FileInputStream(path).use { BitmapFactory.decodeStream(it) }
     } catch (e: FileNotFoundException) {

@@ -5,6 +5,7 @@ public final class R {
     }
 
     public static final class anim {
+        public static final int anim_alpha_in = 2130771983;
         public static final int anim_bottom_in = 2130771984;
         public static final int anim_bottom_out = 2130771985;
         public static final int anim_left_out = 2130771986;
@@ -1972,6 +1973,8 @@ public final class R {
         public static final int phone = 2131952230;
         public static final int photography = 2131952231;
         public static final int photography_exif_hint = 2131952232;
+        public static final int picture_save_failed = 2131952261;
+        public static final int picture_save_success = 2131952262;
         public static final int plant = 2131952266;
         public static final int please_choose_business_license = 2131952267;
         public static final int please_complete_the_task_first = 2131952268;
@@ -2168,6 +2171,7 @@ public final class R {
         public static final int observe_dispatch_title_style = 2132018312;
         public static final int photography_dispatch_text_style = 2132018313;
         public static final int photography_dispatch_title_style = 2132018314;
+        public static final int picture_default_style = 2132018315;
         public static final int search_edit_clear = 2132018317;
         public static final int search_edit_style = 2132018318;
         public static final int search_item_style = 2132018319;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.PictureSelector;
+import com.lorvedex.species.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -277,7 +278,7 @@ public class MediaChooseLocal {
         // on every pictureSelector path; only pictureCrop turns them on.
         PictureSelector.create(mContext)
                 .openGallery(type.ordinal())
-                .theme(2132018315)
+                .theme(R.style.picture_default_style)
                 .maxSelectNum(maxNum)
                 .minSelectNum(1)
                 .imageSpanCount(3)
@@ -308,7 +309,7 @@ public class MediaChooseLocal {
     private static void pictureSelector(Fragment mContext, MediaType type, boolean isCamera, int maxNum, List<LocalMedia> selectionMedia, boolean previewImage, int callType,boolean cutGps) {
         PictureSelector.create(mContext)
                 .openGallery(type.ordinal())
-                .theme(2132018315)
+                .theme(R.style.picture_default_style)
                 .maxSelectNum(maxNum)
                 .minSelectNum(1)
                 .imageSpanCount(3)
@@ -340,7 +341,7 @@ public class MediaChooseLocal {
     private static void pictureSelector(Activity mContext, MediaType type, boolean isCamera, int maxNum, List<LocalMedia> selectionMedia, boolean previewImage, int callType,boolean cutGps,boolean isPreviewImage,boolean isPreviewVideo) {
         PictureSelector.create(mContext)
                 .openGallery(type.ordinal())
-                .theme(2132018315)
+                .theme(R.style.picture_default_style)
                 .maxSelectNum(maxNum)
                 .minSelectNum(1)
                 .imageSpanCount(3)
@@ -372,7 +373,7 @@ public class MediaChooseLocal {
     private static void pictureSelector(Activity mContext, MediaType type, boolean isCamera, int maxNum, List<LocalMedia> selectionMedia, int recordVideoSecond, int callType) {
         PictureSelector.create(mContext)
                 .openGallery(type.ordinal())
-                .theme(2132018315)
+                .theme(R.style.picture_default_style)
                 .maxSelectNum(maxNum)
                 .minSelectNum(1)
                 .imageSpanCount(3)
@@ -404,7 +405,7 @@ public class MediaChooseLocal {
         // builder above.
         PictureSelector.create(mContext)
                 .openGallery(type.ordinal())
-                .theme(2132018315)
+                .theme(R.style.picture_default_style)
                 .maxSelectNum(maxNum)
                 .minSelectNum(1)
                 .imageSpanCount(3)
@@ -434,7 +435,7 @@ public class MediaChooseLocal {
         // previewImage goes only to setShowSelectPic; both preview switches are always true here.
         PictureSelector.create(mContext)
                 .openGallery(type.ordinal())
-                .theme(2132018315)
+                .theme(R.style.picture_default_style)
                 .maxSelectNum(maxNum)
                 .maxVedioNum(maxVideoNum)
                 .minSelectNum(1)
@@ -522,7 +523,7 @@ public class MediaChooseLocal {
         // false gives 0), so this path cannot take a caller's callType.
         PictureSelector.create(mContext)
                 .openGallery(MediaType.TYPE_IMAGE.ordinal())
-                .theme(2132018315)
+                .theme(R.style.picture_default_style)
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(3)

@@ -36,7 +36,7 @@ class ContactUsActivity : BaseBindingActivity<ActivityContactUsBinding>() {
         private const val GLOBAL_TIDE = "Global Tide"
         private const val CATCHES_APP = "CATCHES_APP"
         // tag key holding the value shown by each item
-        private const val TAG_KEY_HIDDEN = 2131952448
+        private const val TAG_KEY_HIDDEN = com.lorvedex.common.R.string.tag
     }
 
     /**

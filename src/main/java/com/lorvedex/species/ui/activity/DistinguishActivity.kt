@@ -84,7 +84,7 @@ class DistinguishActivity : BaseBindingActivity<ActivityDistinguishBinding>() {
     fun retakeCamera() {
         gotoQrReDistinguish(intent)
         overridePendingTransition(
-            2130771983, 0
+            R.anim.anim_alpha_in, 0
         )
     }
 

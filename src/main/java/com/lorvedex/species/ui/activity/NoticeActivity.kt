@@ -141,7 +141,7 @@ class NoticeActivity : BaseBindingActivity<ActivityNoticeBinding>() {
             CommentModuleType.ANECDOTE -> R.string.notice_comment_type_anecdote
             CommentModuleType.IDENTIFY -> R.string.notice_comment_type_identify
             CommentModuleType.OBSERVE -> R.string.notice_comment_type_observe
-            else -> 2131952448
+            else -> com.lorvedex.common.R.string.tag
         }
     }
 

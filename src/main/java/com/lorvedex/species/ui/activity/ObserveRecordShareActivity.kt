@@ -107,11 +107,10 @@ class ObserveRecordShareActivity : ShareBitmapActivity<LayoutShareObserveBinding
                 binding.top.toBitmap()
             }
             val uri = saveCameraBitmap(bitmap)
-            // String resource ids of the success and failure messages
             if (uri != null) {
-                2131952262.postToast()
+                R.string.picture_save_success.postToast()
             } else {
-                2131952261.postToast()
+                R.string.picture_save_failed.postToast()
             }
             view.isEnabled = true
         }

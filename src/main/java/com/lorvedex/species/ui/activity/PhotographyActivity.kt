@@ -138,8 +138,7 @@ class PhotographyActivity : BaseBindingActivity<ActivitySwipeRecyclerviewBinding
                 showPicDialog()
             }
         }
-        // top padding comes from a dimension resource referenced by its raw id
-        val recyclerviewTopPadding = resources.getDimension(2131165400).toInt()
+        val recyclerviewTopPadding = resources.getDimension(com.lorvedex.common.R.dimen.dp_5).toInt()
         val recyclerviewSidePadding = resources.getDimension(com.lorvedex.common.R.dimen.dp_2).toInt()
         binding.recyclerview.setPadding(
             recyclerviewSidePadding,

@@ -250,7 +250,7 @@ class QrCodeActivity : CaptureActivity() {
     }
 
     private fun toDistinguish(path: String, camera: Boolean) {
-        val layoutManager = findViewById<RecyclerView>(2131361997)!!.layoutManager as GalleryLayoutManager
+        val layoutManager = findViewById<RecyclerView>(com.google.zxing.client.android.R.id.category_recyclerview)!!.layoutManager as GalleryLayoutManager
         // The category comes from the carousel's currently selected position.
         val type = getCategory(layoutManager.curSelectedPosition)
         gotoDistinguishByActivity(intent, null, type.speciesId, path, null, null, camera)

@@ -32,15 +32,38 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Bottom dialog that hosts the comment list or one comment's reply list as child fragments.
  * Passing both adapter and comment opens the reply list directly, with no list page beneath it.
+ * The post and module type are kept in the arguments: the fragment manager restores the dialog
+ * through the constructor without values, and then it has no adapter or comment.
  */
 class CommentsDialog(
-    private val postInfo: Anecdote.PostInfo,
-    private val moduleType: Int,
+    postInfo: Anecdote.PostInfo? = null,
+    moduleType: Int = 0,
     private val adapter: CommentsAdapter<*>? = null,
     private val comment: Anecdote.Comment? = null
 ) : BaseBindingDialogFragment<DialogCommentsBinding>(
     0, com.lorvedex.common.R.style.InputMethodAdjustDialogPopInStyle
 ) {
+    init {
+        if (null != postInfo) {
+            arguments = Bundle().apply {
+                putParcelable("TAG1", postInfo)
+                putInt("TAG2", moduleType)
+            }
+        }
+    }
+    private val postInfo by lazy {
+        requireArguments().run {
+            if (Build.VERSION.SDK_INT >= 33) {
+                getParcelable("TAG1", Anecdote.PostInfo::class.java)
+            } else {
+                getParcelable<Anecdote.PostInfo>("TAG1")
+            }
+        }!!
+    }
+    private val moduleType by lazy {
+        requireArguments().getInt("TAG2")
+    }
+
     /**
      * Lets the dialog's bottom input bar send a new comment to whichever child page is showing.
      */
@@ -135,7 +158,7 @@ class CommentsDialog(
         }
     }
 
-    class CommentReplyListFragment(val parentAdapter: CommentsAdapter<*>) :
+    class CommentReplyListFragment(val parentAdapter: CommentsAdapter<*>? = null) :
         BaseBindingFragment<LayoutCommentReplyBinding>(), CreateCommentInterface {
         private val postInfo by lazy {
             requireArguments().run {
@@ -168,6 +191,9 @@ class CommentsDialog(
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
+            // A page restored without the parent list's adapter uses its own, which draws the
+            // same card; deleting the comment there leaves the page open.
+            val parentAdapter = parentAdapter ?: adapter
             // Shows the target comment with the parent list's own view holder, hiding its reply
             // button since its replies are already listed here.
             val holder = parentAdapter.createViewHolder(binding.commentCard, moduleType)
@@ -259,8 +285,9 @@ class CommentsDialog(
             }
         }
         // Both values are needed to open the reply list, since its delete action updates the given
-        // adapter.
-        if (null == adapter || null == comment) {
+        // adapter. A restored dialog gets its pages back from its fragment manager.
+        if (null != savedInstanceState) {
+        } else if (null == adapter || null == comment) {
             navigatorTo(CommentListFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("TAG1", postInfo)

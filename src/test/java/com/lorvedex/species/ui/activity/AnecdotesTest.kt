@@ -1,5 +1,6 @@
 package com.lorvedex.species.ui.activity
 
+import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.lorvedex.common.network.unaryPlus
 import com.lorvedex.species.R
 import com.lorvedex.species.Screens.app
 import com.lorvedex.species.Screens.clickText
+import com.lorvedex.species.Screens.dialog
 import com.lorvedex.species.Screens.dialogView
 import com.lorvedex.species.Screens.next
 import com.lorvedex.species.Screens.open
@@ -27,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -84,6 +87,32 @@ class AnecdotesTest {
 
         page.requireViewById<RecyclerView>(R.id.mutuality_species).getChildAt(0).performClick()
         assertEquals(SpeciesDetailsActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun theCommentsAndAReplyPageComeBackWhenTheScreenIsRecreated() {
+        TestApp.login()
+        clickText(open(app.createIntent(AnecdotesListActivity::class.java)), "Why magpies hoard shiny things")
+        val intent = next()
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        settle()
+        screen.get().requireViewById<android.view.View>(R.id.comment_wrapper).performClick()
+        settle()
+        (dialogView(R.id.comment) as EditText).setText("Seen one at the lake")
+        dialogView(R.id.send).performClick()
+        settle()
+        screen.get().requireViewById<android.view.View>(R.id.comment_count_2_wrapper).performClick()
+        settle()
+        screen.recreate()
+        settle()
+        assertTrue("Seen one at the lake" in texts(dialog))
+        clickText(dialog, "Seen one at the lake")
+        settle()
+        assertTrue("${app.getString(R.string.comment)} 0" in texts(dialog))
+        screen.recreate()
+        settle()
+        assertTrue(texts(dialog).containsAll(listOf("Seen one at the lake", "${app.getString(R.string.comment)} 0")))
     }
 
     @Test

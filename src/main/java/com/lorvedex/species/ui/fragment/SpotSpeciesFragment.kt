@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lorvedex.common.getCurrentActivity
@@ -28,9 +29,22 @@ import com.lorvedex.species.network.syncex
 import com.lorvedex.species.ui.activity.SpotSpeciesActivity
 import kotlinx.coroutines.CoroutineScope
 
-class SpotSpeciesFragment(private val isAdmin: Boolean,private val scenicSpotId:Long, private val nearbyTrain:TabTrain): BaseBindingFragment<LayoutSwipeRecyclerviewBinding>() {
+/**
+ * The values are kept in the arguments: the fragment manager restores the page through the
+ * constructor without values.
+ */
+class SpotSpeciesFragment(isAdmin: Boolean = false, scenicSpotId: Long = 0, nearbyTrain: TabTrain? = null): BaseBindingFragment<LayoutSwipeRecyclerviewBinding>() {
 
-    private val adapter = SpotSpeciesAdapter(isAdmin,lifecycleScope)
+    init {
+        if (null != nearbyTrain) {
+            arguments = bundleOf("TAG1" to isAdmin, "TAG2" to scenicSpotId, "TAG3" to nearbyTrain.id, "TAG4" to nearbyTrain.name)
+        }
+    }
+    private val isAdmin by lazy { requireArguments().getBoolean("TAG1") }
+    private val scenicSpotId by lazy { requireArguments().getLong("TAG2") }
+    private val nearbyTrain by lazy { requireArguments().run { TabTrain(getLong("TAG3"), getString("TAG4")!!) } }
+
+    private val adapter by lazy { SpotSpeciesAdapter(isAdmin,lifecycleScope) }
     /**
      * Cast fails if the host is not a SpotSpeciesActivity; being lazy, that happens on first use,
      * when a drag reaches the root.

@@ -50,6 +50,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -178,6 +179,18 @@ class SpotsTest {
         settle()
         assertFalse("Mallard" in texts(species))
         assertEquals(listOf("Red fox"), runBlocking { -Request.api.spotSpecies(id, mapOf("pageNum" to 1)).syncex() }.lastData!!.map { it.name })
+    }
+
+    @Test
+    fun theSpotSpeciesPagesComeBackWhenTheScreenIsRecreated() {
+        TestApp.login()
+        val id = mySpot().id
+        runBlocking { Request.api.zoomParkSpeciesAdd(mapOf("speciesId" to "6003", "spotId" to "$id")).syncex() }
+        tap(open(host().createSpotEditIntent(id)), R.id.spot_species_card)
+        val screen = Robolectric.buildActivity(SpotSpeciesActivity::class.java, next()).setup()
+        shows(screen.get(), "Red fox")
+        screen.recreate()
+        shows(screen.get(), "Red fox")
     }
 
     @Test

@@ -32,8 +32,9 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Bottom dialog that hosts the comment list or one comment's reply list as child fragments.
  * Passing both adapter and comment opens the reply list directly, with no list page beneath it.
- * The post and module type are kept in the arguments: the fragment manager restores the dialog
- * through the constructor without values, and then it has no adapter or comment.
+ * The post and module type are kept in the arguments, which each child page gets a copy of: the
+ * fragment manager restores the dialog through the constructor without values, and then it has
+ * no adapter or comment.
  */
 class CommentsDialog(
     postInfo: Anecdote.PostInfo? = null,
@@ -50,18 +51,6 @@ class CommentsDialog(
                 putInt("TAG2", moduleType)
             }
         }
-    }
-    private val postInfo by lazy {
-        requireArguments().run {
-            if (Build.VERSION.SDK_INT >= 33) {
-                getParcelable("TAG1", Anecdote.PostInfo::class.java)
-            } else {
-                getParcelable<Anecdote.PostInfo>("TAG1")
-            }
-        }!!
-    }
-    private val moduleType by lazy {
-        requireArguments().getInt("TAG2")
     }
 
     /**
@@ -289,10 +278,7 @@ class CommentsDialog(
         if (null != savedInstanceState) {
         } else if (null == adapter || null == comment) {
             navigatorTo(CommentListFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable("TAG1", postInfo)
-                    putInt("TAG2", moduleType)
-                }
+                arguments = Bundle(this@CommentsDialog.requireArguments())
             })
         } else {
             gotoCommentReplyList(comment, adapter)
@@ -328,9 +314,7 @@ class CommentsDialog(
 
     fun gotoCommentReplyList(targetComment: Anecdote.Comment, adapter: CommentsAdapter<*>) {
         navigatorTo(CommentReplyListFragment(adapter).apply {
-            arguments = Bundle().apply {
-                putParcelable("TAG1", postInfo)
-                putInt("TAG2", moduleType)
+            arguments = Bundle(this@CommentsDialog.requireArguments()).apply {
                 putParcelable("TAG3", targetComment)
             }
         }, addToBack = "")

@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowToast
 /** Home's shell: the upgrade check, tabs, the drawer's items and the exit confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
+    /** The next screen, past the location request that Home's first page starts at a time of its own. */
+    private fun nextScreen() = generateSequence { next() }.first { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+
     @Test
     fun forcedUpgradeShowsTabsSwitchDrawerOpensAboutAndBackAsksFirst() {
         TestApp.server.setLatestVersion("9.9.9", true)
@@ -53,13 +56,13 @@ class HomeTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         menu(R.string.about)
-        assertEquals(AboutActivity::class.java.name, next().component!!.className)
+        assertEquals(AboutActivity::class.java.name, nextScreen().component!!.className)
         menu(R.string.to_score)
-        assertEquals(Uri.parse("market://details?id=${app.packageName}"), next().data)
+        assertEquals(Uri.parse("market://details?id=${app.packageName}"), nextScreen().data)
         menu(R.string.contact_service)
         assertEquals(app.getString(com.lorvedex.weixin.R.string.wx_un_install_hint), ShadowToast.getTextOfLatestToast())
         menu(R.string.recommend_friends)
-        val share = next()
+        val share = nextScreen()
         assertEquals(RecommendFriendActivity::class.java.name, share.component!!.className)
         assertEquals("https://www.homepage.example/download", share.getParcelableExtra<ShareUrl>("TAG1")!!.url)
         Robolectric.buildActivity(RecommendFriendActivity::class.java, share).setup()
